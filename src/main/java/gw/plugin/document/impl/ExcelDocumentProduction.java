@@ -1,0 +1,16 @@
+package gw.plugin.document.impl;
+
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+public class ExcelDocumentProduction extends BaseExcelDocumentProductionImpl implements IGosuClassObject {
+  static {
+    GosuClassPathThing.init();
+  }
+
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+}

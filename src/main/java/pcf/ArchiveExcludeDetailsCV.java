@@ -1,0 +1,55 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.ScopeBase;
+import com.guidewire.pl.web.codegen.SectionBase;
+import com.guidewire.pl.web.config.SectionWidget;
+
+import gw.api.archiving.ArchiveCountSummary;
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+public class ArchiveExcludeDetailsCV extends SectionBase implements IGosuClassObject {
+  static {
+    GosuClassPathThing.init();
+  }
+
+  public void onEnter(ArchiveCountSummary archiveCountSummary) {
+    try {
+      // __widgetOf and SECTION_WIDGET_CLASS are not accessible here, so they are reached by reflection
+      Class<?> widgetClass = (Class<?>) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf",
+          new Class[] {ScopeBase.class, Class.class, Class.class}, null,
+          new Object[] {this, ArchiveExcludeDetailsCV.class, widgetClass});
+      widget.setVariables(false, new ArchiveCountSummary[] {
+        archiveCountSummary});
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
+  }
+
+  public void refreshVariables(ArchiveCountSummary archiveCountSummary) {
+    try {
+      Class<?> widgetClass = (Class<?>) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf",
+          new Class[] {ScopeBase.class, Class.class, Class.class}, null,
+          new Object[] {this, ArchiveExcludeDetailsCV.class, widgetClass});
+      widget.setVariables(true, new ArchiveCountSummary[] {
+        archiveCountSummary});
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
+  }
+
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+
+  // Rethrows any throwable unchanged without declaring it
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+}

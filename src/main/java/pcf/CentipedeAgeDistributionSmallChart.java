@@ -1,0 +1,59 @@
+package pcf;
+
+import com.guidewire.pl.system.cache2.CacheStatisticsSnapshot;
+import com.guidewire.pl.web.codegen.ScopeBase;
+import com.guidewire.pl.web.codegen.SectionBase;
+import com.guidewire.pl.web.config.SectionWidget;
+
+import gw.api.cache2.CacheInfoPageHelper;
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+public class CentipedeAgeDistributionSmallChart extends SectionBase implements IGosuClassObject {
+  static
+  {
+    GosuClassPathThing.init();
+  }
+  
+  public void onEnter(CacheInfoPageHelper pageHelper, CacheStatisticsSnapshot statsSnapshot)
+  {
+    try {
+      Class type = SectionBase.class;
+      Class[] paramTypes = new Class[] { ScopeBase.class, Class.class, Class.class };
+      Object[] args = new Object[] { this, CentipedeAgeDistributionSmallChart.class, AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null) };
+      // SectionBase.__widgetOf is not accessible here, so it is called reflectively
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(type, "__widgetOf", paramTypes, null, args);
+      Object[] variables = new Object[] { pageHelper, statsSnapshot };
+      widget.setVariables(false, variables);
+    } catch (Throwable thrown) {
+      throw rethrow$(thrown);
+    }
+  }
+  
+  public void refreshVariables(CacheInfoPageHelper pageHelper, CacheStatisticsSnapshot statsSnapshot)
+  {
+    try {
+      Class type = SectionBase.class;
+      Class[] paramTypes = new Class[] { ScopeBase.class, Class.class, Class.class };
+      Object[] args = new Object[] { this, CentipedeAgeDistributionSmallChart.class, AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null) };
+      // SectionBase.__widgetOf is not accessible here, so it is called reflectively
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(type, "__widgetOf", paramTypes, null, args);
+      Object[] variables = new Object[] { pageHelper, statsSnapshot };
+      widget.setVariables(true, variables);
+    } catch (Throwable thrown) {
+      throw rethrow$(thrown);
+    }
+  }
+  
+  
+  public IType getIntrinsicType() { return GosuRuntimeMethods.getType(this); }
+  
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+  
+}

@@ -1,0 +1,31 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.LocationBase;
+
+import gw.api.system.cluster.ComponentInfo;
+import gw.api.tools.ClusterComponentsData;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+
+public class ClusterComponentHistoryPopup extends com.guidewire.pl.web.codegen.LocationBase implements gw.lang.reflect.gs.IGosuClassObject
+{
+  static
+  {
+    gw.lang.reflect.gs.GosuClassPathThing.init();
+  }
+  
+  public static pcf.api.Destination createDestination( ClusterComponentsData data, ComponentInfo component )
+  {
+    return LocationBase.__newDestinationForLocation( pcf.ClusterComponentHistoryPopup.class, new Object[]{ data, component }, 0 );
+  }
+  
+  public static pcf.api.Location push( ClusterComponentsData data, ComponentInfo component )
+  {
+    return LocationBase.__newDestinationForLocation( pcf.ClusterComponentHistoryPopup.class, new Object[]{ data, component }, 0 ).push();
+  }
+  
+  public IType getIntrinsicType()
+  {
+    return GosuRuntimeMethods.getType( this );
+  }
+}

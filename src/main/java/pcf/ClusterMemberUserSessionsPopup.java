@@ -1,0 +1,29 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.LocationBase;
+
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+
+public class ClusterMemberUserSessionsPopup extends com.guidewire.pl.web.codegen.LocationBase implements gw.lang.reflect.gs.IGosuClassObject
+{
+  static
+  {
+    gw.lang.reflect.gs.GosuClassPathThing.init();
+  }
+  
+  public static pcf.api.Destination createDestination( String serverId )
+  {
+    return LocationBase.__newDestinationForLocation( pcf.ClusterMemberUserSessionsPopup.class, new String[]{ serverId }, 0 );
+  }
+  
+  public static pcf.api.Location push( String serverId )
+  {
+    return LocationBase.__newDestinationForLocation( pcf.ClusterMemberUserSessionsPopup.class, new String[]{ serverId }, 0 ).push();
+  }
+  
+  public IType getIntrinsicType()
+  {
+    return GosuRuntimeMethods.getType( this );
+  }
+}

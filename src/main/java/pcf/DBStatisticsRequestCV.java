@@ -1,0 +1,73 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.ScopeBase;
+import com.guidewire.pl.web.codegen.SectionBase;
+import com.guidewire.pl.web.config.PCFElement;
+import com.guidewire.pl.web.config.SectionWidget;
+
+import gw.api.tools.DatabaseStatisticsHelper;
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+public class DBStatisticsRequestCV extends SectionBase implements IGosuClassObject {
+    static {
+        GosuClassPathThing.init();
+    }
+
+    public void onEnter(DatabaseStatisticsHelper PageHelper) {
+        try {
+            // Look up this section's widget through SectionBase.__widgetOf via reflection
+            Class c = SectionBase.class;
+            Class[] cs = new Class[3];
+            cs[0] = ScopeBase.class;
+            cs[1] = Class.class;
+            cs[2] = Class.class;
+            Object[] os = new Object[3];
+            os[0] = this;
+            os[1] = DBStatisticsRequestCV.class;
+            os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
+                    .get(null);
+            SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c,
+                    "__widgetOf", cs, null, os);
+            DatabaseStatisticsHelper[] helpers = new DatabaseStatisticsHelper[1];
+            helpers[0] = PageHelper;
+            widget.setVariables(false, helpers);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public void refreshVariables(DatabaseStatisticsHelper PageHelper) {
+        try {
+            Class c = SectionBase.class;
+            Class[] cs = new Class[3];
+            cs[0] = ScopeBase.class;
+            cs[1] = Class.class;
+            cs[2] = Class.class;
+            Object[] os = new Object[3];
+            os[0] = this;
+            os[1] = DBStatisticsRequestCV.class;
+            os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
+                    .get(null);
+            SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c,
+                    "__widgetOf", cs, null, os);
+            DatabaseStatisticsHelper[] helpers = new DatabaseStatisticsHelper[1];
+            helpers[0] = PageHelper;
+            widget.setVariables(true, helpers);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public IType getIntrinsicType() {
+        return GosuRuntimeMethods.getType(this);
+    }
+
+    // Rethrows any throwable without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

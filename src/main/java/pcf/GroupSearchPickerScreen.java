@@ -1,0 +1,67 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.ScopeBase;
+import com.guidewire.pl.web.codegen.SectionBase;
+import com.guidewire.pl.web.config.PCFElement;
+import com.guidewire.pl.web.config.SectionWidget;
+
+import entity.Group;
+
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+public class GroupSearchPickerScreen extends SectionBase implements IGosuClassObject
+{
+  static
+  {
+    GosuClassPathThing.init();
+  }
+
+  public void onEnter (Group restrictedGroup)
+  {
+    try
+    {
+      Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
+      Object[] args = new Object[]{this, GroupSearchPickerScreen.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)};
+      // __widgetOf is not reachable directly, so it is invoked through the Gosu runtime
+      Object hiddenWidget;
+      hiddenWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
+      ((SectionWidget) hiddenWidget).setVariables(false, new Group[]{restrictedGroup});
+    }
+    catch (Throwable undeclared$)
+    {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  public void refreshVariables (Group restrictedGroup)
+  {
+    try
+    {
+      Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
+      Object[] args = new Object[]{this, GroupSearchPickerScreen.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)};
+      Object hiddenWidget;
+      hiddenWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
+      ((SectionWidget) hiddenWidget).setVariables(true, new Group[]{restrictedGroup});
+    }
+    catch (Throwable undeclared$)
+    {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  
+  public IType getIntrinsicType ()
+  {
+    return GosuRuntimeMethods.getType(this);
+  }
+
+  // Rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException rethrow$ (Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+}

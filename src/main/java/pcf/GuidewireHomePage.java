@@ -1,0 +1,38 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.LocationBase;
+
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+import pcf.api.Destination;
+import pcf.api.Location;
+
+public class GuidewireHomePage extends LocationBase implements IGosuClassObject
+{
+  static {
+    GosuClassPathThing.init();
+  }
+  
+  public static Destination createDestination() {
+    return LocationBase.__newDestinationForLocation(GuidewireHomePage.class, new Object[0], 0);
+  }
+  
+  public static Location drilldown() {
+    return createDestination().drilldown();
+  }
+  
+  public static Location printPage() {
+    return createDestination().printPage();
+  }
+  
+  public static Location push() {
+    return createDestination().push();
+  }
+  
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+}

@@ -1,0 +1,59 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.ScopeBase;
+import com.guidewire.pl.web.codegen.SectionBase;
+import com.guidewire.pl.web.config.SectionWidget;
+
+import entity.Holiday;
+
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+public class HolidayDetailDV_CA extends SectionBase implements IGosuClassObject
+{
+  static {
+    GosuClassPathThing.init();
+  }
+  
+  public void onEnter(Holiday holiday) {
+    try {
+      ((SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class,
+            "__widgetOf",
+            new Class[]{ ScopeBase.class, Class.class, Class.class },
+            (java.lang.Object)null,
+            new Object[]{ this, HolidayDetailDV_CA.class, (Class) AbstractElementTransformer.getDeclaredField(
+                                                                                                SectionBase.class,
+                                                                                                "SECTION_WIDGET_CLASS"
+                                                                                              ).get(null) })).setVariables(false, new Holiday[]{ holiday });
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+  
+  public void refreshVariables(Holiday holiday) {
+    try {
+      ((SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class,
+            "__widgetOf",
+            new Class[]{ ScopeBase.class, Class.class, Class.class },
+            (java.lang.Object)null,
+            new Object[]{ this, HolidayDetailDV_CA.class, (Class) AbstractElementTransformer.getDeclaredField(
+                                                                                                SectionBase.class,
+                                                                                                "SECTION_WIDGET_CLASS"
+                                                                                              ).get(null) })).setVariables(true, new Holiday[]{ holiday });
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+  
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+  
+  // Rethrows any throwable without having to declare it
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

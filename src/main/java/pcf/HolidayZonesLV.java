@@ -1,0 +1,62 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.ScopeBase;
+import com.guidewire.pl.web.codegen.SectionBase;
+import com.guidewire.pl.web.config.SectionWidget;
+
+import entity.Holiday;
+
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+import typekey.Country;
+import typekey.ZoneType;
+
+public class HolidayZonesLV extends SectionBase implements IGosuClassObject
+{
+  static {
+    GosuClassPathThing.init();
+  }
+  
+  public void onEnter(Holiday holiday, ZoneType type, Country country) {
+    try {
+      ((SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class,
+            "__widgetOf",
+            new Class[]{ ScopeBase.class, Class.class, Class.class },
+            (java.lang.Object)null,
+            new Object[]{ this, HolidayZonesLV.class, (Class) AbstractElementTransformer.getDeclaredField(
+                                                                                                SectionBase.class,
+                                                                                                "SECTION_WIDGET_CLASS"
+                                                                                              ).get(null) })).setVariables(false, new Comparable[]{ (Comparable)holiday, (Comparable)type, (Comparable)country });
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+  
+  public void refreshVariables(Holiday holiday, ZoneType type, Country country) {
+    try {
+      ((SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class,
+            "__widgetOf",
+            new Class[]{ ScopeBase.class, Class.class, Class.class },
+            (java.lang.Object)null,
+            new Object[]{ this, HolidayZonesLV.class, (Class) AbstractElementTransformer.getDeclaredField(
+                                                                                                SectionBase.class,
+                                                                                                "SECTION_WIDGET_CLASS"
+                                                                                              ).get(null) })).setVariables(true, new Comparable[]{ (Comparable)holiday, (Comparable)type, (Comparable)country });
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+  
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+  
+  // Rethrows any throwable without having to declare it
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

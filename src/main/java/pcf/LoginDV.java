@@ -1,0 +1,74 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.ScopeBase;
+import com.guidewire.pl.web.codegen.SectionBase;
+import com.guidewire.pl.web.config.PCFElement;
+import com.guidewire.pl.web.config.SectionWidget;
+
+import gw.api.util.LoginForm;
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+public class LoginDV extends SectionBase implements IGosuClassObject
+{
+  public void onEnter (LoginForm $LoginForm)
+  {
+    try {
+      // resolve this section's widget through SectionBase.__widgetOf
+      Class c = SectionBase.class;
+      Class[] cs = new Class[3];
+      cs[0] = ScopeBase.class;
+      cs[1] = Class.class;
+      cs[2] = Class.class;
+      Object[] os = new Object[3];
+      os[0] = this;
+      os[1] = LoginDV.class;
+      os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
+      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      LoginForm[] forms = new LoginForm[1];
+      forms[0] = $LoginForm;
+      widget.setVariables(false, forms);
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+
+  public void refreshVariables (LoginForm $LoginForm)
+  {
+    try {
+      // resolve this section's widget through SectionBase.__widgetOf
+      Class c = SectionBase.class;
+      Class[] cs = new Class[3];
+      cs[0] = ScopeBase.class;
+      cs[1] = Class.class;
+      cs[2] = Class.class;
+      Object[] os = new Object[3];
+      os[0] = this;
+      os[1] = LoginDV.class;
+      os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
+      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      LoginForm[] forms = new LoginForm[1];
+      forms[0] = $LoginForm;
+      widget.setVariables(true, forms);
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  static
+  {
+    GosuClassPathThing.init();
+  }
+
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

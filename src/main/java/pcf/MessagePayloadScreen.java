@@ -1,0 +1,47 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.ScopeBase;
+import com.guidewire.pl.web.codegen.SectionBase;
+import com.guidewire.pl.web.config.PCFElement;
+import com.guidewire.pl.web.config.SectionWidget;
+
+import entity.Message;
+
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+public class MessagePayloadScreen extends SectionBase implements IGosuClassObject {
+  public void onEnter(Message $Message) {
+    try {
+      // looks up this section's widget reflectively
+      ((SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, MessagePayloadScreen.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)}))
+          .setVariables(false, new Message[]{$Message});
+    } catch (java.lang.Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  public void refreshVariables(Message $Message) {
+    try {
+      ((SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, MessagePayloadScreen.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)}))
+          .setVariables(true, new Message[]{$Message});
+    } catch (java.lang.Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+
+  static {
+    GosuClassPathThing.init();
+  }
+
+  private static <T extends java.lang.Throwable> RuntimeException rethrow(java.lang.Throwable cause) throws T {
+    throw (T) cause;
+  }
+}

@@ -1,0 +1,60 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.ScopeBase;
+import com.guidewire.pl.web.codegen.SectionBase;
+import com.guidewire.pl.web.config.SectionWidget;
+
+import entity.Message;
+
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+public class PayLoadDV extends SectionBase implements IGosuClassObject {
+  static {
+    GosuClassPathThing.init();
+  }
+
+  /**
+  @param $Message
+      Type: Message
+  */
+  public void onEnter(Message $Message) {
+    try {
+      widget().setVariables( false, new Message[]{ $Message } );
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  /**
+  @param $Message
+      Type: Message
+  */
+  public void refreshVariables(Message $Message) {
+    try {
+      widget().setVariables( true, new Message[]{ $Message } );
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  // SectionBase.__widgetOf and SECTION_WIDGET_CLASS are reached reflectively
+  private SectionWidget widget() throws Exception {
+    Class[] paramTypes = new Class[]{ ScopeBase.class, Class.class, Class.class };
+    Object[] args = new Object[]{ this, PayLoadDV.class,
+        AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null) };
+    return (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
+  }
+
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+}

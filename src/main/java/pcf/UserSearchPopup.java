@@ -1,0 +1,54 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.LocationBase;
+import com.guidewire.pl.web.codegen.ScopeBase;
+
+import entity.User;
+
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+import pcf.api.Destination;
+import pcf.api.Location;
+
+public class UserSearchPopup extends LocationBase implements IGosuClassObject
+{
+  static
+  {
+    GosuClassPathThing.init();
+  }
+
+  public static Destination createDestination() {
+    return LocationBase.__newDestinationForLocation(UserSearchPopup.class, new Object[]{}, 0);
+  }
+
+  public static Location push() {
+    return LocationBase.__newDestinationForLocation(UserSearchPopup.class, new Object[]{}, 0).push();
+  }
+
+  public void pickValueAndCommit(User value) {
+    try {
+      // the location widget is looked up reflectively through LocationBase.__widgetOf
+      Class baseClass = LocationBase.class;
+      Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
+      Object[] args = new Object[]{this, UserSearchPopup.class,
+          AbstractElementTransformer.getDeclaredField(LocationBase.class, "LOCATION_WIDGET_CLASS").get(null)};
+      ((com.guidewire.pl.web.navigation.Location) GosuRuntimeMethods.invokeMethod(baseClass, "__widgetOf", paramTypes, null, args)).setPickedValueAndCommitChanges(value);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  @Override
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+
+  // rethrows any throwable unchanged without declaring it
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

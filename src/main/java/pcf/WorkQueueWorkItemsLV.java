@@ -1,0 +1,58 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.ScopeBase;
+import com.guidewire.pl.web.codegen.SectionBase;
+import com.guidewire.pl.web.config.PCFElement;
+import com.guidewire.pl.web.config.SectionWidget;
+
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+public class WorkQueueWorkItemsLV extends SectionBase implements IGosuClassObject
+ { 
+	static
+	{
+		GosuClassPathThing.init();
+	}
+
+	public void onEnter()
+	{
+		try
+		{
+			// Looks up this section's widget through SectionBase.__widgetOf
+			Object widget = GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class []{ScopeBase.class, Class.class, Class.class}, null, new Object []{this, WorkQueueWorkItemsLV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class,"SECTION_WIDGET_CLASS").get(null)});
+			((SectionWidget)(Object)PCFElement.class.cast(widget)).setVariables(false, new Object []{});
+		}
+		catch (Throwable thrown)
+		{
+			throw rethrow(thrown);
+		}
+	}
+
+	public void refreshVariables()
+	{
+		try
+		{
+			Object widget = GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class []{ScopeBase.class, Class.class, Class.class}, null, new Object []{this, WorkQueueWorkItemsLV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class,"SECTION_WIDGET_CLASS").get(null)});
+			((SectionWidget)(Object)PCFElement.class.cast(widget)).setVariables(true, new Object []{});
+		}
+		catch (Throwable thrown)
+		{
+			throw rethrow(thrown);
+		}
+	}
+
+	public IType getIntrinsicType()
+	{
+		return GosuRuntimeMethods.getType(this);
+	}
+
+	// Rethrows any throwable without having to declare it
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,60 @@
+package pcfc.expressions;
+
+import gw.api.web.ScopeBaseClass;
+import gw.internal.gosu.ir.transform.expression.TypeAsTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.parser.coercers.RuntimeCoercer;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.TypeSystem;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+import pcf.AdminUserSearchPage;
+import pcf.UsersAndSecurity;
+import pcf.api.Destination;
+import pcf.api.Location;
+
+public class AdminUserSearchPageExpressions implements IGosuClassObject {
+  static {
+    GosuClassPathThing.init();
+  }
+
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+
+  public static class AdminUserSearchPageExpressionsImpl extends ScopeBaseClass implements IGosuClassObject {
+    static {
+      GosuClassPathThing.init();
+    }
+
+    public AdminUserSearchPageExpressionsImpl(Object object) {
+      super(object,0);
+    }
+
+    protected AdminUserSearchPageExpressionsImpl(Object value, int depth) {
+      super(value, depth);
+    }
+
+    public static int __constructorIndex() {
+      return 0;
+    }
+
+    public static Destination parent_0() {
+      return UsersAndSecurity.createDestination();
+    }
+
+    @Override
+    public AdminUserSearchPage getCurrentLocation() {
+      Location location = super.getCurrentLocation();
+      return !(location instanceof AdminUserSearchPage) && location != null
+          ? (AdminUserSearchPage) TypeAsTransformer.coerceValue(location,
+              TypeSystem.getByFullName("pcf.AdminUserSearchPage", "_default_"), RuntimeCoercer.instance())
+          : (AdminUserSearchPage) location;
+    }
+
+    public IType getIntrinsicType() {
+      return GosuRuntimeMethods.getType(this);
+    }
+  }
+}

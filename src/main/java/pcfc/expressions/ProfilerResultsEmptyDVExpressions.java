@@ -1,0 +1,43 @@
+package pcfc.expressions;
+
+import gw.api.web.ScopeBaseClass;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+
+@javax.annotation.Generated("gw.internal.gosu.parser.gen.StatementListDynamicSymbolGenerator")
+public class ProfilerResultsEmptyDVExpressions implements IGosuClassObject {
+  static {
+    GosuClassPathThing.init();
+  }
+  
+  public static class ProfilerResultsEmptyDVExpressionsImpl extends ScopeBaseClass implements IGosuClassObject {
+    static {
+      GosuClassPathThing.init();
+    }
+    
+    public ProfilerResultsEmptyDVExpressionsImpl(Object rootObject) {
+      super(rootObject, 0);
+    }
+    
+    protected ProfilerResultsEmptyDVExpressionsImpl(Object rootObject, int symbolScopeDepth) {
+      super(rootObject, symbolScopeDepth);
+    }
+    
+    public IType getIntrinsicType() {
+      return GosuRuntimeMethods.getType(this);
+    }
+    
+    
+    public java.lang.Object value_0() {
+      return null;
+    }
+    
+    
+  }
+  
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+}

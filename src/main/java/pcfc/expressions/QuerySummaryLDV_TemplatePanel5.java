@@ -1,0 +1,49 @@
+package pcfc.expressions;
+
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.internal.gosu.template.TemplateRenderer;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.TypeSystem;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IGosuClassObject;
+import gw.lang.reflect.gs.ITemplateType;
+
+@javax.annotation.Generated("gw.internal.gosu.parser.gen.TemplateDynamicSymbolGenerator")
+public class QuerySummaryLDV_TemplatePanel5 implements IGosuClassObject {
+  static {
+    GosuClassPathThing.init();
+    
+  }
+  
+  public static void main(String[] args) {
+    gw.lang.Gosu.setRawArgs(args);
+    new QuerySummaryLDV_TemplatePanel5().evaluate((gw.lang.reflect.gs.IExternalSymbolMap) null);
+  }
+  
+  public static void render(java.io.Writer writer, gw.api.profiler.QuerySummary querySummary, gw.api.web.template.TemplatePanelHelper helper) {
+    Object[] scopeObjects = new Object[2];
+    scopeObjects[0] = querySummary;
+    scopeObjects[1] = helper;
+    TemplateRenderer.render((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.QuerySummaryLDV_TemplatePanel5", "_default_"), writer, scopeObjects);
+  }
+  
+  public static void render(java.io.Writer writer, gw.lang.parser.template.StringEscaper escaper, gw.api.profiler.QuerySummary querySummary, gw.api.web.template.TemplatePanelHelper helper) {
+    Object[] scopeObjects = new Object[2];
+    scopeObjects[0] = querySummary;
+    scopeObjects[1] = helper;
+    TemplateRenderer.render((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.QuerySummaryLDV_TemplatePanel5", "_default_"), writer, escaper, scopeObjects);
+  }
+  
+  public static java.lang.String renderToString(gw.api.profiler.QuerySummary querySummary, gw.api.web.template.TemplatePanelHelper helper) {
+    Object[] scopeObjects = new Object[2];
+    scopeObjects[0] = querySummary;
+    scopeObjects[1] = helper;
+    return TemplateRenderer.renderToString((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.QuerySummaryLDV_TemplatePanel5", "_default_"), scopeObjects);
+  }
+  
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+  
+  
+}

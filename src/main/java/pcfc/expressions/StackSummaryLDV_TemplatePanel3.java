@@ -1,0 +1,48 @@
+package pcfc.expressions;
+
+import gw.api.profiler.StackAggregatedQuerySummary;
+import gw.api.web.template.TemplatePanelHelper;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.internal.gosu.template.TemplateRenderer;
+import gw.lang.Gosu;
+import gw.lang.parser.template.StringEscaper;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.TypeSystem;
+import gw.lang.reflect.gs.GosuClassPathThing;
+import gw.lang.reflect.gs.IExternalSymbolMap;
+import gw.lang.reflect.gs.IGosuClassObject;
+import gw.lang.reflect.gs.ITemplateType;
+
+import java.io.Writer;
+
+public class StackSummaryLDV_TemplatePanel3 implements IGosuClassObject {
+  static {
+    GosuClassPathThing.init();
+    Object unused = null;
+  }
+
+  public static void render(Writer writer, StackAggregatedQuerySummary selectedStackSummary, TemplatePanelHelper layout) {
+    Object[] __args = new Object[]{selectedStackSummary, layout};
+    TemplateRenderer.render((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.StackSummaryLDV_TemplatePanel3", "_default_"), writer, __args);
+  }
+
+  public static void render(Writer writer, StringEscaper stringEscapeUtilities, StackAggregatedQuerySummary selectedStackSummary, TemplatePanelHelper layout) {
+    Object[] __args = new Object[]{selectedStackSummary, layout};
+    TemplateRenderer.render((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.StackSummaryLDV_TemplatePanel3", "_default_"), writer, stringEscapeUtilities, __args);
+  }
+
+  public static String renderToString(StackAggregatedQuerySummary selectedStackSummary, TemplatePanelHelper layout) {
+    Object[] __args = new Object[]{selectedStackSummary, layout};
+    return TemplateRenderer.renderToString((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.StackSummaryLDV_TemplatePanel3", "_default_"), __args);
+  }
+
+  public IType getIntrinsicType() {
+    return GosuRuntimeMethods.getType(this);
+  }
+
+  public static void main(String[] args) {
+    Gosu.setRawArgs(args);
+    new StackSummaryLDV_TemplatePanel3().evaluate((IExternalSymbolMap) null);
+  }
+
+}
