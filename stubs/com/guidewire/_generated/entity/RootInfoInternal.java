@@ -1,0 +1,5 @@
+// Stand-in for the platform (type com.guidewire._generated.entity.RootInfoInternal), written from what the project's files call.
+package com.guidewire._generated.entity;
+
+public interface RootInfoInternal {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the platform (type com.guidewire.pl.system.database.dbstatistics.oracle.OracleTableStatsParameterView), written from what the project's files call.
+package com.guidewire.pl.system.database.dbstatistics.oracle;
+
+public class OracleTableStatsParameterView {
+
+  public java.lang.Object getActual() { return null; }
+  public java.lang.Object getConfigured() { return null; }
+  public java.lang.Object getDatamodel() { return null; }
+  public boolean isActualDifferent() { return false; }
+}

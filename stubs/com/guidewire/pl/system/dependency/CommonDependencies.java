@@ -1,0 +1,7 @@
+// Stand-in for the platform (type com.guidewire.pl.system.dependency.CommonDependencies), written from what the project's files call.
+package com.guidewire.pl.system.dependency;
+
+public class CommonDependencies {
+
+  public com.guidewire.pl.system.entity.EntitySource getEntitySource() { return null; }
+}

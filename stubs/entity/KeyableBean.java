@@ -1,0 +1,128 @@
+// Stand-in for the platform's entity base: properties in a map, a public ID, and the in-memory store
+// that queries, finders and bundles read and write (one table per entity type).
+package entity;
+
+import gw.lang.reflect.IType;
+import gw.lang.reflect.TypeSystem;
+import gw.lang.reflect.gs.IGosuClassObject;
+import gw.pl.persistence.core.Key;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class KeyableBean implements IGosuClassObject {
+  private static final Map<Class<?>, Map<String, KeyableBean>> STORE = new LinkedHashMap<>();
+  private static final AtomicLong NEXT_ID = new AtomicLong(1);
+  private static final ThreadLocal<List<KeyableBean>> CURRENT_BUNDLE = new ThreadLocal<>();
+
+  static {
+    gw.config.EntityLookup.setFinder((type, id) -> {
+      KeyableBean bean = findByPublicId(id);
+      return type.isInstance(bean) ? bean : null;
+    });
+  }
+
+  protected final Map<String, Object> __props = new HashMap<>();
+  private final long id = NEXT_ID.getAndIncrement();
+  private String publicID = "pc:" + id;
+
+  public KeyableBean() {
+    List<KeyableBean> bundle = CURRENT_BUNDLE.get();
+    if (bundle != null) {
+      bundle.add(this);
+    }
+  }
+
+  public Key getID() {
+    return new Key(null, id);
+  }
+
+  public String getPublicID() {
+    return publicID;
+  }
+
+  public void setPublicID(String publicID) {
+    this.publicID = publicID;
+  }
+
+  @Override
+  public IType getIntrinsicType() {
+    return TypeSystem.getFromObject(this);
+  }
+
+  public Object getFieldValue(String name) {
+    return __props.get(name);
+  }
+
+  public void setFieldValue(String name, Object value) {
+    __props.put(name, value);
+  }
+
+  /** Adds this bean to the in-memory store (what a committed bundle does). */
+  public synchronized void insert() {
+    STORE.computeIfAbsent(getClass(), c -> new LinkedHashMap<>()).put(publicID, this);
+  }
+
+  public void remove() {
+    Map<String, KeyableBean> table = STORE.get(getClass());
+    if (table != null) {
+      table.remove(publicID);
+    }
+  }
+
+  /** Every stored bean of this type and its subtypes, in insertion order. */
+  @SuppressWarnings("unchecked")
+  public static synchronized <T> List<T> all(Class<T> type) {
+    List<T> out = new ArrayList<>();
+    for (Map.Entry<Class<?>, Map<String, KeyableBean>> e : STORE.entrySet()) {
+      if (type.isAssignableFrom(e.getKey())) {
+        out.addAll((java.util.Collection<T>) e.getValue().values());
+      }
+    }
+    return out;
+  }
+
+  public static synchronized KeyableBean findByPublicId(String publicId) {
+    for (Map<String, KeyableBean> table : STORE.values()) {
+      KeyableBean bean = table.get(publicId);
+      if (bean != null) {
+        return bean;
+      }
+    }
+    return null;
+  }
+
+  /** The entity types that hold rows, with their row counts. */
+  public static synchronized Map<Class<?>, Integer> tables() {
+    Map<Class<?>, Integer> out = new LinkedHashMap<>();
+    STORE.forEach((c, t) -> out.put(c, t.size()));
+    return out;
+  }
+
+  /** Runs work with a fresh bundle: beans created meanwhile are stored when it returns normally. */
+  public static <T> T inBundle(java.util.function.Supplier<T> work) {
+    List<KeyableBean> outer = CURRENT_BUNDLE.get();
+    List<KeyableBean> bundle = new ArrayList<>();
+    CURRENT_BUNDLE.set(bundle);
+    try {
+      T result = work.get();
+      bundle.forEach(KeyableBean::insert);
+      return result;
+    } finally {
+      CURRENT_BUNDLE.set(outer);
+    }
+  }
+
+  @Override
+  public String toString() {
+    Object name = __props.get("DisplayName");
+    if (name == null) {
+      name = __props.get("Name");
+    }
+    return name != null ? name.toString() : getClass().getSimpleName() + " " + publicID;
+  }
+}

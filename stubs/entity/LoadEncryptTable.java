@@ -1,0 +1,5 @@
+// Stand-in for the platform (entity type entity.LoadEncryptTable), written from what the project's files call.
+package entity;
+
+public class LoadEncryptTable extends KeyableBean {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the platform (type gw.api.contact.AutocompleteHandler), written from what the project's files call.
+package gw.api.contact;
+
+public class AutocompleteHandler {
+}

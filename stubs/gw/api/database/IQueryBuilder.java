@@ -1,0 +1,5 @@
+// Stand-in for the platform (type gw.api.database.IQueryBuilder), written from what the project's files call.
+package gw.api.database;
+
+public class IQueryBuilder {
+}

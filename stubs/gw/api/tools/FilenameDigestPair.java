@@ -1,0 +1,5 @@
+// Stand-in for the platform (type gw.api.tools.FilenameDigestPair), written from what the project's files call.
+package gw.api.tools;
+
+public class FilenameDigestPair {
+}

@@ -1,0 +1,112 @@
+// Stand-in for the platform's PCF framework: the base of compiled page expressions. It keeps the scope of a
+// rendered page (require values, variables, iterated rows, selections, search criteria and results) by name
+// and depth, shared by every expressions impl built on the same root object.
+package gw.api.web;
+
+import com.guidewire.pl.web.codegen.LocationBase;
+import pcf.api.Location;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ScopeBaseClass {
+  /** The shared state of one rendered page; the root object handed to every expressions impl. */
+  public static class Scope {
+    final Map<String, Object> values = new HashMap<>();
+    Location location;
+
+    public Scope(Location location) {
+      this.location = location;
+    }
+
+    public Location getLocation() {
+      return location;
+    }
+
+    public void setIterated(int depth, Object row) {
+      values.put("iterated#" + depth, row);
+      values.put("iterated#last", row);
+    }
+  }
+
+  private final Scope scope;
+  private final int depth;
+
+  public ScopeBaseClass(Object rootObject, int depth) {
+    this.scope = rootObject instanceof Scope s ? s : new Scope(LocationBase.current());
+    this.depth = depth;
+  }
+
+  public Scope getScope() {
+    return scope;
+  }
+
+  public int getScopeDepth() {
+    return depth;
+  }
+
+  private Object get(String kind, String name, int depth) {
+    return scope.values.get(kind + ":" + name + "#" + depth);
+  }
+
+  private void put(String kind, String name, int depth, Object value) {
+    scope.values.put(kind + ":" + name + "#" + depth, value);
+  }
+
+  public Object getVariableValue(String name, int depth) {
+    return get("var", name, depth);
+  }
+
+  public void setVariableValue(String name, int depth, Object value) {
+    put("var", name, depth, value);
+  }
+
+  public Object getRequireValue(String name, int depth) {
+    return get("req", name, depth);
+  }
+
+  public void setRequireValue(String name, int depth, Object value) {
+    put("req", name, depth, value);
+  }
+
+  public Object getIteratedValue(int depth) {
+    String key = "iterated#" + depth;
+    return scope.values.containsKey(key) ? scope.values.get(key) : scope.values.get("iterated#last");
+  }
+
+  public Object getCurrentSelection(int depth) {
+    return get("sel", "", depth);
+  }
+
+  public void setCurrentSelection(int depth, Object value) {
+    put("sel", "", depth, value);
+  }
+
+  public Object getCriteriaValue(int depth) {
+    return get("criteria", "", depth);
+  }
+
+  public void setCriteriaValue(int depth, Object value) {
+    put("criteria", "", depth, value);
+  }
+
+  public Object getResultsValue(int depth) {
+    return get("results", "", depth);
+  }
+
+  public void setResultsValue(int depth, Object value) {
+    put("results", "", depth, value);
+  }
+
+  public Object getTreeViewValue(int depth) {
+    return get("tree", "", depth);
+  }
+
+  public void setTreeViewValue(int depth, Object value) {
+    put("tree", "", depth, value);
+  }
+
+  public Location getCurrentLocation() {
+    return scope.location;
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the platform (type gw.api.webservice.exception.ServerStateException), written from what the project's files call.
+package gw.api.webservice.exception;
+
+public class ServerStateException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the platform (type gw.api.webservice.systemTools.SystemRunlevel), written from what the project's files call.
+package gw.api.webservice.systemTools;
+
+public class SystemRunlevel {
+}

@@ -1,0 +1,151 @@
+// Stand-in for the platform's coercion manager: real conversions between text, numbers, booleans,
+// dates, typekeys, entities (by public ID), arrays and lists.
+package gw.config;
+
+import gw.entity.TypeKey;
+import gw.entity.TypeKeyBase;
+import gw.lang.reflect.IType;
+
+import java.lang.reflect.Array;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public class CoercionManager {
+
+  public Object convertValue(Object value, IType type) {
+    return type == null ? value : convert(value, type.getBackingClass());
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static Object convert(Object value, Class<?> target) {
+    if (value == null || target == null) {
+      return target == boolean.class ? Boolean.FALSE : value;
+    }
+    Class<?> boxed = box(target);
+    if (boxed.isInstance(value)) {
+      return value;
+    }
+    if (boxed == String.class) {
+      return makeString(value);
+    }
+    if (boxed == Boolean.class) {
+      if (value instanceof String s) {
+        return Boolean.valueOf(s.trim());
+      }
+    }
+    if (Number.class.isAssignableFrom(boxed) && (value instanceof Number || value instanceof String)) {
+      BigDecimal d = value instanceof String s ? new BigDecimal(s.trim()) : new BigDecimal(value.toString());
+      if (boxed == BigDecimal.class) return d;
+      if (boxed == Integer.class) return d.intValue();
+      if (boxed == Long.class) return d.longValue();
+      if (boxed == Double.class) return d.doubleValue();
+      if (boxed == Float.class) return d.floatValue();
+      if (boxed == Short.class) return d.shortValue();
+      if (boxed == Byte.class) return d.byteValue();
+      if (boxed == BigInteger.class) return d.toBigInteger();
+    }
+    if (TypeKeyBase.class.isAssignableFrom(boxed) && value instanceof String s) {
+      Object key = TypeKeyBase.byCode((Class) boxed, s);
+      if (key == null) {
+        throw new ClassCastException("No " + boxed.getSimpleName() + " typecode " + s);
+      }
+      return key;
+    }
+    if (boxed == Date.class && value instanceof String s) {
+      try {
+        return new SimpleDateFormat(s.length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd").parse(s);
+      } catch (ParseException e) {
+        throw new ClassCastException("Not a date: " + s);
+      }
+    }
+    if (value instanceof String s && !boxed.isArray()) {
+      Object bean = EntityLookup.byPublicId(boxed, s);
+      if (bean != null) {
+        return bean;
+      }
+    }
+    if (boxed.isArray()) {
+      Collection<?> items = value instanceof Collection<?> c ? c
+          : value.getClass().isArray() ? toList(value)
+          : value instanceof String s ? Arrays.asList(s.split(",")) : List.of(value);
+      Object array = Array.newInstance(boxed.getComponentType(), items.size());
+      int i = 0;
+      for (Object item : items) {
+        Array.set(array, i++, convert(item, boxed.getComponentType()));
+      }
+      return array;
+    }
+    if ((boxed == List.class || boxed == Collection.class || boxed == Iterable.class) && value.getClass().isArray()) {
+      return toList(value);
+    }
+    throw new ClassCastException("Cannot coerce " + value.getClass().getName() + " to " + target.getName());
+  }
+
+  private static List<Object> toList(Object array) {
+    List<Object> list = new ArrayList<>();
+    for (int i = 0; i < Array.getLength(array); i++) {
+      list.add(Array.get(array, i));
+    }
+    return list;
+  }
+
+  private static Class<?> box(Class<?> c) {
+    if (!c.isPrimitive()) return c;
+    if (c == int.class) return Integer.class;
+    if (c == long.class) return Long.class;
+    if (c == boolean.class) return Boolean.class;
+    if (c == double.class) return Double.class;
+    if (c == float.class) return Float.class;
+    if (c == short.class) return Short.class;
+    if (c == byte.class) return Byte.class;
+    if (c == char.class) return Character.class;
+    return Void.class;
+  }
+
+  public static String makeString(Object value) {
+    if (value == null) {
+      return null;
+    }
+    if (value instanceof TypeKey key) {
+      return key.getDisplayName();
+    }
+    if (value instanceof Date date) {
+      return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, Locale.US).format(date);
+    }
+    if (value.getClass().isArray()) {
+      return toList(value).toString();
+    }
+    return value.toString();
+  }
+
+  public String makeStringFrom(Object value) {
+    return makeString(value);
+  }
+
+  private static int style(String format) {
+    if (format == null) return DateFormat.MEDIUM;
+    switch (format.toLowerCase(Locale.ROOT)) {
+      case "short": return DateFormat.SHORT;
+      case "long": return DateFormat.LONG;
+      case "full": return DateFormat.FULL;
+      default: return DateFormat.MEDIUM;
+    }
+  }
+
+  public String formatDate(Date date, String format) {
+    return date == null ? null : DateFormat.getDateInstance(style(format), Locale.US).format(date);
+  }
+
+  public String formatTime(Date date, String format) {
+    return date == null ? null : DateFormat.getTimeInstance(style(format), Locale.US).format(date);
+  }
+}

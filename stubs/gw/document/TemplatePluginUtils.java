@@ -1,0 +1,7 @@
+// Stand-in for the platform (type gw.document.TemplatePluginUtils), written from what the project's files call.
+package gw.document;
+
+public class TemplatePluginUtils {
+
+  public static gw.plugin.document.IDocumentProduction castDocumentProduction(java.lang.Object arg0, java.lang.Class arg1) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the platform (type gw.lang.Deprecated), written from what the project's files call.
+package gw.lang;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface Deprecated {
+  String[] value() default {};
+
+  String version() default "";
+}

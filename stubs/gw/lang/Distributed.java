@@ -1,0 +1,6 @@
+// Stand-in for the platform (type gw.lang.Distributed), written from what the project's files call.
+package gw.lang;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface Distributed {
+}

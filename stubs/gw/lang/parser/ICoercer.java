@@ -1,0 +1,5 @@
+// Stand-in for the platform's Gosu runtime.
+package gw.lang.parser;
+
+public interface ICoercer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the platform (type gw.lang.reflect.gs.ITemplateType), written from what the project's files call.
+package gw.lang.reflect.gs;
+
+public class ITemplateType {
+}

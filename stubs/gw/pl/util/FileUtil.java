@@ -1,0 +1,7 @@
+// Stand-in for the platform (type gw.pl.util.FileUtil), written from what the project's files call.
+package gw.pl.util;
+
+public class FileUtil {
+
+  public static boolean isFile(java.io.File arg0) { return false; }
+}

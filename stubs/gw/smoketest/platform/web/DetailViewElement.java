@@ -1,0 +1,5 @@
+// Stand-in for the platform (type gw.smoketest.platform.web.DetailViewElement), written from what the project's files call.
+package gw.smoketest.platform.web;
+
+public class DetailViewElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the platform (type gw.util.SystemOutLogger), written from what the project's files call.
+package gw.util;
+
+public class SystemOutLogger {
+}

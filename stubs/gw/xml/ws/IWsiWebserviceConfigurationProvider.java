@@ -1,0 +1,5 @@
+// Stand-in for the platform (type gw.xml.ws.IWsiWebserviceConfigurationProvider), written from what the project's files call.
+package gw.xml.ws;
+
+public interface IWsiWebserviceConfigurationProvider {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the platform (type perm.BusinessWeek), written from what the project's files call.
+package perm;
+
+public class BusinessWeek {
+
+  public static java.lang.Boolean iscreate() { return null; }
+  public static java.lang.Boolean isdelete() { return null; }
+  public static java.lang.Boolean isedit() { return null; }
+  public static java.lang.Boolean isview() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the platform (typekey typekey.WorkItemSetState), written from what the project's files call.
+package typekey;
+
+public class WorkItemSetState extends gw.entity.TypeKeyBase {
+  public static final WorkItemSetState TC_COMPLETED = new WorkItemSetState("COMPLETED", "Completed");
+
+  protected WorkItemSetState(String code, String displayName) {
+    super(code, displayName);
+  }
+}
