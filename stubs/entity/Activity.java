@@ -3,5 +3,6 @@ package entity;
 
 public class Activity extends KeyableBean {
 
-  public java.lang.Object getSubject() { return null; }
+  public java.lang.String getSubject() { return (java.lang.String) __props.get("Subject"); }
+  public void setSubject(java.lang.String v) { __props.put("Subject", v); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the platform (entity type entity.Address), written from what the project's files call.
 package entity;
 
-public class Address extends KeyableBean {
+public class Address extends KeyableBean implements AddressAutofillable {
 
   public java.lang.String getAddressLine1() { return (java.lang.String) __props.get("AddressLine1"); }
   public java.lang.String getAddressLine1Kanji() { return (java.lang.String) __props.get("AddressLine1Kanji"); }
@@ -15,7 +15,7 @@ public class Address extends KeyableBean {
   public java.lang.String getCounty() { return (java.lang.String) __props.get("County"); }
   public java.lang.String getPostalCode() { return (java.lang.String) __props.get("PostalCode"); }
   public typekey.State getState() { return (typekey.State) __props.get("State"); }
-  public java.lang.Boolean isCEDEX() { return null; }
+  public java.lang.Boolean isCEDEX() { return (java.lang.Boolean) __props.get("CEDEX"); }
   public void setAddressLine1(java.lang.String arg0) { __props.put("AddressLine1", arg0); }
   public void setAddressLine1Kanji(java.lang.String arg0) { __props.put("AddressLine1Kanji", arg0); }
   public void setAddressLine2(java.lang.String arg0) { __props.put("AddressLine2", arg0); }
@@ -29,4 +29,9 @@ public class Address extends KeyableBean {
   public void setCounty(java.lang.String arg0) { __props.put("County", arg0); }
   public void setPostalCode(java.lang.String arg0) { __props.put("PostalCode", arg0); }
   public void setState(typekey.State arg0) { __props.put("State", arg0); }
+
+  public java.lang.String getDisplayName() {
+    return java.util.stream.Stream.of(getAddressLine1(), getAddressLine2(), getCity(), getState() == null ? null : getState().getCode(), getPostalCode())
+        .filter(v -> v != null && !v.isEmpty()).collect(java.util.stream.Collectors.joining(", "));
+  }
 }

@@ -1,10 +1,14 @@
-// Stand-in for the platform (entity type entity.BusinessWeekZone), written from what the project's files call.
+// Stand-in for the platform (entity type entity.BusinessWeekZone): one zone a business week applies to.
 package entity;
 
-public class BusinessWeekZone extends KeyableBean {
+public class BusinessWeekZone extends ZoneRowBean {
 
-  public java.lang.String getCode() { return (java.lang.String) __props.get("Code"); }
-  public void setCode(java.lang.String arg0) { __props.put("Code", arg0); }
-  public void setCountry(typekey.Country arg0) { __props.put("Country", arg0); }
-  public void setZoneType(typekey.ZoneType arg0) { __props.put("ZoneType", arg0); }
+  public entity.BusinessWeek getBusinessWeek() { return (entity.BusinessWeek) __props.get("BusinessWeek"); }
+  /** Makes this zone one of the business week's zones. */
+  public void setBusinessWeek(entity.BusinessWeek arg0) {
+    __props.put("BusinessWeek", arg0);
+    if (arg0 != null) {
+      arg0.addToBusinessWeekZones(this);
+    }
+  }
 }

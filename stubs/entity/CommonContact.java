@@ -1,5 +1,6 @@
-// Stand-in for the platform (entity type entity.CommonContact), written from what the project's files call.
+// Stand-in for the platform (entity interface entity.CommonContact): what Contact and its subtypes share.
 package entity;
 
-public class CommonContact extends KeyableBean {
+public interface CommonContact {
+  String getPublicID();
 }

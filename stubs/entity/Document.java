@@ -3,13 +3,19 @@ package entity;
 
 public class Document extends KeyableBean {
 
-  public java.lang.Object getCreateTime() { return null; }
-  public java.lang.Object getDateCreated() { return null; }
-  public java.lang.Object getDateModified() { return null; }
-  public java.lang.Object getDescription() { return null; }
-  public java.lang.Object getDocUID() { return null; }
-  public java.lang.Object getMimeType() { return null; }
-  public java.lang.Object getName() { return null; }
+  public java.util.Date getCreateTime() { return (java.util.Date) __props.get("CreateTime"); }
+  public java.util.Date getDateCreated() { return (java.util.Date) __props.get("DateCreated"); }
+  public java.util.Date getDateModified() { return (java.util.Date) __props.get("DateModified"); }
+  public java.lang.String getDescription() { return (java.lang.String) __props.get("Description"); }
+  public void setDescription(java.lang.String arg0) { __props.put("Description", arg0); }
+  public java.lang.String getDocUID() { return (java.lang.String) __props.get("DocUID"); }
+  public void setDocUID(java.lang.String arg0) { __props.put("DocUID", arg0); }
+  public java.lang.String getMimeType() { return (java.lang.String) __props.get("MimeType"); }
+  public void setMimeType(java.lang.String arg0) { __props.put("MimeType", arg0); }
+  public java.lang.String getName() { return (java.lang.String) __props.get("Name"); }
+  public void setName(java.lang.String arg0) { __props.put("Name", arg0); }
+  public gw.i18n.ILocale getLocale() { return (gw.i18n.ILocale) __props.get("Locale"); }
+  public void setCreateTime(java.util.Date arg0) { __props.put("CreateTime", arg0); }
   public void setLocale(gw.i18n.ILocale arg0) { __props.put("Locale", arg0); }
 
   public void setDateCreated(java.util.Date arg0) { __props.put("DateCreated", arg0); }

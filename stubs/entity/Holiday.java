@@ -1,27 +1,52 @@
-// Stand-in for the platform (entity type entity.Holiday), written from what the project's files call.
+// Stand-in for the platform (entity type entity.Holiday): a named day, applying to all zones or to its
+// HolidayZones, with tags.
 package entity;
 
-public class Holiday extends KeyableBean {
+import typekey.HolidayTagCode;
 
-  public void addToHolidayZones(entity.HolidayZone arg0) { }
-  public gw.api.admin.ZoneSearchCriteria getFilterCriteria() { return null; }
-  public java.lang.Object getHolidayZones(typekey.ZoneType arg0) { return null; }
-  public java.lang.Object getHolidayZones() { return null; }
-  public java.lang.String getName() { return (java.lang.String) __props.get("Name"); }
+import java.util.ArrayList;
+import java.util.List;
+
+public class Holiday extends ZoneOwnerBean<HolidayZone> {
+
+  @Override
+  protected String zonesProperty() { return "HolidayZones"; }
+
+  @Override
+  protected HolidayZone newZoneRow() { return new HolidayZone(); }
+
+  public void addToHolidayZones(entity.HolidayZone arg0) { addZoneRow(arg0); }
+  public entity.HolidayZone[] getHolidayZones(typekey.ZoneType arg0) { return zoneRows(arg0).toArray(new HolidayZone[0]); }
+  public entity.HolidayZone[] getHolidayZones() { return zoneRows().toArray(new HolidayZone[0]); }
+  public void removeFromHolidayZones(entity.HolidayZone arg0) { removeZoneRow(arg0); }
   public java.util.Date getOccurrenceDate() { return (java.util.Date) __props.get("OccurrenceDate"); }
-  public java.lang.Object getTagRange() { return null; }
-  public java.lang.Object getTagsArray() { return (java.lang.Object) __props.get("TagsArray"); }
-  public java.lang.String getTagsString() { return (java.lang.String) __props.get("TagsString"); }
-  public java.lang.String[] getZoneCodes() { return (java.lang.String[]) __props.get("ZoneCodes"); }
-  public java.lang.String getZones() { return (java.lang.String) __props.get("Zones"); }
-  public java.lang.Boolean isAppliesToAllZones() { return null; }
-  public void removeFromHolidayZones(entity.HolidayZone arg0) { }
-  public void removeNullZones() { }
-  public void setAppliesToAllZones(java.lang.Boolean arg0) { __props.put("AppliesToAllZones", arg0); }
-  public void setName(java.lang.Object arg0) { __props.put("Name", arg0); }
-  public void setOccurrenceDate(java.lang.Object arg0) { __props.put("OccurrenceDate", arg0); }
-  public void setTagsArray(typekey.HolidayTagCode[] arg0) { __props.put("TagsArray", arg0); }
-  public void setTagsString(java.lang.Object arg0) { __props.put("TagsString", arg0); }
-  public void setZoneCodes(java.lang.String[] arg0) { __props.put("ZoneCodes", arg0); }
-  public void setZones(java.lang.Object arg0) { __props.put("Zones", arg0); }
+  public void setOccurrenceDate(java.util.Date arg0) { __props.put("OccurrenceDate", arg0); }
+
+  /** The tags a holiday can carry. */
+  public typekey.HolidayTagCode[] getTagRange() { return HolidayTagCode.getTypeKeys(false).toArray(new HolidayTagCode[0]); }
+  public typekey.HolidayTagCode[] getTagsArray() {
+    HolidayTagCode[] tags = (HolidayTagCode[]) __props.get("TagsArray");
+    return tags == null ? new HolidayTagCode[0] : tags.clone();
+  }
+  public void setTagsArray(typekey.HolidayTagCode[] arg0) { __props.put("TagsArray", arg0 == null ? null : arg0.clone()); }
+
+  /** The tags' codes, comma separated. */
+  public java.lang.String getTagsString() {
+    List<String> codes = new ArrayList<>();
+    for (HolidayTagCode tag : getTagsArray()) {
+      codes.add(tag.getCode());
+    }
+    return String.join(", ", codes);
+  }
+  public void setTagsString(java.lang.String arg0) {
+    List<HolidayTagCode> tags = new ArrayList<>();
+    for (String code : arg0 == null || arg0.isBlank() ? new String[0] : arg0.trim().split("\\s*,\\s*")) {
+      HolidayTagCode tag = gw.entity.TypeKeyBase.byCode(HolidayTagCode.class, code);
+      if (tag == null) {
+        throw new IllegalArgumentException("No HolidayTagCode typecode " + code);
+      }
+      tags.add(tag);
+    }
+    setTagsArray(tags.toArray(new HolidayTagCode[0]));
+  }
 }

@@ -1,11 +1,14 @@
-// Stand-in for the platform (entity type entity.HolidayZone), written from what the project's files call.
+// Stand-in for the platform (entity type entity.HolidayZone): one zone a holiday applies to.
 package entity;
 
-public class HolidayZone extends KeyableBean {
+public class HolidayZone extends ZoneRowBean {
 
-  public java.lang.Object getCode() { return (java.lang.Object) __props.get("Code"); }
-  public java.lang.Object getZoneType() { return (java.lang.Object) __props.get("ZoneType"); }
-  public void setCode(java.lang.Object arg0) { __props.put("Code", arg0); }
-  public void setCountry(typekey.Country arg0) { __props.put("Country", arg0); }
-  public void setZoneType(typekey.ZoneType arg0) { __props.put("ZoneType", arg0); }
+  public entity.Holiday getHoliday() { return (entity.Holiday) __props.get("Holiday"); }
+  /** Makes this zone one of the holiday's zones. */
+  public void setHoliday(entity.Holiday arg0) {
+    __props.put("Holiday", arg0);
+    if (arg0 != null) {
+      arg0.addToHolidayZones(this);
+    }
+  }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class KeyableBean implements IGosuClassObject {
+public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase implements IGosuClassObject {
   private static final Map<Class<?>, Map<String, KeyableBean>> STORE = new LinkedHashMap<>();
   private static final AtomicLong NEXT_ID = new AtomicLong(1);
   private static final ThreadLocal<List<KeyableBean>> CURRENT_BUNDLE = new ThreadLocal<>();
@@ -38,7 +38,7 @@ public class KeyableBean implements IGosuClassObject {
   }
 
   public Key getID() {
-    return new Key(null, id);
+    return new Key((gw.entity.IEntityType) TypeSystem.get(getClass()), id);
   }
 
   public String getPublicID() {
@@ -50,8 +50,8 @@ public class KeyableBean implements IGosuClassObject {
   }
 
   @Override
-  public IType getIntrinsicType() {
-    return TypeSystem.getFromObject(this);
+  public gw.entity.IEntityType getIntrinsicType() {
+    return (gw.entity.IEntityType) TypeSystem.getFromObject(this);
   }
 
   public Object getFieldValue(String name) {

@@ -3,18 +3,35 @@ package entity;
 
 public class LoadCommand extends KeyableBean {
 
-  public entity.User getCallingUser() { return null; }
-  public typekey.LoadCommandType getCommandType() { return null; }
+  public entity.User getCallingUser() { return (entity.User) __props.get("CallingUser"); }
+  public void setCallingUser(entity.User arg0) { __props.put("CallingUser", arg0); }
+  public typekey.LoadCommandType getCommandType() { return (typekey.LoadCommandType) __props.get("CommandType"); }
+  public void setCommandType(typekey.LoadCommandType arg0) { __props.put("CommandType", arg0); }
   public java.lang.String getDescription() { return (java.lang.String) __props.get("Description"); }
   public entity.LoadEncryptTable[] getEncryptTables() { return null; }
-  public java.util.Date getEndTime() { return null; }
-  public java.lang.Integer getErrorCount() { return null; }
+  public java.util.Date getEndTime() { return (java.util.Date) __props.get("EndTime"); }
+  public void setEndTime(java.util.Date arg0) { __props.put("EndTime", arg0); }
+  public java.lang.Integer getErrorCount() { return (java.lang.Integer) __props.get("ErrorCount"); }
+  public void setErrorCount(java.lang.Integer arg0) { __props.put("ErrorCount", arg0); }
   public entity.LoadCallback[] getOrderedCallbacks() { return null; }
   public gw.api.database.IQueryBeanResult getOrderedInserts() { return null; }
   public gw.api.database.IQueryBeanResult getOrderedIntegrityChecks() { return null; }
-  public gw.api.database.IQueryBeanResult getOrderedRowCounts() { return null; }
-  public entity.LoadParameter[] getParameterNameValuePairs() { return null; }
-  public java.util.Date getStartTime() { return null; }
+  public gw.api.database.IQueryBeanResult getOrderedRowCounts() {
+    java.util.List<entity.LoadRowCount> rows = new java.util.ArrayList<>();
+    for (entity.LoadRowCount r : KeyableBean.all(entity.LoadRowCount.class)) {
+      if (r.getLoadCommand() == this) rows.add(r);
+    }
+    return new gw.api.database.IQueryBeanResult<>(rows);
+  }
+  public entity.LoadParameter[] getParameterNameValuePairs() {
+    java.util.List<entity.LoadParameter> rows = new java.util.ArrayList<>();
+    for (entity.LoadParameter p : KeyableBean.all(entity.LoadParameter.class)) {
+      if (p.getLoadCommand() == this) rows.add(p);
+    }
+    return rows.toArray(new entity.LoadParameter[0]);
+  }
+  public java.util.Date getStartTime() { return (java.util.Date) __props.get("StartTime"); }
+  public void setStartTime(java.util.Date arg0) { __props.put("StartTime", arg0); }
   public entity.LoadStep[] getSteps() { return null; }
   public entity.UpdateDBStatisticsCommand[] getUpdateDBStatisticsCommands() { return null; }
   public void setDescription(java.lang.Object arg0) { __props.put("Description", arg0); }

@@ -1,10 +1,14 @@
-// Stand-in for the platform (entity type entity.RegionZone), written from what the project's files call.
+// Stand-in for the platform (entity type entity.RegionZone): one zone of a region.
 package entity;
 
-public class RegionZone extends KeyableBean {
+public class RegionZone extends ZoneRowBean {
 
-  public java.lang.String getCode() { return (java.lang.String) __props.get("Code"); }
-  public void setCode(java.lang.String arg0) { __props.put("Code", arg0); }
-  public void setCountry(typekey.Country arg0) { __props.put("Country", arg0); }
-  public void setZoneType(typekey.ZoneType arg0) { __props.put("ZoneType", arg0); }
+  public entity.Region getRegion() { return (entity.Region) __props.get("Region"); }
+  /** Makes this zone one of the region's zones. */
+  public void setRegion(entity.Region arg0) {
+    __props.put("Region", arg0);
+    if (arg0 != null) {
+      arg0.addToRegionZones(this);
+    }
+  }
 }

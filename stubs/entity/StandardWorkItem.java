@@ -1,14 +1,5 @@
 // Stand-in for the platform (entity type entity.StandardWorkItem), written from what the project's files call.
 package entity;
 
-public class StandardWorkItem extends KeyableBean {
-
-  public java.lang.Object getAttempts() { return null; }
-  public java.lang.Object getAvailableSinceAsDate() { return null; }
-  public java.lang.Object getCheckedOutBy() { return null; }
-  public java.lang.Object getCreationTime() { return null; }
-  public java.lang.Object getLastUpdateTime() { return null; }
-  public java.lang.Object getProcessHistoryID() { return null; }
-  public java.lang.Object getStatus() { return null; }
-  public java.lang.Object getTarget() { return null; }
+public class StandardWorkItem extends WorkItem {
 }

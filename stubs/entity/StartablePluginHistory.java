@@ -1,10 +1,14 @@
 // Stand-in for the platform (entity type entity.StartablePluginHistory), written from what the project's files call.
 package entity;
 
-public class StartablePluginHistory extends KeyableBean {
+public class StartablePluginHistory extends KeyableBean implements gw.api.profiler.ProfilerDataSource {
 
-  public java.lang.Object getCompleteDate() { return null; }
-  public java.lang.Object getPluginName() { return null; }
-  public java.lang.Object getProfilerData() { return null; }
-  public java.lang.Object getStartDate() { return null; }
+  public java.util.Date getCompleteDate() { return (java.util.Date) __props.get("CompleteDate"); }
+  public void setCompleteDate(java.util.Date arg0) { __props.put("CompleteDate", arg0); }
+  public java.lang.String getPluginName() { return (java.lang.String) __props.get("PluginName"); }
+  public void setPluginName(java.lang.String arg0) { __props.put("PluginName", arg0); }
+  public java.lang.Object getProfilerData() { return (java.lang.Object) __props.get("ProfilerData"); }
+  public void setProfilerData(java.lang.Object arg0) { __props.put("ProfilerData", arg0); }
+  public java.util.Date getStartDate() { return (java.util.Date) __props.get("StartDate"); }
+  public void setStartDate(java.util.Date arg0) { __props.put("StartDate", arg0); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the platform (entity type entity.UserContact), written from what the project's files call.
 package entity;
 
-public class UserContact extends KeyableBean {
+public class UserContact extends Person {
 
   public java.lang.String getEmailAddress1() { return (java.lang.String) __props.get("EmailAddress1"); }
   public typekey.PrimaryPhoneType getPrimaryPhone() { return (typekey.PrimaryPhoneType) __props.get("PrimaryPhone"); }

@@ -1,12 +1,6 @@
-// Stand-in for the platform (entity type entity.WebProfilerConfig), written from what the project's files call.
+// Stand-in for the platform (entity type entity.WebProfilerConfig): the profiling options of the web profiler of a
+// user session (not stored: the session keeps it).
 package entity;
 
-public class WebProfilerConfig extends KeyableBean {
-
-  public java.lang.Integer getDbmsCounterThresholdMs() { return null; }
-  public java.lang.Boolean isDiffDbmsCounters() { return null; }
-  public java.lang.Boolean isExtendedQueryTracing() { return null; }
-  public java.lang.Boolean isHiResClock() { return null; }
-  public java.lang.Boolean isQueryOptimizerTracing() { return null; }
-  public java.lang.Boolean isStackTraceTracking() { return null; }
+public class WebProfilerConfig extends ProfilerConfig {
 }

@@ -1,9 +1,9 @@
-// Stand-in for the platform (type perm.ScriptParameter), written from what the project's files call.
+// Stand-in for the platform (type perm.ScriptParameter), written from what the project's files call; each check asks perm.Permissions.
 package perm;
 
 public class ScriptParameter {
 
-  public static java.lang.Boolean iscreate() { return null; }
-  public static java.lang.Boolean isedit() { return null; }
-  public static java.lang.Boolean isview() { return null; }
+  public static boolean iscreate() { return Permissions.has("ScriptParameter.create"); }
+  public static boolean isedit() { return Permissions.has("ScriptParameter.edit"); }
+  public static boolean isview() { return Permissions.has("ScriptParameter.view"); }
 }

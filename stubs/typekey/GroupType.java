@@ -8,5 +8,5 @@ public class GroupType extends gw.entity.TypeKeyBase {
     super(code, displayName);
   }
 
-  public static java.util.List getTypeKeys(boolean arg0) { return null; }
+  public static java.util.List<GroupType> getTypeKeys(boolean arg0) { return values(GroupType.class); }
 }

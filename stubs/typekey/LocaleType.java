@@ -2,7 +2,8 @@
 package typekey;
 
 public class LocaleType extends gw.entity.TypeKeyBase {
-  public static final LocaleType TC_JA_JP = new LocaleType("JA_JP", "Ja Jp");
+  public static final LocaleType TC_EN_US = new LocaleType("en_US", "English (US)");
+  public static final LocaleType TC_JA_JP = new LocaleType("ja_JP", "Japanese (Japan)");
 
   protected LocaleType(String code, String displayName) {
     super(code, displayName);

@@ -2,7 +2,8 @@
 package typekey;
 
 public class ValidationLevel extends gw.entity.TypeKeyBase {
-  public static final ValidationLevel TC_LOADSAVE = new ValidationLevel("LOADSAVE", "Loadsave");
+  public static final ValidationLevel TC_LOADSAVE = new ValidationLevel("loadsave", "Load and save");
+  public static final ValidationLevel TC_NEWLOADSAVE = new ValidationLevel("newloadsave", "New load and save");
 
   protected ValidationLevel(String code, String displayName) {
     super(code, displayName);

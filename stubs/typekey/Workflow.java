@@ -2,6 +2,9 @@
 package typekey;
 
 public class Workflow extends gw.entity.TypeKeyBase {
+  public static final Workflow TC_STANDARDWORKFLOW = new Workflow("StandardWorkflow", "Standard workflow");
+  public static final Workflow TC_APPROVALWORKFLOW = new Workflow("ApprovalWorkflow", "Approval workflow");
+  public static final Workflow TC_ESCALATIONWORKFLOW = new Workflow("EscalationWorkflow", "Escalation workflow");
 
   protected Workflow(String code, String displayName) {
     super(code, displayName);

@@ -2,6 +2,8 @@
 package typekey;
 
 public class WorkflowHandler extends gw.entity.TypeKeyBase {
+  public static final WorkflowHandler TC_INTERNAL = new WorkflowHandler("INTERNAL", "Internal");
+  public static final WorkflowHandler TC_EXTERNAL = new WorkflowHandler("EXTERNAL", "External");
 
   protected WorkflowHandler(String code, String displayName) {
     super(code, displayName);

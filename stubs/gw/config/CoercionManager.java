@@ -60,6 +60,9 @@ public class CoercionManager {
       }
       return key;
     }
+    if (boxed.isEnum() && value instanceof String s) {
+      return Enum.valueOf((Class) boxed, s.trim());
+    }
     if (boxed == Date.class && value instanceof String s) {
       try {
         return new SimpleDateFormat(s.length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd").parse(s);
@@ -86,6 +89,23 @@ public class CoercionManager {
     }
     if ((boxed == List.class || boxed == Collection.class || boxed == Iterable.class) && value.getClass().isArray()) {
       return toList(value);
+    }
+    if (value instanceof String s) {
+      // a platform object made around entities, e.g. an assignment popup over assignables found by public ID
+      for (java.lang.reflect.Constructor<?> c : boxed.getConstructors()) {
+        Class<?> p = c.getParameterCount() == 1 ? c.getParameterTypes()[0] : null;
+        Class<?> element = p != null && p.isArray() ? p.getComponentType() : p;
+        if (element != null && element != boxed && !element.isPrimitive() && !element.getName().startsWith("java.")) {
+          try {
+            Object arg = convert(s, p);
+            if (arg != null) {
+              return c.newInstance(arg);
+            }
+          } catch (ClassCastException | ReflectiveOperationException ignored) {
+            // not made from this text
+          }
+        }
+      }
     }
     throw new ClassCastException("Cannot coerce " + value.getClass().getName() + " to " + target.getName());
   }

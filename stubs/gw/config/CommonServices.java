@@ -8,5 +8,7 @@ public class CommonServices {
     return COERCION_MANAGER;
   }
 
-  public static java.lang.Object getEntityAccess() { return null; }
+  private static final gw.entity.IEntityAccess ENTITY_ACCESS = new gw.entity.IEntityAccess();
+
+  public static gw.entity.IEntityAccess getEntityAccess() { return ENTITY_ACCESS; }
 }

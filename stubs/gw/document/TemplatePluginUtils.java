@@ -3,5 +3,8 @@ package gw.document;
 
 public class TemplatePluginUtils {
 
-  public static gw.plugin.document.IDocumentProduction castDocumentProduction(java.lang.Object arg0, java.lang.Class arg1) { return null; }
+  /** The object as the given plug-in interface; ClassCastException if it doesn't implement it. */
+  public static gw.plugin.document.IDocumentProduction castDocumentProduction(java.lang.Object arg0, java.lang.Class arg1) {
+    return (gw.plugin.document.IDocumentProduction) arg1.cast(arg0);
+  }
 }

@@ -1,5 +1,12 @@
-// Stand-in for the platform (type gw.entity.IArrayPropertyInfo), written from what the project's files call.
+// Stand-in for the platform (type gw.entity.IArrayPropertyInfo): an array property of an entity type.
 package gw.entity;
 
-public class IArrayPropertyInfo {
+public class IArrayPropertyInfo extends IEntityPropertyInfo {
+  public IArrayPropertyInfo() {
+    super();
+  }
+
+  public IArrayPropertyInfo(gw.lang.reflect.IType ownersType, String name) {
+    super(ownersType, name);
+  }
 }

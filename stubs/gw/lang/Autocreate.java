@@ -3,5 +3,5 @@ package gw.lang;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Autocreate {
-  String[] value() default {};
+  Class<?>[] value() default {};
 }

@@ -3,5 +3,6 @@ package gw.lang;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Throws {
-  String[] value() default {};
+  Class<? extends Throwable> ExceptionType();
+  String ExceptionDescription() default "";
 }

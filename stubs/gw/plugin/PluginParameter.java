@@ -3,7 +3,13 @@ package gw.plugin;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface PluginParameter {
-  String[] value() default {};
+  enum Type { String, Integer, Boolean, URL, File }
 
-  java.lang.Object Type = null;
+  String name();
+
+  Type type() default Type.String;
+
+  boolean required() default false;
+
+  String helpText() default "";
 }

@@ -3,5 +3,5 @@ package gw.plugin;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface PluginParameters {
-  String[] value() default {};
+  PluginParameter[] value() default {};
 }

@@ -1,10 +1,32 @@
-// Stand-in for the platform (type gw.util.GWBaseDateCoreEnhancement), written from what the project's files call.
+// Stand-in for the platform (type gw.util.GWBaseDateCoreEnhancement): date helpers of the platform's base enhancement.
 package gw.util;
+
+import gw.api.util.DateUtil;
+
+import java.text.DateFormatSymbols;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 public class GWBaseDateCoreEnhancement {
 
-  public static java.lang.Object getCurrentDate() { return null; }
-  public static java.lang.Object getYearOfDate(java.util.Date arg0) { return null; }
+  /** Now, by the platform clock. */
+  public static Date getCurrentDate() {
+    return DateUtil.currentDate();
+  }
 
-  public static java.lang.String getMonthName(java.lang.Object arg0) { return null; }
+  public static int getYearOfDate(Date date) {
+    Calendar c = Calendar.getInstance();
+    c.setTime(date);
+    return c.get(Calendar.YEAR);
+  }
+
+  /** The name of month 1..12 (1 for January) in the current locale. */
+  public static String getMonthName(int month) {
+    if (month < 1 || month > 12) {
+      throw new IllegalArgumentException("Not a month number (1-12): " + month);
+    }
+    Locale locale = gw.api.util.LocaleUtil.getCurrentLocale().toJavaLocale();
+    return DateFormatSymbols.getInstance(locale).getMonths()[month - 1];
+  }
 }

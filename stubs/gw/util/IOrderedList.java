@@ -1,5 +1,14 @@
-// Stand-in for the platform (type gw.util.IOrderedList), written from what the project's files call.
+// Stand-in for the platform (type gw.util.IOrderedList): a list in a computed order.
 package gw.util;
 
-public class IOrderedList<T> {
+import java.util.ArrayList;
+import java.util.Collection;
+
+public class IOrderedList<T> extends ArrayList<T> {
+  public IOrderedList() {
+  }
+
+  public IOrderedList(Collection<? extends T> items) {
+    super(items);
+  }
 }

@@ -2,6 +2,5 @@
 package gw.util;
 
 public class StreamUtil {
-
-  public static java.lang.Object toBytes(java.lang.String arg0) { return null; }
+  public static byte[] toBytes(java.lang.String arg0) { return arg0 == null ? null : arg0.getBytes(java.nio.charset.StandardCharsets.UTF_8); }
 }

@@ -2,4 +2,5 @@
 package gw.util;
 
 public class SystemOutLogger {
+  public enum LoggingLevel { TRACE, DEBUG, INFO, WARN, ERROR }
 }

@@ -29,8 +29,25 @@ public class Destination {
     return constructorIndex;
   }
 
-  public Destination canVisitSelf() {
-    return this;
+  // The location's canVisit expression (static canVisit_N of pcfc.expressions.XExpressions taking these
+  // arguments); a location without one can be visited.
+  public boolean canVisitSelf() {
+    try {
+      Class<?> expressions = Class.forName("pcfc.expressions." + locationClass.getSimpleName() + "Expressions");
+      for (Class<?> c : expressions.getDeclaredClasses()) {
+        for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+          if (m.getName().startsWith("canVisit_") && java.lang.reflect.Modifier.isStatic(m.getModifiers())
+              && m.getParameterCount() == args.length) {
+            return !Boolean.FALSE.equals(m.invoke(null, args));
+          }
+        }
+      }
+    } catch (ClassNotFoundException e) {
+      return true;
+    } catch (ReflectiveOperationException | IllegalArgumentException e) {
+      return false;
+    }
+    return true;
   }
 
   private Location open(String how) {

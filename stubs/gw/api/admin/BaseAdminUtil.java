@@ -3,14 +3,37 @@ package gw.api.admin;
 
 public class BaseAdminUtil {
 
-  public static void deleteBusinessWeeks(entity.BusinessWeek[] arg0) { }
-  public static void deleteHolidays(entity.Holiday[] arg0) { }
-  public static void deleteRegions(entity.Region[] arg0) { }
-  public static void exportData(gw.api.admin.ExportDataInfo arg0, com.guidewire.pl.system.exim.ExportDataSet[] arg1) { }
-  public static typekey.Country getDefaultCountry() { return null; }
+  public static void deleteBusinessWeeks(entity.BusinessWeek[] arg0) { delete(arg0); }
+  public static void deleteHolidays(entity.Holiday[] arg0) { delete(arg0); }
+  public static void deleteRegions(entity.Region[] arg0) { delete(arg0); }
+
+  private static void delete(entity.KeyableBean[] beans) {
+    for (entity.KeyableBean bean : beans == null ? new entity.KeyableBean[0] : beans) {
+      bean.remove();
+    }
+  }
+  /** Writes the rows of the chosen data sets into the export info as admin data XML. */
+  public static void exportData(gw.api.admin.ExportDataInfo arg0, com.guidewire.pl.system.exim.ExportDataSet[] arg1) {
+    arg0.export(arg1 == null ? new com.guidewire.pl.system.exim.ExportDataSet[0] : arg1);
+  }
+  /** The current user's default country, else the DefaultCountryCode configuration parameter. */
+  public static typekey.Country getDefaultCountry() {
+    entity.User user = entity.User.util == null ? null : entity.User.util.getCurrentUser();
+    typekey.Country country = user == null ? null : gw.api.user.GWUserEnhancement.getUserDefaultCountry(user);
+    return country != null ? country : typekey.Country.get(gw.api.system.PLConfigParameters.DefaultCountryCode.getValue());
+  }
   public static java.util.List getGroupsForCurrentUser() { return null; }
-  public static typekey.ZoneType[] getRegionZoneTypes(typekey.Country arg0) { return null; }
-  public static typekey.ZoneType[] getRegionZoneTypesForDefaultCountry() { return null; }
+  /** The zone types of the country's zone data, in typekey order (empty when no zones are loaded). */
+  public static typekey.ZoneType[] getRegionZoneTypes(typekey.Country arg0) {
+    java.util.List<typekey.ZoneType> types = new java.util.ArrayList<>();
+    for (typekey.ZoneType type : typekey.ZoneType.getTypeKeys(false)) {
+      if (!entity.Zone.finder.zones(arg0, type).isEmpty()) {
+        types.add(type);
+      }
+    }
+    return types.toArray(new typekey.ZoneType[0]);
+  }
+  public static typekey.ZoneType[] getRegionZoneTypesForDefaultCountry() { return getRegionZoneTypes(getDefaultCountry()); }
   public static typekey.ZoneType[] getRegionZoneTypesWithGranularity(typekey.Country arg0) { return null; }
   public static void setCurrentUsersLanguage(typekey.LanguageType arg0) { }
   public static void setCurrentUsersLocale(typekey.LocaleType arg0) { }

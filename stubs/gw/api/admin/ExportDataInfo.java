@@ -1,7 +1,66 @@
-// Stand-in for the platform (type gw.api.admin.ExportDataInfo), written from what the project's files call.
+// Stand-in for the platform (type gw.api.admin.ExportDataInfo): one run of the admin data export page. The data
+// sets on offer are the entity types that hold rows in the store; exporting writes their rows as admin data XML
+// (each field that has a getter and a setter, as ImportDataInfo reads it back).
 package gw.api.admin;
 
-public class ExportDataInfo {
+import com.guidewire.pl.system.exim.ExportDataSet;
+import entity.KeyableBean;
 
-  public java.util.List getAvailableDataSets() { return null; }
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class ExportDataInfo {
+  private String exportedXml;
+
+  @SuppressWarnings("unchecked")
+  public java.util.List getAvailableDataSets() {
+    List<ExportDataSet> sets = new ArrayList<>();
+    for (Map.Entry<Class<?>, Integer> table : KeyableBean.tables().entrySet()) {
+      if (table.getValue() > 0) {
+        sets.add(new ExportDataSet((Class<? extends KeyableBean>) table.getKey()));
+      }
+    }
+    return sets;
+  }
+
+  /** The XML that the last export wrote, or null before any export. */
+  public String getExportedXml() { return exportedXml; }
+
+  void export(ExportDataSet[] sets) {
+    StringBuilder xml = new StringBuilder("<admin-data>\n");
+    for (ExportDataSet set : sets) {
+      for (KeyableBean bean : KeyableBean.all(set.getEntityClass())) {
+        String type = bean.getClass().getSimpleName();
+        xml.append("  <").append(type).append(" public-id=\"").append(AdminDataXml.escape(bean.getPublicID())).append("\">");
+        for (Method getter : bean.getClass().getMethods()) {
+          String name = getter.getName().startsWith("get") ? getter.getName().substring(3) : null;
+          if (name == null || name.isEmpty() || getter.getParameterCount() != 0 || !hasSetter(bean, name, getter.getReturnType())
+              || name.equals("PublicID") || name.equals("FieldValue")) {
+            continue;
+          }
+          try {
+            String text = AdminDataXml.text(getter.invoke(bean));
+            if (text != null) {
+              xml.append('<').append(name).append('>').append(AdminDataXml.escape(text)).append("</").append(name).append('>');
+            }
+          } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot read " + name + " of " + bean.getPublicID(), e);
+          }
+        }
+        xml.append("</").append(type).append(">\n");
+      }
+    }
+    exportedXml = xml.append("</admin-data>\n").toString();
+  }
+
+  private static boolean hasSetter(Object bean, String name, Class<?> type) {
+    try {
+      bean.getClass().getMethod("set" + name, type);
+      return true;
+    } catch (NoSuchMethodException e) {
+      return false;
+    }
+  }
 }

@@ -1,7 +1,35 @@
-// Stand-in for the platform (type gw.api.admin.MessagingUtil), written from what the project's files call.
+// Stand-in for the platform (type gw.api.admin.MessagingUtil): the messaging destinations that the stand-in
+// server holds (configured ids and names, all running on this server).
 package gw.api.admin;
 
-public class MessagingUtil {
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-  public static gw.api.admin.MessageDestinationInfo[] getDestinationInfo() { return null; }
+public class MessagingUtil {
+  private static final Map<Integer, MessageDestinationInfo> DESTINATIONS = new LinkedHashMap<>();
+
+  static {
+    String server = java.lang.management.ManagementFactory.getRuntimeMXBean().getName();
+    server = server.contains("@") ? server.substring(server.indexOf('@') + 1) : server;
+    add(new MessageDestinationInfo(65, "Email", server));
+    add(new MessageDestinationInfo(66, "Document Store", server));
+    add(new MessageDestinationInfo(67, "Contact Message", server));
+  }
+
+  private static synchronized void add(MessageDestinationInfo info) {
+    DESTINATIONS.put(info.getDestId(), info);
+  }
+
+  public static synchronized gw.api.admin.MessageDestinationInfo[] getDestinationInfo() {
+    return DESTINATIONS.values().toArray(new MessageDestinationInfo[0]);
+  }
+
+  /** The destination with the given id, or an error naming the unknown id. */
+  public static synchronized MessageDestinationInfo getDestination(int destId) {
+    MessageDestinationInfo info = DESTINATIONS.get(destId);
+    if (info == null) {
+      throw new IllegalArgumentException("No messaging destination with id " + destId);
+    }
+    return info;
+  }
 }

@@ -2,6 +2,6 @@
 package gw.api.archiving;
 
 public class ArchivingUtil {
-
-  public static java.lang.Object ARCHIVE_EL;
+  /** The root element of an archived-entities document. */
+  public static final javax.xml.namespace.QName ARCHIVE_EL = new javax.xml.namespace.QName("http://guidewire.com/archive", "archive");
 }

@@ -1,8 +1,35 @@
 // Stand-in for the platform (type gw.api.assignment.AssigneePicker), written from what the project's files call.
+// The picker behind an assignee widget: the kinds of search it allows and the assignee picked so far.
 package gw.api.assignment;
 
-public class AssigneePicker {
+import typekey.AssignmentSearchType;
 
-  public java.util.List getAllowedAssignmentSearchTypes() { return null; }
-  public gw.api.assignment.Assignee getSelection() { return null; }
+import java.util.ArrayList;
+import java.util.List;
+
+public class AssigneePicker {
+  private final List<AssignmentSearchType> allowedSearchTypes;
+  private Assignee selection;
+
+  /** A picker allowing every search type, starting from the given assignee (may be null). */
+  public AssigneePicker(Assignee selection) {
+    this(selection, AssignmentSearchType.values(AssignmentSearchType.class));
+  }
+
+  public AssigneePicker(Assignee selection, List<AssignmentSearchType> allowedSearchTypes) {
+    this.selection = selection;
+    this.allowedSearchTypes = new ArrayList<>(allowedSearchTypes);
+  }
+
+  public List<AssignmentSearchType> getAllowedAssignmentSearchTypes() {
+    return allowedSearchTypes;
+  }
+
+  public Assignee getSelection() {
+    return selection;
+  }
+
+  public void setSelection(Assignee selection) {
+    this.selection = selection;
+  }
 }

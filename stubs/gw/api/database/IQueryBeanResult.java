@@ -1,10 +1,30 @@
-// Stand-in for the platform (type gw.api.database.IQueryBeanResult), written from what the project's files call.
+// Stand-in for the platform (type gw.api.database.IQueryBeanResult): the rows a query selected from the
+// in-memory store, in order.
 package gw.api.database;
 
-public class IQueryBeanResult<T> {
+import java.util.ArrayList;
+import java.util.List;
 
-  public boolean getCount() { return false; }
-  public entity.SpecialistService getFirstResult() { return null; }
+public class IQueryBeanResult<T> implements Iterable<T>, java.io.Serializable {
+  private final List<T> rows;
 
-  public java.util.Iterator iterator() { return null; }
+  public IQueryBeanResult() {
+    this(new ArrayList<>());
+  }
+
+  public IQueryBeanResult(List<T> rows) {
+    this.rows = new ArrayList<>(rows);
+  }
+
+  public int getCount() { return rows.size(); }
+  public T getFirstResult() {
+    return rows.isEmpty() ? null : rows.get(0);
+  }
+
+  public java.util.Iterator<T> iterator() { return rows.iterator(); }
+
+  public List<T> toList() { return new ArrayList<>(rows); }
+
+  @Override
+  public String toString() { return rows.toString(); }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the platform (type gw.api.database.IQueryBuilder), written from what the project's files call.
+// Stand-in for the platform (type gw.api.database.IQueryBuilder): a query being built: restrictions on the rows'
+// properties, each kept and applied when the query selects.
 package gw.api.database;
 
-public class IQueryBuilder {
+public interface IQueryBuilder<T> {
+  /** Keeps only the rows whose property stands in the relation to the value. */
+  IQueryBuilder<T> compare(String property, Relop op, Object value);
 }

@@ -3,5 +3,8 @@ package gw.api.database;
 
 public class PropertyReferenceResolver {
 
-  public static java.util.List getEntityPropertyInfos(gw.api.path.PersistentPath arg0) { return null; }
+  /** The properties the path goes through, root first. */
+  public static java.util.List<gw.entity.IEntityPropertyInfo> getEntityPropertyInfos(gw.api.path.PersistentPath<?, ?> path) {
+    return path.getProperties();
+  }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the platform (type gw.api.extension.AboutPopupWriter), written from what the project's files call.
 package gw.api.extension;
 
-public interface AboutPopupWriter {
-
+public class AboutPopupWriter {
+  /** What the about popup shows. */
   public static class Info {
   }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the platform (type gw.api.filters.IFilter), written from what the project's files call.
+// A list-view filter: keeps the rows it accepts.
 package gw.api.filters;
 
-public class IFilter {
+public interface IFilter {
+  default boolean applyFilter(java.lang.Object row) { return true; }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the platform (type gw.api.financials.IMoney), written from what the project's files call.
+// Stand-in for the platform (type gw.api.financials.IMoney): an amount in a currency.
 package gw.api.financials;
 
-public class IMoney {
+public interface IMoney {
 
-  public java.math.BigDecimal getAmount() { return null; }
-  public typekey.Currency getCurrency() { return null; }
+  java.math.BigDecimal getAmount();
+
+  typekey.Currency getCurrency();
 }

@@ -1,7 +1,7 @@
-// Stand-in for the platform (type gw.api.messaging.MessageProcessingDirection), written from what the project's files call.
+// Stand-in for the platform (type gw.api.messaging.MessageProcessingDirection): which side of a messaging
+// destination an operation acts on.
 package gw.api.messaging;
 
-public class MessageProcessingDirection {
-
-  public static java.lang.Object both;
+public enum MessageProcessingDirection {
+  inbound, outbound, both
 }

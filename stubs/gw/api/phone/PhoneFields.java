@@ -1,13 +1,11 @@
-// Stand-in for the platform (type gw.api.phone.PhoneFields), written from what the project's files call.
+// Stand-in for the platform (interface gw.api.phone.PhoneFields): the parts of one phone number.
 package gw.api.phone;
 
-public class PhoneFields {
-
-  protected final java.util.Map<String, Object> __props = new java.util.HashMap<>();
-  public java.lang.Object getCountryCode() { return (java.lang.Object) __props.get("CountryCode"); }
-  public java.lang.String getExtension() { return (java.lang.String) __props.get("Extension"); }
-  public java.lang.String getNationalSubscriberNumber() { return (java.lang.String) __props.get("NationalSubscriberNumber"); }
-  public void setCountryCode(java.lang.Object arg0) { __props.put("CountryCode", arg0); }
-  public void setExtension(java.lang.Object arg0) { __props.put("Extension", arg0); }
-  public void setNationalSubscriberNumber(java.lang.Object arg0) { __props.put("NationalSubscriberNumber", arg0); }
+public interface PhoneFields {
+  typekey.PhoneCountryCode getCountryCode();
+  void setCountryCode(typekey.PhoneCountryCode value);
+  java.lang.String getNationalSubscriberNumber();
+  void setNationalSubscriberNumber(java.lang.String value);
+  java.lang.String getExtension();
+  void setExtension(java.lang.String value);
 }

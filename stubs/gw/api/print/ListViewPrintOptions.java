@@ -1,15 +1,40 @@
-// Stand-in for the platform (type gw.api.print.ListViewPrintOptions), written from what the project's files call.
+// Stand-in for the platform (type gw.api.print.ListViewPrintOptions): how a list view is printed or exported
+// (choice "pdf", "csv" or "customCsv"; the character encoding; for a custom CSV the columns to include).
 package gw.api.print;
 
 public class ListViewPrintOptions {
 
   public static class ColumnHeaderInfo {
+    private final String displayName;
+    private boolean checked = true;
+
+    public ColumnHeaderInfo(String displayName) {
+      this.displayName = displayName;
+    }
+
+    public java.lang.String getDisplayName() { return displayName; }
+    public boolean isChecked() { return checked; }
+    public void setChecked(boolean arg0) { checked = arg0; }
+
+    @Override
+    public String toString() { return displayName + (checked ? " [x]" : " [ ]"); }
   }
 
   protected final java.util.Map<String, Object> __props = new java.util.HashMap<>();
-  public java.lang.Object getCharacterEncoding() { return (java.lang.Object) __props.get("CharacterEncoding"); }
-  public java.lang.Object getChoice() { return (java.lang.Object) __props.get("Choice"); }
-  public java.lang.Object getColumnHeaders() { return null; }
-  public void setCharacterEncoding(java.lang.Object arg0) { __props.put("CharacterEncoding", arg0); }
-  public void setChoice(java.lang.Object arg0) { __props.put("Choice", arg0); }
+  private final ColumnHeaderInfo[] columnHeaders;
+
+  /** Options for a list view with these column headers (all checked), printed as PDF. */
+  public ListViewPrintOptions(String... columnNames) {
+    columnHeaders = new ColumnHeaderInfo[columnNames == null ? 0 : columnNames.length];
+    for (int i = 0; i < columnHeaders.length; i++) {
+      columnHeaders[i] = new ColumnHeaderInfo(columnNames[i]);
+    }
+    __props.put("Choice", "pdf");
+  }
+
+  public typekey.CharacterSet getCharacterEncoding() { return (typekey.CharacterSet) __props.get("CharacterEncoding"); }
+  public java.lang.String getChoice() { return (java.lang.String) __props.get("Choice"); }
+  public ColumnHeaderInfo[] getColumnHeaders() { return columnHeaders.clone(); }
+  public void setCharacterEncoding(typekey.CharacterSet arg0) { __props.put("CharacterEncoding", arg0); }
+  public void setChoice(java.lang.String arg0) { __props.put("Choice", arg0); }
 }

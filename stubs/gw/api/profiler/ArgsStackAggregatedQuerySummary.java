@@ -1,13 +1,11 @@
-// Stand-in for the platform (type gw.api.profiler.ArgsStackAggregatedQuerySummary), written from what the project's files call.
+// Stand-in for the platform (type gw.api.profiler.ArgsStackAggregatedQuerySummary): the executions of one query, from
+// one calling stack, with one argument list.
 package gw.api.profiler;
 
-public class ArgsStackAggregatedQuerySummary {
+import java.util.List;
 
-  public java.lang.Object getArgs() { return null; }
-  public java.lang.Double getAverageRowCount() { return null; }
-  public java.lang.Double getAverageTime() { return null; }
-  public java.lang.Integer getExecutionCount() { return null; }
-  public java.lang.Integer getMaxQueryTime() { return null; }
-  public java.lang.Integer getTotalRowCount() { return null; }
-  public java.lang.Integer getTotalTime() { return null; }
+public class ArgsStackAggregatedQuerySummary extends ArgsAggregatedQuerySummary {
+  public ArgsStackAggregatedQuerySummary(List<QuerySummary> queries) {
+    super(queries);
+  }
 }

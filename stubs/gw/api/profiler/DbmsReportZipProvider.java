@@ -1,7 +1,15 @@
-// Stand-in for the platform (type gw.api.profiler.DbmsReportZipProvider), written from what the project's files call.
+// Stand-in for the platform (type gw.api.profiler.DbmsReportZipProvider): a DBMS instrumentation report to download.
 package gw.api.profiler;
 
 public class DbmsReportZipProvider {
+  private final String name;
+  private final byte[] zip;
 
-  public java.lang.String getName() { return null; }
+  public DbmsReportZipProvider(String name, byte[] zip) {
+    this.name = name;
+    this.zip = zip;
+  }
+
+  public java.lang.String getName() { return name; }
+  public byte[] getZip() { return zip.clone(); }
 }

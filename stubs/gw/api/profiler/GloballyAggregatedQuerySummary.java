@@ -1,18 +1,30 @@
-// Stand-in for the platform (type gw.api.profiler.GloballyAggregatedQuerySummary), written from what the project's files call.
+// Stand-in for the platform (type gw.api.profiler.GloballyAggregatedQuerySummary): the executions of one query text
+// over all the stacks of a source, with the stack names it ran in; scored by its total time.
 package gw.api.profiler;
 
-public class GloballyAggregatedQuerySummary {
+import java.util.ArrayList;
+import java.util.List;
 
-  public gw.api.profiler.ArgsAggregatedQuerySummary[] getArgsAggregatedQuerySummaries() { return null; }
-  public java.lang.Double getAverageRowCount() { return null; }
-  public java.lang.Double getAverageTime() { return null; }
-  public java.lang.Integer getExecutionCount() { return null; }
-  public java.lang.Integer getNumDistinctArgLists() { return null; }
-  public gw.api.profiler.QuerySummary[] getQuerySummaries() { return null; }
-  public java.lang.Double getScore() { return null; }
-  public java.lang.String getShortQueryString(int arg0) { return null; }
-  public gw.api.profiler.StackAggregatedQuerySummary[] getStackAggregatedQuerySummaries() { return null; }
-  public gw.api.profiler.StackQuerySummary[] getStackQuerySummaries() { return null; }
-  public java.lang.Integer getTotalRowCount() { return null; }
-  public java.lang.Integer getTotalTime() { return null; }
+public class GloballyAggregatedQuerySummary extends AggregatedQuerySummary {
+
+  public GloballyAggregatedQuerySummary(List<QuerySummary> queries) {
+    super(queries);
+  }
+
+  static GloballyAggregatedQuerySummary[] summarize(ProfilerStack[] stacks) {
+    List<GloballyAggregatedQuerySummary> out = new ArrayList<>();
+    for (List<QuerySummary> l : byQuery(QuerySummary.of(stacks))) {
+      out.add(new GloballyAggregatedQuerySummary(l));
+    }
+    return out.toArray(new GloballyAggregatedQuerySummary[0]);
+  }
+
+  /** The total time of the query's executions. */
+  public java.lang.Double getScore() { return (double) getTotalTime(); }
+
+  public gw.api.profiler.StackQuerySummary[] getStackQuerySummaries() {
+    List<StackQuerySummary> out = new ArrayList<>();
+    QueryStats.groupBy(stats.queries, QuerySummary::getStackName).forEach((name, l) -> out.add(new StackQuerySummary(name, 0, l)));
+    return out.toArray(new StackQuerySummary[0]);
+  }
 }

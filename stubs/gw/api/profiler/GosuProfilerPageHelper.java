@@ -3,5 +3,8 @@ package gw.api.profiler;
 
 public class GosuProfilerPageHelper {
 
-  public static void enableProfilingFor(typekey.ProfilerConfig arg0, java.lang.String arg1) { }
+  /** Turns profiling on for the entry point (its config row is created, all options off, if it has none). */
+  public static void enableProfilingFor(typekey.ProfilerConfig subtype, java.lang.String entryPoint) {
+    ProfilerAPI.configure(true, subtype, entryPoint, false, false, false, false, 0, false);
+  }
 }

@@ -4,5 +4,6 @@ package gw.api.profiler;
 public class GosuServletProfilerPageHelper {
 
   public static gw.api.filters.IFilter[] getAllServletTypeNameFilters() { return null; }
-  public static java.lang.Object getAllServletTypeNames() { return null; }
+  /** The Gosu servlets this server registers: the stand-in registers none. */
+  public static java.util.List<String> getAllServletTypeNames() { return new java.util.ArrayList<>(); }
 }

@@ -3,5 +3,6 @@ package gw.api.profiler;
 
 public class MessageDestinationProfilerPageHelper {
 
-  public static java.lang.Object getNotEnabledMessageDestinationNames() { return null; }
+  /** The message destinations not yet profiled: the stand-in configures no message destinations. */
+  public static java.util.List<String> getNotEnabledMessageDestinationNames() { return new java.util.ArrayList<>(); }
 }

@@ -3,5 +3,5 @@ package gw.api.profiler;
 
 public class ProfilerRuleExecutionHelperFactory {
 
-  public static gw.api.profiler.ProfilerRuleExecutionHelper forFrame(gw.api.profiler.ProfilerFrame arg0) { return null; }
+  public static gw.api.profiler.ProfilerRuleExecutionHelper forFrame(gw.api.profiler.ProfilerFrame arg0) { return new ProfilerRuleExecutionHelper(arg0); }
 }

@@ -1,8 +1,76 @@
-// Stand-in for the platform (type gw.api.profiler.ProfilerStacksDownloaderUploader), written from what the project's files call.
+// Stand-in for the platform (type gw.api.profiler.ProfilerStacksDownloaderUploader): saves a source's stacks as a zip
+// (the "download": written to the download directory, java.io.tmpdir unless gw.download.dir says otherwise) and reads
+// such a zip back as a data source.
 package gw.api.profiler;
 
-public class ProfilerStacksDownloaderUploader {
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
-  public static void download(gw.api.profiler.ProfilerDataSource arg0) { }
-  public static gw.api.profiler.ProfilerDataSource readProfilerStacksFromZipFile(gw.api.web.WebFile arg0) { return null; }
+public class ProfilerStacksDownloaderUploader {
+  static final String ENTRY = "profiler-stacks.ser";
+  private static volatile Path lastDownload;
+
+  /** The zip of the source's stacks. */
+  public static byte[] toZip(gw.api.profiler.ProfilerDataSource source) {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+      zip.putNextEntry(new ZipEntry(ENTRY));
+      ObjectOutputStream out = new ObjectOutputStream(zip);
+      out.writeObject(source.getName());
+      out.writeObject(new ArrayList<>(Arrays.asList(source.getProfilerStacks())));
+      out.flush();
+      zip.closeEntry();
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return bytes.toByteArray();
+  }
+
+  public static void download(gw.api.profiler.ProfilerDataSource source) {
+    if (source == null) {
+      throw new IllegalArgumentException("No profiler source to download");
+    }
+    try {
+      Path dir = Path.of(System.getProperty("gw.download.dir", System.getProperty("java.io.tmpdir")));
+      Path file = dir.resolve(source.getName().replaceAll("[^A-Za-z0-9._-]", "_") + ".zip");
+      Files.write(file, toZip(source));
+      lastDownload = file;
+    } catch (IOException e) {
+      throw new IllegalStateException("Cannot write the download: " + e.getMessage(), e);
+    }
+  }
+
+  /** The file of the last download, or null. */
+  public static Path lastDownload() { return lastDownload; }
+
+  @SuppressWarnings("unchecked")
+  public static gw.api.profiler.ProfilerDataSource readProfilerStacksFromZipFile(gw.api.web.WebFile file) throws IOException {
+    if (file == null) {
+      throw new IOException("No file");
+    }
+    try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(file.getContent()))) {
+      for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+        if (e.getName().equals(ENTRY)) {
+          ObjectInputStream in = new ObjectInputStream(zip);
+          String name = (String) in.readObject();
+          List<ProfilerStack> stacks = (List<ProfilerStack>) in.readObject();
+          return ProfilerDataSource.of(file.getName() == null ? name : file.getName(), stacks);
+        }
+      }
+    } catch (ClassNotFoundException | ClassCastException e) {
+      throw new IOException("Not a profiler stacks file: " + e.getMessage(), e);
+    }
+    throw new IOException("Not a profiler stacks file: no " + ENTRY + " entry");
+  }
 }

@@ -3,5 +3,6 @@ package gw.api.profiler;
 
 public class RestProfilerPageHelper {
 
-  public static java.lang.Object getUnprofiledOperations() { return null; }
+  /** The REST operations not yet profiled: the stand-in serves no REST operations. */
+  public static java.util.List<String> getUnprofiledOperations() { return new java.util.ArrayList<>(); }
 }

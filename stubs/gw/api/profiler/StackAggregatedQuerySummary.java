@@ -1,11 +1,29 @@
-// Stand-in for the platform (type gw.api.profiler.StackAggregatedQuerySummary), written from what the project's files call.
+// Stand-in for the platform (type gw.api.profiler.StackAggregatedQuerySummary): the executions of one query from one
+// calling stack, by argument list.
 package gw.api.profiler;
 
-public class StackAggregatedQuerySummary {
+import java.util.ArrayList;
+import java.util.List;
 
-  public java.lang.Object getArgsStackAggregatedQuerySummaries() { return null; }
-  public java.lang.String getDomainStackTrace(int arg0) { return null; }
-  public java.lang.Integer getNumDistinctArgLists() { return null; }
-  public java.lang.Integer getTotalRowCount() { return null; }
-  public java.lang.Integer getTotalTime() { return null; }
+public class StackAggregatedQuerySummary {
+  private final QueryStats stats;
+
+  public StackAggregatedQuerySummary(List<QuerySummary> queries) {
+    this.stats = new QueryStats(queries);
+  }
+
+  public java.lang.String getDomainStackTrace(int lines) { return stats.queries.get(0).getDomainStackTrace(lines); }
+  public java.lang.Integer getNumDistinctArgLists() { return stats.distinctArgs(); }
+  public java.lang.Integer getExecutionCount() { return stats.count(); }
+  public java.lang.Integer getTotalTime() { return stats.totalTime(); }
+  public java.lang.Integer getTotalRowCount() { return stats.totalRows(); }
+
+  public gw.api.profiler.ArgsStackAggregatedQuerySummary[] getArgsStackAggregatedQuerySummaries() {
+    List<ArgsStackAggregatedQuerySummary> out = new ArrayList<>();
+    QueryStats.groupBy(stats.queries, QuerySummary::getArgs).values().forEach(l -> out.add(new ArgsStackAggregatedQuerySummary(l)));
+    return out.toArray(new ArgsStackAggregatedQuerySummary[0]);
+  }
+
+  @Override
+  public String toString() { return getDomainStackTrace(1) + " x" + getExecutionCount(); }
 }

@@ -3,5 +3,5 @@ package gw.api.profiler;
 
 public class WebServiceProfiler {
 
-  public static java.lang.Object getEntryPointName(java.lang.String arg0, java.lang.String arg1) { return null; }
+  public static java.lang.String getEntryPointName(java.lang.String service, java.lang.String operation) { return "WebService:" + service + "." + operation; }
 }

@@ -1,10 +1,44 @@
-// Stand-in for the platform (type gw.api.profiler.WebSessionProfilerPageHelper), written from what the project's files call.
+// Stand-in for the platform (type gw.api.profiler.WebSessionProfilerPageHelper): the web profiler of the current web
+// session: turning it on keeps its options in the session; turning it off saves what it recorded as a WebProfiler.
 package gw.api.profiler;
 
-public class WebSessionProfilerPageHelper {
+import com.guidewire.pl.web.controller.WebSession;
+import com.guidewire.pl.web.internaltools.profiler.WebProfiler;
 
-  public static void disableProfiler() { }
-  public static java.lang.Object enableProfiler(java.lang.Object arg0, boolean arg1, boolean arg2, boolean arg3, boolean arg4, int arg5, boolean arg6) { return null; }
-  public static com.guidewire.pl.web.controller.WebSession getCurrentSession() { return null; }
-  public static java.lang.Boolean isWebProfilerEnabledInCurrentSession() { return null; }
+public class WebSessionProfilerPageHelper {
+  private static String profileName;
+  private static java.util.Date enabledAt;
+
+  public static void disableProfiler() {
+    WebSession session = getCurrentSession();
+    if (session.getWebProfilerConfig() == null) {
+      return;
+    }
+    session.setWebProfilerConfig(null);
+    java.util.List<ProfilerStack> recorded = Profiler.recordedBetween(enabledAt, new java.util.Date());
+    if (!recorded.isEmpty()) {
+      session.getSavedWebProfilers().add(new WebProfiler(profileName, recorded));
+    }
+  }
+
+  public static entity.WebProfilerConfig enableProfiler(java.lang.Object name, boolean hiResClock, boolean stackTraceTracking, boolean queryOptimizerTracing,
+                                                        boolean extendedQueryTracing, int dbmsCounterThresholdMs, boolean diffDbmsCounters) {
+    entity.WebProfilerConfig config = new entity.WebProfilerConfig();
+    config.setEntryPoint(name == null ? "Web session" : name.toString());
+    config.setProfilerEnabled(true);
+    config.setHiResClock(hiResClock);
+    config.setStackTraceTracking(stackTraceTracking);
+    config.setQueryOptimizerTracing(queryOptimizerTracing && ProfilerPageHelper.isQueryOptimizerTracingAvailable());
+    config.setExtendedQueryTracing(extendedQueryTracing && ProfilerPageHelper.isExtendedQueryTracingAvailable());
+    config.setDbmsCounterThresholdMs(dbmsCounterThresholdMs);
+    config.setDiffDbmsCounters(diffDbmsCounters && ProfilerPageHelper.isDbmsCounterSnapshotAvailable());
+    enabledAt = new java.util.Date();
+    profileName = config.getEntryPoint() + " " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(enabledAt);
+    getCurrentSession().setWebProfilerConfig(config);
+    return config;
+  }
+
+  public static com.guidewire.pl.web.controller.WebSession getCurrentSession() { return WebSession.current(); }
+
+  public static java.lang.Boolean isWebProfilerEnabledInCurrentSession() { return getCurrentSession().getWebProfilerConfig() != null; }
 }

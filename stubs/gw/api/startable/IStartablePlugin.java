@@ -2,4 +2,9 @@
 package gw.api.startable;
 
 public interface IStartablePlugin {
+  void start(StartablePluginCallbackHandler pluginCallbackHandler, boolean serverStarting);
+
+  void stop(boolean serverStopping);
+
+  StartablePluginState getState();
 }

@@ -1,13 +1,56 @@
 // Stand-in for the platform (type gw.api.startable.StartablePluginPageHelper), written from what the project's files call.
+// The startable plug-ins configured on this server (registered by name), started and stopped from the page.
 package gw.api.startable;
 
-public class StartablePluginPageHelper {
+import com.guidewire.pl.system.integration.plugins.PluginDef;
 
-  public static java.lang.Boolean canBeEnabled() { return null; }
-  public static java.util.List getEnabledPlugins() { return null; }
-  public static java.lang.Object getNotProfilerEnabledStartablePluginNames() { return null; }
-  public static java.lang.Object getPluginNameFilters() { return null; }
-  public static java.lang.String localizePluginState(java.lang.Object arg0) { return null; }
-  public static void startPlugin(com.guidewire.pl.system.integration.plugins.PluginDef arg0) { }
-  public static void stopPlugin(com.guidewire.pl.system.integration.plugins.PluginDef arg0) { }
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class StartablePluginPageHelper {
+  private static final Map<String, PluginDef> PLUGINS = new java.util.concurrent.ConcurrentSkipListMap<>();
+  private static final java.util.Set<String> PROFILED = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+  /** Configures a startable plug-in under its name. */
+  public static PluginDef register(String name, IStartablePlugin plugin) {
+    PluginDef def = new PluginDef(name, plugin);
+    PLUGINS.put(name, def);
+    return def;
+  }
+
+  /** Marks the plug-in as profiled (what enabling profiling for it does). */
+  public static void setProfilerEnabled(String name) { PROFILED.add(name); }
+
+  /** The page's start and stop buttons are offered while there is a startable plug-in to act on. */
+  public static java.lang.Boolean canBeEnabled() { return !PLUGINS.isEmpty(); }
+  public static java.util.List<PluginDef> getEnabledPlugins() { return new ArrayList<>(PLUGINS.values()); }
+  public static java.util.List<String> getNotProfilerEnabledStartablePluginNames() {
+    List<String> out = new ArrayList<>();
+    for (String n : PLUGINS.keySet()) if (!PROFILED.contains(n)) out.add(n);
+    return out;
+  }
+  public static gw.api.filters.IFilter[] getPluginNameFilters() {
+    List<gw.api.filters.IFilter> out = new ArrayList<>();
+    for (String n : PLUGINS.keySet()) {
+      out.add(new gw.api.filters.IFilter() {
+        public boolean applyFilter(Object row) { return String.valueOf(row).contains(n); }
+        public String toString() { return n; }
+      });
+    }
+    return out.toArray(new gw.api.filters.IFilter[0]);
+  }
+  public static java.lang.String localizePluginState(java.lang.Object state) {
+    return state == null ? "Unknown" : gw.api.locale.DisplayKey.get("Web.StartablePlugin.State." + state);
+  }
+  public static void startPlugin(PluginDef def) {
+    if (def.getPlugin() instanceof IStartablePlugin p && p.getState() != StartablePluginState.Started) {
+      p.start(new StartablePluginCallbackHandler(def.getName()), false);
+    }
+  }
+  public static void stopPlugin(PluginDef def) {
+    if (def.getPlugin() instanceof IStartablePlugin p && p.getState() != StartablePluginState.Stopped) {
+      p.stop(false);
+    }
+  }
 }

@@ -1,15 +1,26 @@
 // Stand-in for the platform (type gw.api.tools.BatchProcess), written from what the project's files call.
+// A batch process of this server, as the batch process manager holds it.
 package gw.api.tools;
 
-public class BatchProcess {
+import com.guidewire.pl.system.batchprocessing.BatchProcessManager;
+import typekey.BatchProcessType;
 
-  public BatchProcess(java.lang.Object arg0) {
+public class BatchProcess {
+  private final BatchProcessType type;
+
+  public BatchProcess(BatchProcessType type) {
+    this.type = type;
   }
-  public BatchProcess(typekey.BatchProcessType arg0) {
+  public BatchProcessType getType() { return type; }
+
+  public static java.lang.String formatStatus(gw.api.webservice.maintenanceTools.ProcessStatus status) {
+    if (status == null) return "Not run";
+    String when = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(status.getDateCreated());
+    if (status.isStartingOrExecuting()) return "Executing since " + when;
+    return "Completed " + when + " (" + (status.getOpsCompleted() == null ? 0 : status.getOpsCompleted()) + " ops)";
   }
-  public static java.lang.String formatStatus(gw.api.webservice.maintenanceTools.ProcessStatus arg0) { return null; }
-  public static java.util.Date getNextRun(typekey.BatchProcessType arg0) { return null; }
-  public gw.api.webservice.maintenanceTools.ProcessStatus getProcessStatus() { return null; }
-  public static java.lang.String getSchedule(typekey.BatchProcessType arg0) { return null; }
-  public void requestTermination() { }
+  public static java.util.Date getNextRun(BatchProcessType type) { return BatchProcessManager.getInstance().getNextRun(type, new java.util.Date()); }
+  public gw.api.webservice.maintenanceTools.ProcessStatus getProcessStatus() { return BatchProcessManager.getInstance().getStatus(type); }
+  public static java.lang.String getSchedule(BatchProcessType type) { return BatchProcessManager.getInstance().getSchedule(type); }
+  public void requestTermination() { BatchProcessManager.getInstance().requestTermination(type); }
 }

@@ -1,14 +1,25 @@
 // Stand-in for the platform (type gw.api.tools.ClusteredServer), written from what the project's files call.
+// A member of the cluster, with its latest run.
 package gw.api.tools;
 
 public class ClusteredServer {
+  private final entity.ClusterMemberData member;
 
-  public java.lang.Object getLogicalName() { return null; }
-  public java.lang.Object getMember() { return null; }
-  public java.lang.Object getPlannedShutdownStatusLocalized() { return null; }
-  public java.lang.Object getServerId() { return null; }
-  public java.lang.Object getServerRolesAsString() { return null; }
-  public java.lang.Object getStatusLocalized() { return null; }
-  public boolean isInCluster() { return false; }
-  public boolean isStopped() { return false; }
+  public ClusteredServer(entity.ClusterMemberData member) {
+    this.member = member;
+  }
+
+  public java.lang.String getLogicalName() { return member.getLogicalName(); }
+  public entity.ClusterMemberData getMember() { return member; }
+  public java.lang.String getPlannedShutdownStatusLocalized() {
+    return member.getPlannedShutdownInitiated() == null ? "None" : "Planned shutdown initiated " + member.getPlannedShutdownInitiated();
+  }
+  public java.lang.String getServerId() { return member.getServerId(); }
+  public java.lang.String getServerRolesAsString() { return member.getServerRoles(); }
+  public java.lang.String getStatusLocalized() { return isStopped() ? "Stopped" : "Running"; }
+  public boolean isInCluster() { return !isStopped(); }
+  public boolean isStopped() { return member.getConnectionStopped() != null; }
+
+  @Override
+  public String toString() { return getServerId() + " (" + getStatusLocalized() + ")"; }
 }

@@ -1,7 +1,32 @@
-// Stand-in for the platform (type gw.api.tools.SecurityDictionaryHelper), written from what the project's files call.
+// Stand-in for the platform (type gw.api.tools.SecurityDictionaryHelper): writes the security dictionary
+// (the stored roles, where the entity layer has them) to a file in the temporary folder, in the chosen format.
 package gw.api.tools;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 public class SecurityDictionaryHelper {
 
-  public static void download(gw.api.tools.SecurityDictionaryOutputFormat arg0) { }
+  private static java.util.List<?> roles() {
+    try {
+      return entity.KeyableBean.all(Class.forName("entity.Role"));
+    } catch (ClassNotFoundException e) {
+      return java.util.List.of();
+    }
+  }
+
+  public static Path download(SecurityDictionaryOutputFormat format) {
+    StringBuilder text = new StringBuilder(format == SecurityDictionaryOutputFormat.XML ? "<roles>\n" : "<html><body><ul>\n");
+    for (Object role : roles()) {
+      text.append(format == SecurityDictionaryOutputFormat.XML ? "  <role>" + role + "</role>\n" : "<li>" + role + "</li>\n");
+    }
+    text.append(format == SecurityDictionaryOutputFormat.XML ? "</roles>\n" : "</ul></body></html>\n");
+    try {
+      Path file = Path.of(System.getProperty("java.io.tmpdir"), "securitydictionary." + format.name().toLowerCase());
+      return Files.writeString(file, text);
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 }

@@ -1,9 +1,16 @@
-// Stand-in for the platform (type gw.api.tools.SecurityDictionaryOutputFormat), written from what the project's files call.
+// Stand-in for the platform (type gw.api.tools.SecurityDictionaryOutputFormat): the formats the security dictionary downloads in.
 package gw.api.tools;
 
-public class SecurityDictionaryOutputFormat {
+public enum SecurityDictionaryOutputFormat {
+  HTML("HTML"), XML("XML");
 
-  public java.lang.Object getLocalizedName() { return null; }
-  public static gw.api.tools.SecurityDictionaryOutputFormat[] values() { return null; }
-  public static gw.api.tools.SecurityDictionaryOutputFormat HTML;
+  private final String localizedName;
+
+  SecurityDictionaryOutputFormat(String localizedName) {
+    this.localizedName = localizedName;
+  }
+
+  public String getLocalizedName() {
+    return localizedName;
+  }
 }

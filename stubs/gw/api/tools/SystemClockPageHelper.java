@@ -1,16 +1,28 @@
 // Stand-in for the platform (type gw.api.tools.SystemClockPageHelper), written from what the project's files call.
+// Moves the server's system clock. This server is the only cluster member, so a requested change completes at once.
 package gw.api.tools;
 
-public class SystemClockPageHelper {
+import com.guidewire.pl.system.dependency.PLDependencies;
 
-  public void changeDateTimeAsync(java.util.Date arg0) { }
-  public double getCompletionPercentage() { return 0; }
-  public java.lang.Object getDateTime() { return null; }
-  public java.lang.Object getRequestedDateTime() { return null; }
+public class SystemClockPageHelper {
+  private java.util.Date requested;
+  private boolean inProgress;
+
+  public void changeDateTimeAsync(java.util.Date dateTime) {
+    if (!isEnabled()) throw new IllegalStateException("The system clock can be changed only in development mode");
+    requested = dateTime;
+    inProgress = true;
+    PLDependencies.getSystemClock().changeDateTime(dateTime);
+    onRequestCompleted();
+  }
+  public double getCompletionPercentage() { return requested == null ? 0 : inProgress ? 0 : 100; }
+  public java.util.Date getDateTime() { return PLDependencies.getSystemClock().getDateTime(); }
+  public java.util.Date getRequestedDateTime() { return requested; }
   public static boolean isClusterWide() { return false; }
-  public boolean isEnabled() { return false; }
-  public boolean isPageEditable() { return false; }
-  public boolean isRequestInProgress() { return false; }
+  /** Changing the clock is allowed in development mode only. */
+  public static boolean isEnabled() { return gw.api.system.server.ServerModeUtil.isDev(); }
+  public boolean isPageEditable() { return isEnabled() && !inProgress; }
+  public boolean isRequestInProgress() { return inProgress; }
   public void onPageRefresh() { }
-  public void onRequestCompleted() { }
+  public void onRequestCompleted() { inProgress = false; }
 }

@@ -3,5 +3,5 @@ package gw.api.util;
 
 public class Logger {
 
-  public static java.lang.Object DOCUMENT;
+  public static org.slf4j.Logger DOCUMENT = org.slf4j.LoggerFactory.getLogger("Document");
 }

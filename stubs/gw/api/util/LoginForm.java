@@ -1,17 +1,76 @@
-// Stand-in for the platform (type gw.api.util.LoginForm), written from what the project's files call.
+// Stand-in for the platform's login form (a plain stand-in for the sign-in service): it keeps what was typed,
+// the entry that sent the user to log in, and a message; it signs no one in.
 package gw.api.util;
 
-public class LoginForm {
+import pcf.api.Destination;
 
-  protected final java.util.Map<String, Object> __props = new java.util.HashMap<>();
-  public LoginForm(pcf.api.Destination arg0, java.lang.Exception arg1) {
+public class LoginForm {
+  /** An additional sign-in factor the form asks for. */
+  public static class Factor {
+    private final String label;
+    private String value;
+
+    public Factor(String label) {
+      this.label = label;
+    }
+
+    public String getLabel() {
+      return label;
+    }
+
+    public String getValue() {
+      return value;
+    }
+
+    public void setValue(String value) {
+      this.value = value;
+    }
   }
-  public void checkDirectHTTPLogin() { }
-  public java.lang.Object getAdditionalFactors() { return null; }
-  public java.lang.String getMessage() { return null; }
-  public java.lang.Object getPassword() { return (java.lang.Object) __props.get("Password"); }
-  public java.lang.Object getUsername() { return (java.lang.Object) __props.get("Username"); }
-  public void login() { }
-  public void setPassword(java.lang.Object arg0) { __props.put("Password", arg0); }
-  public void setUsername(java.lang.Object arg0) { __props.put("Username", arg0); }
+
+  private final Destination target;
+  private final Exception entryException;
+  private String username;
+  private String password;
+  private String message;
+
+  public LoginForm(Destination target, Exception entryException) {
+    this.target = target;
+    this.entryException = entryException;
+    this.message = entryException == null ? null : entryException.getMessage();
+  }
+
+  public Destination getTarget() {
+    return target;
+  }
+
+  public void checkDirectHTTPLogin() {
+  }
+
+  public Factor[] getAdditionalFactors() {
+    return new Factor[0];
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
+  public String getPassword() {
+    return password;
+  }
+
+  public String getUsername() {
+    return username;
+  }
+
+  public void login() {
+    message = username == null || username.isEmpty() ? "Enter a user name" : "Sign-in is not available on the stand-in server";
+  }
+
+  public void setPassword(String password) {
+    this.password = password;
+  }
+
+  public void setUsername(String username) {
+    this.username = username;
+  }
 }

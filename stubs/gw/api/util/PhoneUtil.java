@@ -1,13 +1,71 @@
-// Stand-in for the platform (type gw.api.util.PhoneUtil), written from what the project's files call.
+// Stand-in for the platform (type gw.api.util.PhoneUtil): phone numbers formatted from their country's dialing code;
+// a 10-digit North American number reads (555) 123-4567, others keep their digits.
 package gw.api.util;
 
 public class PhoneUtil {
 
   public static java.lang.Object getExampleNumberWithExtension(java.lang.Object arg0) { return null; }
-  public static java.lang.Object getMaximumExtensionLength() { return null; }
-  public static java.lang.Object getUserDefaultPhoneCountry() { return null; }
+  /** The longest extension a phone number may have. */
+  public static int getMaximumExtensionLength() { return 4; }
+  public static typekey.PhoneCountryCode getUserDefaultPhoneCountry() { return typekey.PhoneCountryCode.TC_US; }
   public static boolean isMultiRegionMode() { return false; }
-  public static java.lang.Object isValidExtension(java.lang.Object arg0) { return null; }
-  public static java.lang.String normalize(java.lang.Object arg0) { return null; }
-  public static java.lang.String normalize(java.lang.String arg0) { return null; }
+  /** An extension is valid when empty, or digits only and no longer than the maximum. */
+  public static boolean isValidExtension(java.lang.Object arg0) {
+    String ext = arg0 == null ? "" : arg0.toString();
+    return ext.isEmpty() || (ext.matches("[0-9]+") && ext.length() <= getMaximumExtensionLength());
+  }
+  public static java.lang.String normalize(java.lang.Object arg0) { return arg0 == null ? null : normalize(arg0.toString()); }
+  /** The digits of a number, without punctuation or spaces. */
+  public static java.lang.String normalize(java.lang.String arg0) { return arg0 == null ? null : arg0.replaceAll("[^0-9]", ""); }
+
+  private static boolean northAmerican(typekey.PhoneCountryCode country) {
+    return country != null && "1".equals(country.getDialingCode());
+  }
+
+  /** The number in its country's national form, with " x" and the extension where there is one. */
+  public static java.lang.String format(typekey.PhoneCountryCode country, java.lang.String number, java.lang.String extension) {
+    if (number == null) {
+      return null;
+    }
+    String digits = normalize(number);
+    String out = northAmerican(country) && digits.length() == 10
+        ? "(" + digits.substring(0, 3) + ") " + digits.substring(3, 6) + "-" + digits.substring(6)
+        : (country == null || country.getDialingCode() == null ? number : digits);
+    return extension == null || extension.isEmpty() ? out : out + " x" + extension;
+  }
+
+  /** The number with its international dialing code: +1 555-123-4567 x12. */
+  public static java.lang.String formatIntl(typekey.PhoneCountryCode country, java.lang.String number, java.lang.String extension) {
+    if (number == null) {
+      return null;
+    }
+    String digits = normalize(number);
+    String out;
+    if (country == null || country.getDialingCode() == null) {
+      out = number;
+    } else if (northAmerican(country) && digits.length() == 10) {
+      out = "+1 " + digits.substring(0, 3) + "-" + digits.substring(3, 6) + "-" + digits.substring(6);
+    } else {
+      out = "+" + country.getDialingCode() + " " + digits;
+    }
+    return extension == null || extension.isEmpty() ? out : out + " x" + extension;
+  }
+
+  public static gw.api.util.phone.GWPhoneNumber buildPhoneNumbers(typekey.PhoneCountryCode country, java.lang.String number, java.lang.String extension) {
+    return number == null ? null : new gw.api.util.phone.GWPhoneNumber(country, number, extension);
+  }
+
+  /** The contact's phone that its primary-phone type names (MOBILE is a person's cell phone). */
+  public static gw.api.util.phone.GWPhoneNumber getPrimaryPhoneNumberHelper(entity.Contact contact, typekey.PrimaryPhoneType type) {
+    if (contact == null || type == null) {
+      return null;
+    }
+    switch (type.getCode()) {
+      case "HOME": return buildPhoneNumbers(contact.getHomePhoneCountry(), contact.getHomePhone(), contact.getHomePhoneExtension());
+      case "WORK": return buildPhoneNumbers(contact.getWorkPhoneCountry(), contact.getWorkPhone(), contact.getWorkPhoneExtension());
+      case "MOBILE":
+        return contact instanceof entity.Person p ? buildPhoneNumbers(p.getCellPhoneCountry(), p.getCellPhone(), p.getCellPhoneExtension()) : null;
+      default: return null;
+    }
+  }
 }

@@ -82,8 +82,9 @@ public class ScopeBaseClass {
     put("sel", "", depth, value);
   }
 
-  public Object getCriteriaValue(int depth) {
-    return get("criteria", "", depth);
+  @SuppressWarnings("unchecked")
+  public <T> T getCriteriaValue(int depth) {
+    return (T) get("criteria", "", depth);
   }
 
   public void setCriteriaValue(int depth, Object value) {
@@ -104,6 +105,15 @@ public class ScopeBaseClass {
 
   public void setTreeViewValue(int depth, Object value) {
     put("tree", "", depth, value);
+  }
+
+  /** The row of a wizard's iterated step set (one step per row) that the current step shows. */
+  public Object getWizardStepIteratedValue(int depth) {
+    return get("wizardStep", "", depth);
+  }
+
+  public void setWizardStepIteratedValue(int depth, Object value) {
+    put("wizardStep", "", depth, value);
   }
 
   public Location getCurrentLocation() {

@@ -1,5 +1,11 @@
-// Stand-in for the platform (type gw.currency.fxrate.FXRate), written from what the project's files call.
+// Stand-in for the platform (type gw.currency.fxrate.FXRate): a rate between two currencies at a market time.
 package gw.currency.fxrate;
 
 public interface FXRate {
+  typekey.Currency getFromCurrency();
+  typekey.Currency getToCurrency();
+  typekey.FXRateMarket getMarket();
+  java.util.Date getMarketTime();
+  java.math.BigDecimal getRate();
+  java.util.Date getRetrievedAt();
 }

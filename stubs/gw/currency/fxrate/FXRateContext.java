@@ -1,10 +1,26 @@
-// Stand-in for the platform (type gw.currency.fxrate.FXRateContext), written from what the project's files call.
+// Stand-in for the platform (type gw.currency.fxrate.FXRateContext): what an FX rate is for (currencies, market, time).
 package gw.currency.fxrate;
 
-public class FXRateContext {
+import java.util.Date;
 
-  public java.lang.Object getFromCurrency() { return null; }
-  public java.lang.Object getMarket() { return null; }
-  public java.lang.Object getMarketTime() { return null; }
-  public java.lang.Object getToCurrency() { return null; }
+import typekey.Currency;
+import typekey.FXRateMarket;
+
+public class FXRateContext {
+  private final Currency fromCurrency;
+  private final Currency toCurrency;
+  private final FXRateMarket market;
+  private final Date marketTime;
+
+  public FXRateContext(Currency fromCurrency, Currency toCurrency, FXRateMarket market, Date marketTime) {
+    this.fromCurrency = fromCurrency;
+    this.toCurrency = toCurrency;
+    this.market = market;
+    this.marketTime = marketTime;
+  }
+
+  public Currency getFromCurrency() { return fromCurrency; }
+  public FXRateMarket getMarket() { return market; }
+  public Date getMarketTime() { return marketTime; }
+  public Currency getToCurrency() { return toCurrency; }
 }

@@ -1,7 +1,18 @@
-// Stand-in for the platform (type gw.lang.enhancements.CoreIterableOfComparablesEnhancement), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime: the enhancement methods of an Iterable of Comparables.
 package gw.lang.enhancements;
 
+import gw.lang.reflect.LazyTypeResolver;
+import gw.util.IOrderedList;
+
+import java.util.Comparator;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class CoreIterableOfComparablesEnhancement {
 
-  public static gw.util.IOrderedList order(java.lang.Object arg0, java.lang.Object arg1) { return null; }
+  /** The elements in natural order (nulls first). */
+  public static <T> IOrderedList<T> order(Iterable it, LazyTypeResolver type) {
+    IOrderedList out = new IOrderedList(CoreIterableEnhancement.asList(it));
+    out.sort(Comparator.nullsFirst(Comparator.naturalOrder()));
+    return out;
+  }
 }

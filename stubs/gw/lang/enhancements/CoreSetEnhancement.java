@@ -1,8 +1,14 @@
-// Stand-in for the platform (type gw.lang.enhancements.CoreSetEnhancement), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime: the enhancement methods of Set.
 package gw.lang.enhancements;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class CoreSetEnhancement {
 
-  public static java.util.Set freeze(java.lang.Object arg0) { return null; }
-  public static java.util.Set freeze(java.util.HashSet arg0) { return null; }
+  /** An unmodifiable copy of the set. */
+  public static <T> Set<T> freeze(Set<T> set) {
+    return Collections.unmodifiableSet(new LinkedHashSet<>(set));
+  }
 }

@@ -1,10 +1,18 @@
-// Stand-in for the platform (type gw.lang.enhancements.CoreStringEnhancement), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime: the enhancement methods of String.
 package gw.lang.enhancements;
 
 public class CoreStringEnhancement {
 
-  public static boolean isHasContent(java.lang.String arg0) { return false; }
-  public static java.lang.String repeat(java.lang.String arg0, int arg1) { return null; }
+  /** True when the text has a character other than white space. */
+  public static boolean isHasContent(String s) {
+    return s != null && !s.trim().isEmpty();
+  }
 
-  public static int toInt(java.lang.Object arg0) { return 0; }
+  public static String repeat(String s, int times) {
+    return s.repeat(Math.max(0, times));
+  }
+
+  public static int toInt(Object s) {
+    return Integer.parseInt(String.valueOf(s).trim());
+  }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the platform (type gw.lang.function.Function0), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (base of compiled blocks of no argument).
 package gw.lang.function;
 
-public class Function0 {
+public abstract class Function0<R> implements IFunction0<R>, IBlock {
+  @Override
+  public Object invokeWithArgs(Object... args) {
+    return invoke();
+  }
 }

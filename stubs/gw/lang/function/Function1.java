@@ -1,5 +1,10 @@
-// Stand-in for the platform (type gw.lang.function.Function1), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (base of compiled blocks of one argument).
 package gw.lang.function;
 
-public class Function1 {
+public abstract class Function1<R, P0> implements IFunction1<R, P0>, IBlock {
+  @SuppressWarnings("unchecked")
+  @Override
+  public Object invokeWithArgs(Object... args) {
+    return invoke((P0) args[0]);
+  }
 }

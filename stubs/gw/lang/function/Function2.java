@@ -1,5 +1,10 @@
-// Stand-in for the platform (type gw.lang.function.Function2), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (base of compiled blocks of two arguments).
 package gw.lang.function;
 
-public class Function2 {
+public abstract class Function2<R, P0, P1> implements IFunction2<R, P0, P1>, IBlock {
+  @SuppressWarnings("unchecked")
+  @Override
+  public Object invokeWithArgs(Object... args) {
+    return invoke((P0) args[0], (P1) args[1]);
+  }
 }

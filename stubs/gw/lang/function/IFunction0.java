@@ -1,7 +1,6 @@
-// Stand-in for the platform (type gw.lang.function.IFunction0), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (a block of no argument that returns a value).
 package gw.lang.function;
 
-public class IFunction0 {
-
-  public java.lang.String[] invoke() { return null; }
+public interface IFunction0<R> {
+  R invoke();
 }

@@ -1,8 +1,6 @@
-// Stand-in for the platform (type gw.lang.function.IFunction1), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (a block of one argument that returns a value).
 package gw.lang.function;
 
-public class IFunction1 {
-
-  public java.lang.Object invoke(java.lang.Comparable arg0) { return null; }
-  public gw.pl.currency.MonetaryAmount invoke(java.lang.Object arg0) { return null; }
+public interface IFunction1<R, P0> {
+  R invoke(P0 arg0);
 }

@@ -1,5 +1,6 @@
-// Stand-in for the platform (type gw.lang.function.IFunction2), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (a block of two arguments that returns a value).
 package gw.lang.function;
 
-public class IFunction2 {
+public interface IFunction2<R, P0, P1> {
+  R invoke(P0 arg0, P1 arg1);
 }

@@ -1,7 +1,6 @@
-// Stand-in for the platform (type gw.lang.function.IProcedure0), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (a block of no argument).
 package gw.lang.function;
 
-public class IProcedure0 {
-
-  public void invoke() { }
+public interface IProcedure0 {
+  void invoke();
 }

@@ -1,5 +1,6 @@
-// Stand-in for the platform (type gw.lang.function.IProcedure1), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (a block of one argument).
 package gw.lang.function;
 
-public class IProcedure1 {
+public interface IProcedure1<P0> {
+  void invoke(P0 arg0);
 }

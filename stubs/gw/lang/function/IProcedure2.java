@@ -1,5 +1,6 @@
-// Stand-in for the platform (type gw.lang.function.IProcedure2), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (a block of two arguments).
 package gw.lang.function;
 
-public class IProcedure2 {
+public interface IProcedure2<P0, P1> {
+  void invoke(P0 arg0, P1 arg1);
 }

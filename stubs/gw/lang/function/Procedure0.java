@@ -1,5 +1,10 @@
-// Stand-in for the platform (type gw.lang.function.Procedure0), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (base of compiled procedure blocks of no argument).
 package gw.lang.function;
 
-public class Procedure0 {
+public abstract class Procedure0 implements IProcedure0, IBlock {
+  @Override
+  public Object invokeWithArgs(Object... args) {
+    invoke();
+    return null;
+  }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the platform (type gw.lang.function.Procedure1), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (base of compiled procedure blocks of one argument).
 package gw.lang.function;
 
-public class Procedure1<T> {
+public abstract class Procedure1<P0> implements IProcedure1<P0>, IBlock {
+  @SuppressWarnings("unchecked")
+  @Override
+  public Object invokeWithArgs(Object... args) {
+    invoke((P0) args[0]);
+    return null;
+  }
 }

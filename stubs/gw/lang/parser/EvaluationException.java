@@ -1,8 +1,9 @@
-// Stand-in for the platform (type gw.lang.parser.EvaluationException), written from what the project's files call.
+// Stand-in for the platform (type gw.lang.parser.EvaluationException): an error raised while evaluating configuration.
 package gw.lang.parser;
 
-public class EvaluationException {
+public class EvaluationException extends RuntimeException {
 
   public EvaluationException(java.lang.String arg0) {
+    super(arg0);
   }
 }

@@ -1,8 +1,11 @@
-// Stand-in for the platform (type gw.lang.reflect.ClassLazyTypeResolver), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime: a lazy type resolver for a Java class.
 package gw.lang.reflect;
 
-public class ClassLazyTypeResolver {
+public class ClassLazyTypeResolver extends LazyTypeResolver {
+  public static final ClassLazyTypeResolver Object = new ClassLazyTypeResolver(java.lang.Object.class);
+  public static final ClassLazyTypeResolver String = new ClassLazyTypeResolver(java.lang.String.class);
 
-  public static java.lang.Object Object;
-  public static java.lang.Object String;
+  public ClassLazyTypeResolver(Class<?> cls) {
+    super(() -> TypeSystem.get(cls));
+  }
 }

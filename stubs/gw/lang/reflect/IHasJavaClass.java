@@ -1,7 +1,6 @@
-// Stand-in for the platform (type gw.lang.reflect.IHasJavaClass), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (type gw.lang.reflect.IHasJavaClass): a type backed by a Java class.
 package gw.lang.reflect;
 
-public class IHasJavaClass {
-
-  public java.lang.Object getBackingClass() { return null; }
+public interface IHasJavaClass {
+  Class<?> getBackingClass();
 }

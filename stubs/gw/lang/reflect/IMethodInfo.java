@@ -1,9 +1,35 @@
-// Stand-in for the platform (type gw.lang.reflect.IMethodInfo), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (type gw.lang.reflect.IMethodInfo): a public Java method of a type.
 package gw.lang.reflect;
 
-public class IMethodInfo {
+import java.lang.reflect.Method;
+import java.lang.reflect.Parameter;
 
-  public gw.lang.reflect.IMethodCallHandler getCallHandler() { return null; }
-  public java.lang.Object getDisplayName() { return null; }
-  public java.lang.Object getParameters() { return null; }
+public class IMethodInfo {
+  private final Method method;
+
+  public IMethodInfo(Method method) {
+    this.method = method;
+  }
+
+  public Method getMethod() { return method; }
+
+  public IMethodCallHandler getCallHandler() { return new IMethodCallHandler(method); }
+
+  public String getDisplayName() { return method.getName(); }
+
+  public String getName() { return method.getName(); }
+
+  public IType getReturnType() { return TypeSystem.get(method.getReturnType()); }
+
+  public IParameterInfo[] getParameters() {
+    Parameter[] ps = method.getParameters();
+    IParameterInfo[] out = new IParameterInfo[ps.length];
+    for (int i = 0; i < ps.length; i++) {
+      out[i] = new IParameterInfo(ps[i].getName(), TypeSystem.get(ps[i].getType()));
+    }
+    return out;
+  }
+
+  @Override
+  public String toString() { return method.toString(); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the platform's Gosu runtime: a type is a thin wrapper over a Java class.
 package gw.lang.reflect;
 
-public interface IType {
+public interface IType extends IHasJavaClass {
   Class<?> getBackingClass();
 
   default String getName() {
@@ -20,13 +20,14 @@ public interface IType {
     return other != null && getBackingClass().isAssignableFrom(other.getBackingClass());
   }
 
-  public default java.lang.Object getArrayType() { return null; }
-  public default java.lang.Object getNamespace() { return null; }
-  public default java.lang.Object getParameterizedType(gw.lang.reflect.IType arg0, gw.lang.reflect.IType arg1) { return null; }
-  public default gw.lang.reflect.IType getParameterizedType(gw.lang.reflect.IType arg0) { return null; }
-  public default gw.lang.reflect.IType getParameterizedType(gw.lang.reflect.IType[] arg0) { return null; }
-  public default gw.lang.reflect.ITypeInfo getTypeInfo() { return null; }
-  public default java.lang.Object getTypeLoader() { return null; }
+  public default IType getArrayType() { return TypeSystem.get(java.lang.reflect.Array.newInstance(getBackingClass(), 0).getClass()); }
+  public default String getNamespace() { return getBackingClass().getPackageName(); }
+  // Java types are erased: a parameterized type is its raw type.
+  public default IType getParameterizedType(gw.lang.reflect.IType arg0, gw.lang.reflect.IType arg1) { return this; }
+  public default gw.lang.reflect.IType getParameterizedType(gw.lang.reflect.IType arg0) { return this; }
+  public default gw.lang.reflect.IType getParameterizedType(gw.lang.reflect.IType[] arg0) { return this; }
+  public default gw.lang.reflect.ITypeInfo getTypeInfo() { return new ITypeInfo(this); }
+  public default gw.lang.reflect.ITypeLoader getTypeLoader() { return new ITypeLoader(getBackingClass().getClassLoader()); }
 
-  public default java.lang.Object makeArrayInstance(int arg0) { return null; }
+  public default java.lang.Object makeArrayInstance(int arg0) { return java.lang.reflect.Array.newInstance(getBackingClass(), arg0); }
 }

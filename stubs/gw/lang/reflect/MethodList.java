@@ -1,5 +1,7 @@
-// Stand-in for the platform (type gw.lang.reflect.MethodList), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (type gw.lang.reflect.MethodList): the methods of a type.
 package gw.lang.reflect;
 
-public class MethodList {
+import java.util.ArrayList;
+
+public class MethodList extends ArrayList<IMethodInfo> {
 }

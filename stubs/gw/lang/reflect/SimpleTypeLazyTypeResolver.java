@@ -1,8 +1,9 @@
-// Stand-in for the platform (type gw.lang.reflect.SimpleTypeLazyTypeResolver), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime: a lazy type resolver for a type named in full.
 package gw.lang.reflect;
 
-public class SimpleTypeLazyTypeResolver {
+public class SimpleTypeLazyTypeResolver extends LazyTypeResolver {
 
-  public SimpleTypeLazyTypeResolver(java.lang.String arg0, java.lang.String arg1) {
+  public SimpleTypeLazyTypeResolver(java.lang.String name, java.lang.String module) {
+    super(() -> TypeSystem.getByFullName(name, module));
   }
 }

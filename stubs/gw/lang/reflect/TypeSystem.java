@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class TypeSystem {
   private static final Map<Class<?>, IType> TYPES = new ConcurrentHashMap<>();
 
-  private record JavaType(Class<?> getBackingClass) implements IType {
+  private record JavaType(Class<?> getBackingClass) implements gw.lang.reflect.gs.ITemplateType, gw.internal.gosu.parser.JavaType_Proxy {
     @Override
     public String toString() {
       return getName();
@@ -15,7 +15,8 @@ public class TypeSystem {
   }
 
   public static IType get(Class<?> cls) {
-    return cls == null ? null : TYPES.computeIfAbsent(cls, JavaType::new);
+    return cls == null ? null : TYPES.computeIfAbsent(cls,
+        c -> entity.KeyableBean.class.isAssignableFrom(c) ? new gw.entity.IEntityType(c) : new JavaType(c));
   }
 
   public static IType getByFullName(String name) {

@@ -3,5 +3,6 @@ package gw.pl.util;
 
 public class FileUtil {
 
-  public static boolean isFile(java.io.File arg0) { return false; }
+  /** True if the file exists and is a regular file. */
+  public static boolean isFile(java.io.File arg0) { return arg0 != null && arg0.isFile(); }
 }

@@ -2,4 +2,5 @@
 package gw.pl.util;
 
 public interface GWRunnable {
+  void run();
 }

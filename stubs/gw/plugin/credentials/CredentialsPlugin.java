@@ -1,7 +1,7 @@
-// Stand-in for the platform (type gw.plugin.credentials.CredentialsPlugin), written from what the project's files call.
+// Stand-in for the platform (type gw.plugin.credentials.CredentialsPlugin): the plug-in that keeps the credentials of external systems.
 package gw.plugin.credentials;
 
-public class CredentialsPlugin {
+public interface CredentialsPlugin {
 
-  public java.lang.Object retrieveUsernameAndPassword(java.lang.String arg0) { return null; }
+  UsernamePasswordPairBase retrieveUsernameAndPassword(java.lang.String key);
 }

@@ -1,10 +1,22 @@
 // Stand-in for the platform (type gw.plugin.document.IDocumentTemplateDescriptor), written from what the project's files call.
+// getTemplateContent() is the stand-in's way of handing the template body to the stand-in productions.
 package gw.plugin.document;
 
-public class IDocumentTemplateDescriptor {
+public interface IDocumentTemplateDescriptor {
 
-  public java.lang.Object getDocumentProductionType() { return null; }
-  public java.lang.Object getLanguage() { return null; }
-  public java.lang.Object getLocale() { return null; }
-  public java.lang.Object getMimeType() { return null; }
+  String getTemplateId();
+
+  String getName();
+
+  /** The production type; when blank, the dispatcher uses the MIME type. */
+  String getDocumentProductionType();
+
+  gw.i18n.ILocale getLanguage();
+
+  gw.i18n.ILocale getLocale();
+
+  String getMimeType();
+
+  /** The template body the productions fill in. */
+  String getTemplateContent();
 }

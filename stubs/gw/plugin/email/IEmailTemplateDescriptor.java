@@ -1,5 +1,12 @@
-// Stand-in for the platform (type gw.plugin.email.IEmailTemplateDescriptor), written from what the project's files call.
+// Stand-in for the platform (type gw.plugin.email.IEmailTemplateDescriptor): one e-mail template.
 package gw.plugin.email;
 
-public class IEmailTemplateDescriptor {
+public interface IEmailTemplateDescriptor {
+  String getName();
+  String getTopic();
+  String getKeywords();
+  String getLanguage();
+  String getSubject();
+  String getBody();
+  String[] getRequiredSymbols();
 }

@@ -1,7 +1,11 @@
-// Stand-in for the platform (type gw.plugin.email.IEmailTemplateSource), written from what the project's files call.
+// Stand-in for the platform (plug-in interface gw.plugin.email.IEmailTemplateSource): finds e-mail templates.
 package gw.plugin.email;
 
-public class IEmailTemplateSource {
-
-  public gw.plugin.email.IEmailTemplateDescriptor[] getEmailTemplates(java.lang.Object arg0, java.util.HashMap arg1) { return null; }
+public interface IEmailTemplateSource {
+  /**
+   * The templates in the language (all languages for null) that match the values: "topic" (equal),
+   * "keywords" (each word among the template's keywords), "availablesymbols" (comma-separated: the template uses no others).
+   * A null value matches every template.
+   */
+  gw.plugin.email.IEmailTemplateDescriptor[] getEmailTemplates(com.guidewire.commons.metadata.i18n.config.GWLanguage language, java.util.Map<String, String> valuesToMatch);
 }

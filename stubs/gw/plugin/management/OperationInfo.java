@@ -2,6 +2,15 @@
 package gw.plugin.management;
 
 public class OperationInfo {
+  private final javax.management.MBeanOperationInfo info;
 
-  public java.lang.String getName() { return null; }
+  public OperationInfo(javax.management.MBeanOperationInfo info) {
+    this.info = info;
+  }
+
+  public java.lang.String getName() { return info.getName(); }
+  public javax.management.MBeanParameterInfo[] getSignature() { return info.getSignature(); }
+
+  @Override
+  public String toString() { return getName(); }
 }

@@ -2,4 +2,5 @@
 package gw.xml.ws;
 
 public interface IWsiWebserviceConfigurationProvider {
+  void configure(javax.xml.namespace.QName serviceName, javax.xml.namespace.QName portName, WsdlConfig config);
 }

@@ -4,7 +4,7 @@ import gw.api.web.ScopeBaseClass;
 import gw.config.CommonServices;
 import gw.document.DocumentApplicationContext;
 import gw.document.DocumentCreationInfo;
-import gw.document.DocumentCreationInfo$DynamicWidgetInfo;
+import gw.document.DocumentCreationInfo.DynamicWidgetInfo;
 import gw.internal.gosu.ir.transform.expression.TypeAsTransformer;
 import gw.internal.gosu.runtime.GosuRuntimeMethods;
 import gw.lang.parser.coercers.RuntimeCoercer;
@@ -47,14 +47,14 @@ public class DocumentTemplateContextObjectInputSet_defaultExpressions implements
 
     public Object label_1 ()
     {
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       return widgetInfo == null ? null : widgetInfo.getDisplayName();
     }
 
     public void onChange_0 ()
     {
       DocumentCreationInfo creationInfo = getdocumentCreationInfo();
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       creationInfo.evaluateDependentDynamicWidgets(widgetInfo == null ? null : widgetInfo.getName());
       DocumentApplicationContext context = getdocumentApplicationContext();
       if (context != null) {
@@ -84,21 +84,21 @@ public class DocumentTemplateContextObjectInputSet_defaultExpressions implements
 
     public Boolean required_2 ()
     {
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       return !(widgetInfo == null ? false : widgetInfo.isShowNoneSelected());
     }
 
     public Object valueRange_6 ()
     {
       DocumentCreationInfo creationInfo = getdocumentCreationInfo();
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       return creationInfo.getPossibleContextObjectValues(widgetInfo == null ? null : widgetInfo.getName());
     }
 
     public void verifyValueRange_8 ()
     {
       DocumentCreationInfo creationInfo = getdocumentCreationInfo();
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       Object[] valueRange = creationInfo.getPossibleContextObjectValues(widgetInfo == null ? null : widgetInfo.getName());
       verifyValueRangeIsAllowedType_7(valueRange);
     }
@@ -141,16 +141,16 @@ public class DocumentTemplateContextObjectInputSet_defaultExpressions implements
       setRequireValue("documentCreationInfo", 0, value);
     }
 
-    public DocumentCreationInfo$DynamicWidgetInfo getdynamicWidgetInfo ()
+    public DocumentCreationInfo.DynamicWidgetInfo getdynamicWidgetInfo ()
     {
       Object requireValue = getRequireValue("dynamicWidgetInfo", 0);
-      return !(requireValue instanceof DocumentCreationInfo$DynamicWidgetInfo) && requireValue != null
-          ? (DocumentCreationInfo$DynamicWidgetInfo) TypeAsTransformer.coerceValue(requireValue,
+      return !(requireValue instanceof DocumentCreationInfo.DynamicWidgetInfo) && requireValue != null
+          ? (DocumentCreationInfo.DynamicWidgetInfo) TypeAsTransformer.coerceValue(requireValue,
               TypeSystem.getByFullName("gw.document.DocumentCreationInfo.DynamicWidgetInfo", "_default_"), RuntimeCoercer.instance())
-          : (DocumentCreationInfo$DynamicWidgetInfo) requireValue;
+          : (DocumentCreationInfo.DynamicWidgetInfo) requireValue;
     }
 
-    public void setdynamicWidgetInfo (DocumentCreationInfo$DynamicWidgetInfo value)
+    public void setdynamicWidgetInfo (DocumentCreationInfo.DynamicWidgetInfo value)
     {
       setRequireValue("dynamicWidgetInfo", 0, value);
     }
@@ -158,14 +158,14 @@ public class DocumentTemplateContextObjectInputSet_defaultExpressions implements
     public Object getContextObjectValue ()
     {
       DocumentCreationInfo creationInfo = getdocumentCreationInfo();
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       return creationInfo.getContextObjectValue(widgetInfo == null ? null : widgetInfo.getName());
     }
 
     public void setContextObjectValue (Object value)
     {
       DocumentCreationInfo creationInfo = getdocumentCreationInfo();
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       creationInfo.setContextObjectValue(widgetInfo == null ? null : widgetInfo.getName(), value);
     }
 

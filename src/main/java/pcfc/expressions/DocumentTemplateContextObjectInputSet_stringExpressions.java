@@ -3,7 +3,7 @@ package pcfc.expressions;
 import gw.api.web.ScopeBaseClass;
 import gw.document.DocumentApplicationContext;
 import gw.document.DocumentCreationInfo;
-import gw.document.DocumentCreationInfo$DynamicWidgetInfo;
+import gw.document.DocumentCreationInfo.DynamicWidgetInfo;
 import gw.internal.gosu.ir.transform.expression.TypeAsTransformer;
 import gw.internal.gosu.runtime.GosuRuntimeMethods;
 import gw.lang.parser.coercers.RuntimeCoercer;
@@ -42,14 +42,14 @@ public class DocumentTemplateContextObjectInputSet_stringExpressions implements 
 
     public Object label_1 ()
     {
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       return widgetInfo == null ? null : widgetInfo.getDisplayName();
     }
 
     public void onChange_0 ()
     {
       DocumentCreationInfo creationInfo = getdocumentCreationInfo();
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       creationInfo.evaluateDependentDynamicWidgets(widgetInfo == null ? null : widgetInfo.getName());
       DocumentApplicationContext context = getdocumentApplicationContext();
       if (context != null) {
@@ -59,7 +59,7 @@ public class DocumentTemplateContextObjectInputSet_stringExpressions implements 
 
     public Boolean required_2 ()
     {
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       return !(widgetInfo == null ? false : widgetInfo.isShowNoneSelected());
     }
 
@@ -93,16 +93,16 @@ public class DocumentTemplateContextObjectInputSet_stringExpressions implements 
       setRequireValue("documentCreationInfo", 0, value);
     }
 
-    public DocumentCreationInfo$DynamicWidgetInfo getdynamicWidgetInfo ()
+    public DocumentCreationInfo.DynamicWidgetInfo getdynamicWidgetInfo ()
     {
       Object requireValue = getRequireValue("dynamicWidgetInfo", 0);
-      return !(requireValue instanceof DocumentCreationInfo$DynamicWidgetInfo) && requireValue != null
-          ? (DocumentCreationInfo$DynamicWidgetInfo) TypeAsTransformer.coerceValue(requireValue,
+      return !(requireValue instanceof DocumentCreationInfo.DynamicWidgetInfo) && requireValue != null
+          ? (DocumentCreationInfo.DynamicWidgetInfo) TypeAsTransformer.coerceValue(requireValue,
               TypeSystem.getByFullName("gw.document.DocumentCreationInfo.DynamicWidgetInfo", "_default_"), RuntimeCoercer.instance())
-          : (DocumentCreationInfo$DynamicWidgetInfo) requireValue;
+          : (DocumentCreationInfo.DynamicWidgetInfo) requireValue;
     }
 
-    public void setdynamicWidgetInfo (DocumentCreationInfo$DynamicWidgetInfo value)
+    public void setdynamicWidgetInfo (DocumentCreationInfo.DynamicWidgetInfo value)
     {
       setRequireValue("dynamicWidgetInfo", 0, value);
     }
@@ -110,14 +110,14 @@ public class DocumentTemplateContextObjectInputSet_stringExpressions implements 
     public Object getContextObjectValue ()
     {
       DocumentCreationInfo creationInfo = getdocumentCreationInfo();
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       return creationInfo.getContextObjectValue(widgetInfo == null ? null : widgetInfo.getName());
     }
 
     public void setContextObjectValue (Object value)
     {
       DocumentCreationInfo creationInfo = getdocumentCreationInfo();
-      DocumentCreationInfo$DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
+      DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
       creationInfo.setContextObjectValue(widgetInfo == null ? null : widgetInfo.getName(), value);
     }
 

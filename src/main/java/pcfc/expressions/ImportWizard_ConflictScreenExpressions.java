@@ -63,7 +63,7 @@ public class ImportWizard_ConflictScreenExpressions implements IGosuClassObject 
       return getImportDataInfo();
     }
 
-    public gw.api.admin.ImportDataInfo$ResolutionOption value_0() {
+    public gw.api.admin.ImportDataInfo.ResolutionOption value_0() {
       return getImportDataInfo() == null ? null : getImportDataInfo().getResolutionStrategy();
     }
 

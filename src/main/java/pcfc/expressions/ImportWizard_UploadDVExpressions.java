@@ -1,7 +1,7 @@
 package pcfc.expressions;
 
 import gw.api.admin.ImportDataInfo;
-import gw.api.admin.ImportDataInfo$ResolutionOption;
+import gw.api.admin.ImportDataInfo.ResolutionOption;
 import gw.api.web.ScopeBaseClass;
 import gw.api.web.WebFile;
 import gw.internal.gosu.ir.transform.expression.TypeAsTransformer;
@@ -64,7 +64,7 @@ public class ImportWizard_UploadDVExpressions implements IGosuClassObject {
           TypeSystem.getByFullName("gw.api.web.WebFile", "_default_"), RuntimeCoercer.instance()));
     }
 
-    public gw.api.admin.ImportDataInfo$ResolutionOption value_10() {
+    public gw.api.admin.ImportDataInfo.ResolutionOption value_10() {
       return getImportDataInfo() == null ? null : getImportDataInfo().getResolutionStrategy();
     }
 
@@ -72,24 +72,24 @@ public class ImportWizard_UploadDVExpressions implements IGosuClassObject {
       return getImportDataInfo() == null ? null : getImportDataInfo().getResolutionOptions();
     }
 
-    public void verifyValueRangeIsAllowedType_14(gw.api.admin.ImportDataInfo$ResolutionOption[] VALUE) {
+    public void verifyValueRangeIsAllowedType_14(gw.api.admin.ImportDataInfo.ResolutionOption[] VALUE) {
     }
 
     public void verifyValueRangeIsAllowedType_14(java.util.List<java.lang.Object> VALUE) {
     }
 
     public void verifyValueRange_15() {
-      ((java.util.function.Function<gw.api.admin.ImportDataInfo$ResolutionOption [], java.lang.Void>)             VALUE -> {
+      ((java.util.function.Function<gw.api.admin.ImportDataInfo.ResolutionOption [], java.lang.Void>)             VALUE -> {
         verifyValueRangeIsAllowedType_14(VALUE == null ? null : VALUE);
         return null;
       }).apply(getImportDataInfo() == null ? null : getImportDataInfo().getResolutionOptions());
     }
 
     public void defaultSetter_11(java.lang.Object VALUE) {
-      getImportDataInfo().setResolutionStrategy(!(VALUE instanceof ImportDataInfo$ResolutionOption) && VALUE != null
-          ? (ImportDataInfo$ResolutionOption) TypeAsTransformer.coerceValue(VALUE,
+      getImportDataInfo().setResolutionStrategy(!(VALUE instanceof ImportDataInfo.ResolutionOption) && VALUE != null
+          ? (ImportDataInfo.ResolutionOption) TypeAsTransformer.coerceValue(VALUE,
           TypeSystem.getByFullName("gw.api.admin.ImportDataInfo.ResolutionOption", "_default_"),
-          RuntimeCoercer.instance()) : (ImportDataInfo$ResolutionOption) VALUE);
+          RuntimeCoercer.instance()) : (ImportDataInfo.ResolutionOption) VALUE);
     }
 
     public java.lang.Boolean visible_6() {

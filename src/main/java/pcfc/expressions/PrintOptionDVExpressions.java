@@ -1,7 +1,7 @@
 package pcfc.expressions;
 
 import gw.api.print.ListViewPrintOptions;
-import gw.api.print.ListViewPrintOptions$ColumnHeaderInfo;
+import gw.api.print.ListViewPrintOptions.ColumnHeaderInfo;
 import gw.api.web.ScopeBaseClass;
 import gw.config.CommonServices;
 import gw.internal.gosu.ir.transform.expression.TypeAsTransformer;
@@ -40,7 +40,7 @@ public class PrintOptionDVExpressions implements IGosuClassObject {
     }
     
     public void defaultSetter_13(Object __VALUE_TO_SET) {
-      ListViewPrintOptions$ColumnHeaderInfo listViewColumn = getListViewColumn();
+      ListViewPrintOptions.ColumnHeaderInfo listViewColumn = getListViewColumn();
       Boolean checked = !(__VALUE_TO_SET instanceof Boolean) && __VALUE_TO_SET != null
           ? (Boolean)TypeAsTransformer.coerceValue(__VALUE_TO_SET, TypeSystem.get(Boolean.class), RuntimeCoercer.instance())
           : (Boolean)__VALUE_TO_SET;
@@ -52,22 +52,22 @@ public class PrintOptionDVExpressions implements IGosuClassObject {
     }
     
     public java.lang.Boolean value_12() {
-      ListViewPrintOptions$ColumnHeaderInfo listViewColumn = getListViewColumn();
+      ListViewPrintOptions.ColumnHeaderInfo listViewColumn = getListViewColumn();
       return listViewColumn == null ? false : listViewColumn.isChecked();
     }
     
     public java.lang.String value_16() {
-      ListViewPrintOptions$ColumnHeaderInfo listViewColumn = getListViewColumn();
+      ListViewPrintOptions.ColumnHeaderInfo listViewColumn = getListViewColumn();
       return listViewColumn == null ? null : listViewColumn.getDisplayName();
     }
     
-    public ListViewPrintOptions$ColumnHeaderInfo getListViewColumn() {
+    public ListViewPrintOptions.ColumnHeaderInfo getListViewColumn() {
       Object value = getIteratedValue(1);
-      return !(value instanceof ListViewPrintOptions$ColumnHeaderInfo) && value != null
-          ? (ListViewPrintOptions$ColumnHeaderInfo)TypeAsTransformer.coerceValue(value,
+      return !(value instanceof ListViewPrintOptions.ColumnHeaderInfo) && value != null
+          ? (ListViewPrintOptions.ColumnHeaderInfo)TypeAsTransformer.coerceValue(value,
               TypeSystem.getByFullName("gw.api.print.ListViewPrintOptions.ColumnHeaderInfo", "_default_"),
               RuntimeCoercer.instance())
-          : (ListViewPrintOptions$ColumnHeaderInfo)value;
+          : (ListViewPrintOptions.ColumnHeaderInfo)value;
     }
     
     @Override
@@ -118,7 +118,7 @@ public class PrintOptionDVExpressions implements IGosuClassObject {
       return printOptions == null ? null : printOptions.getChoice();
     }
     
-    public ListViewPrintOptions$ColumnHeaderInfo[] value_19() {
+    public ListViewPrintOptions.ColumnHeaderInfo[] value_19() {
       ListViewPrintOptions printOptions = getPrintOptions();
       return printOptions == null ? null : printOptions.getColumnHeaders();
     }

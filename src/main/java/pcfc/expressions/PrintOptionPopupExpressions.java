@@ -2,7 +2,7 @@ package pcfc.expressions;
 
 import gw.api.print.ListViewCustomPrintAction;
 import gw.api.print.ListViewPrintOptions;
-import gw.api.print.ListViewPrintOptions$ColumnHeaderInfo;
+import gw.api.print.ListViewPrintOptions.ColumnHeaderInfo;
 import gw.api.web.ScopeBaseClass;
 import gw.internal.gosu.ir.transform.expression.TypeAsTransformer;
 import gw.internal.gosu.runtime.GosuRuntimeMethods;
@@ -65,12 +65,12 @@ public class PrintOptionPopupExpressions implements IGosuClassObject {
       }
       // A custom CSV export needs at least one checked column
       ListViewPrintOptions columnOptions = getPrintOptions();
-      ListViewPrintOptions$ColumnHeaderInfo[] headers = columnOptions == null ? null : columnOptions.getColumnHeaders();
+      ListViewPrintOptions.ColumnHeaderInfo[] headers = columnOptions == null ? null : columnOptions.getColumnHeaders();
       LazyTypeResolver resolver = new LazyTypeResolver(this::columnHeaderInfoType);
       Function1 isChecked = new Function1() {
         @Override
         public final Object invoke(Object o) {
-          ListViewPrintOptions$ColumnHeaderInfo elt = (ListViewPrintOptions$ColumnHeaderInfo)o;
+          ListViewPrintOptions.ColumnHeaderInfo elt = (ListViewPrintOptions.ColumnHeaderInfo)o;
           return elt == null ? false : elt.isChecked();
         }
       };

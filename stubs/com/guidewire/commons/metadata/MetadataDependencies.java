@@ -3,5 +3,6 @@ package com.guidewire.commons.metadata;
 
 public class MetadataDependencies {
 
-  public static java.lang.Object getLocaleFactory() { return null; }
+  private static final com.guidewire.commons.metadata.i18n.config.GWLocaleFactory LOCALE_FACTORY = new com.guidewire.commons.metadata.i18n.config.GWLocaleFactory();
+  public static com.guidewire.commons.metadata.i18n.config.GWLocaleFactory getLocaleFactory() { return LOCALE_FACTORY; }
 }

@@ -2,6 +2,10 @@
 package gw.api.system.cluster;
 
 public class NodePlannedShutdownStatus {
+  private final java.util.List<ComponentPlannedShutdownStatus> components;
 
-  public java.lang.Object getComponentStatuses() { return null; }
+  public NodePlannedShutdownStatus(java.util.List<ComponentPlannedShutdownStatus> components) {
+    this.components = components;
+  }
+  public java.util.List<ComponentPlannedShutdownStatus> getComponentStatuses() { return components; }
 }

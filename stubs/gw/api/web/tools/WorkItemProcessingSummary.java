@@ -2,8 +2,14 @@
 package gw.api.web.tools;
 
 public class WorkItemProcessingSummary {
+  private final int processed, exceptions, failed;
 
-  public java.lang.Integer getExceptions() { return null; }
-  public java.lang.Integer getFailed() { return null; }
-  public java.lang.Integer getProcessed() { return null; }
+  public WorkItemProcessingSummary(int processed, int exceptions, int failed) {
+    this.processed = processed;
+    this.exceptions = exceptions;
+    this.failed = failed;
+  }
+  public java.lang.Integer getExceptions() { return exceptions; }
+  public java.lang.Integer getFailed() { return failed; }
+  public java.lang.Integer getProcessed() { return processed; }
 }

@@ -1,42 +1,326 @@
-// Stand-in for the platform (type gw.api.webservice.systemTools.SystemToolsImpl), written from what the project's files call.
+// Stand-in for the platform (type gw.api.webservice.systemTools.SystemToolsImpl): the system tools over the in-memory
+// store and this JVM. The run level, the submitted jobs, the table statistics, the scheduled shutdowns and the failed
+// nodes are state that this stand-in holds for the life of the JVM.
 package gw.api.webservice.systemTools;
 
-public class SystemToolsImpl {
+import entity.KeyableBean;
+import gw.api.system.server.ServerUtil;
+import gw.api.tools.FilenameDigestPair;
+import gw.api.tools.ProcessID;
+import gw.api.webservice.exception.RequiredFieldException;
+import gw.api.webservice.exception.ServerStateException;
+import typekey.WorkItemSetState;
 
-  protected final java.util.Map<String, Object> __props = new java.util.HashMap<>();
-  public java.lang.Object cancelShutdown(java.lang.String arg0) { return null; }
-  public java.lang.Object cancelUpdateStats() { return null; }
-  public java.lang.Object completeFailedFailover(gw.api.system.cluster.ComponentType arg0, java.lang.String arg1) { return null; }
-  public java.lang.Object getActiveSessionData() { return null; }
-  public java.lang.Object getClusterState() { return null; }
-  public java.lang.Object getDBCCState() { return null; }
-  public java.lang.Object getHighestRunlevel() { return null; }
-  public java.lang.Object getIncrementalUpdateTableStatisticsData() { return null; }
-  public java.lang.Object getLoggingCategories() { return null; }
-  public static java.lang.Object getMetadataHashes() { return null; }
-  public java.lang.Object getPerfDownloadsInfo(int arg0) { return null; }
-  public java.lang.Object getRecentAWRSnapshotInfo(int arg0) { return null; }
-  public java.lang.Object getRecentQueryStoreRuntimeStatsIntervalInfo(int arg0) { return null; }
-  public java.lang.Object getRunlevel() { return (java.lang.Object) __props.get("Runlevel"); }
-  public java.lang.Object getServerId() { return null; }
-  public java.lang.Object getServerRoles() { return null; }
-  public java.lang.Object getUpdateStatsState() { return null; }
-  public java.lang.Object getUpdateTableStatisticsData() { return null; }
-  public java.lang.Object getVersion() { return null; }
-  public java.lang.Object nodeFailed(java.lang.String arg0, boolean arg1) { return null; }
-  public java.lang.Object reloadLoggingConfig() { return null; }
-  public java.lang.Object reportDatabaseCatalogStatistics() { return null; }
-  public java.lang.Object reportPartialDatabaseCatalogStatistics(java.lang.String[] arg0, java.lang.String[] arg1, java.lang.String[] arg2) { return null; }
-  public java.lang.Object requestComponentTransfer(gw.api.system.cluster.ComponentType arg0, java.lang.String arg1, java.lang.String arg2) { return null; }
-  public java.lang.Object scheduleShutdown(java.lang.String arg0, gw.api.system.server.ShutdownOptions arg1) { return null; }
-  public void setRunlevel(gw.api.webservice.systemTools.SystemRunlevel arg0) { __props.put("Runlevel", arg0); }
-  public java.lang.Object startFullUpgrade() { return null; }
-  public java.lang.Object submitAwrReportBatchJob(gw.api.database.AWRReportUserSettings arg0) { return null; }
-  public java.lang.Object submitDBCCBatchJob(java.lang.String[] arg0, java.lang.String[] arg1) { return null; }
-  public java.lang.Object submitSqlServerPerfReportBatchJob(boolean arg0, long arg1, long arg2) { return null; }
-  public java.lang.Object submitSqlServerPerfReportBatchJob(boolean arg0) { return null; }
-  public java.lang.Object submitUpdateStats(java.lang.String arg0, boolean arg1) { return null; }
-  public java.lang.Object verifyConfig(java.lang.String arg0, java.lang.String arg1, gw.api.tools.FilenameDigestPair[] arg2) { return null; }
-  public java.lang.Object verifyConfigUsingRemoteExtCfg(java.lang.String arg0, java.lang.String arg1, gw.api.tools.FilenameDigestPair[] arg2) { return null; }
-  public java.lang.Object verifyDatabaseSchema() { return null; }
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.logging.Level;
+import java.util.logging.LogManager;
+import java.util.logging.Logger;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public class SystemToolsImpl {
+  private static volatile SystemRunlevel runlevel = SystemRunlevel.GW_MULTIUSER;
+  private static final AtomicLong NEXT_PID = new AtomicLong(1);
+  private static volatile WorkItemSetState dbccState;
+  private static volatile WorkItemSetState updateStatsState;
+  private static final List<UpdateTableStatisticsData> tableStats = Collections.synchronizedList(new ArrayList<>());
+  private static final Map<String, Integer> statsRowCounts = new ConcurrentHashMap<>();
+  private static final List<UpdateTableStatisticsData> incrementalStats = Collections.synchronizedList(new ArrayList<>());
+  private static final Map<String, gw.api.system.server.ShutdownOptions> shutdowns = new ConcurrentHashMap<>();
+  private static final List<String> failedNodes = Collections.synchronizedList(new ArrayList<>());
+  private static final Map<String, String> transfers = new ConcurrentHashMap<>();
+  private static final List<String> perfReports = Collections.synchronizedList(new ArrayList<>());
+  private static final Map<String, Logger> configuredLoggers = new ConcurrentHashMap<>();
+
+  public ServerVersion getVersion() {
+    Package p = SystemToolsImpl.class.getPackage();
+    String version = p == null || p.getImplementationVersion() == null ? "1.0-SNAPSHOT" : p.getImplementationVersion();
+    return new ServerVersion(version, System.getProperty("java.version"), System.getProperty("os.name"));
+  }
+
+  public SystemRunlevel getRunlevel() { return runlevel; }
+
+  public SystemRunlevel getHighestRunlevel() { return SystemRunlevel.GW_MULTIUSER; }
+
+  public void setRunlevel(SystemRunlevel level) {
+    if (level == null) {
+      throw new RequiredFieldException("Required field missing: runLevel");
+    }
+    if (level == SystemRunlevel.GW_STARTING) {
+      throw new ServerStateException("Cannot set the run level to " + level + ": the server sets it itself while starting");
+    }
+    if (level.compareTo(getHighestRunlevel()) > 0) {
+      throw new ServerStateException("Cannot set the run level above " + getHighestRunlevel());
+    }
+    runlevel = level;
+  }
+
+  private static void requireDatabase(String what) {
+    if (runlevel.compareTo(SystemRunlevel.GW_NODAEMONS) < 0) {
+      throw new ServerStateException("Cannot " + what + " at run level " + runlevel);
+    }
+  }
+
+  public ProcessID submitDBCCBatchJob(String[] tablesToCheck, String[] checkTypes) {
+    requireDatabase("check the database consistency");
+    for (String table : tablesToCheck == null ? new String[0] : tablesToCheck) {
+      if (!tableNames().containsKey(table)) {
+        throw new ServerStateException("Unknown table: " + table);
+      }
+    }
+    dbccState = WorkItemSetState.TC_COMPLETED;
+    return new ProcessID("DBConsistencyCheck", NEXT_PID.getAndIncrement());
+  }
+
+  public WorkItemSetState getDBCCState() { return dbccState; }
+
+  /** The tables of the store by entity name, with their row counts. */
+  private static Map<String, Integer> tableNames() {
+    Map<String, Integer> out = new TreeMap<>();
+    KeyableBean.tables().forEach((c, n) -> out.put(c.getSimpleName(), n));
+    return out;
+  }
+
+  public void submitUpdateStats(String description, boolean incremental) {
+    requireDatabase("update the database statistics");
+    Date now = new Date();
+    incrementalStats.clear();
+    for (Map.Entry<String, Integer> e : tableNames().entrySet()) {
+      Integer before = statsRowCounts.put(e.getKey(), e.getValue());
+      UpdateTableStatisticsData data = new UpdateTableStatisticsData(e.getKey(), e.getValue(), now);
+      if (!e.getValue().equals(before)) {
+        incrementalStats.add(data);
+      }
+      if (!incremental || !e.getValue().equals(before)) {
+        tableStats.removeIf(d -> d.getTableName().equals(e.getKey()));
+        tableStats.add(data);
+      }
+    }
+    updateStatsState = WorkItemSetState.TC_COMPLETED;
+  }
+
+  public void cancelUpdateStats() {
+    if (updateStatsState == WorkItemSetState.TC_EXECUTING) {
+      updateStatsState = WorkItemSetState.TC_CANCELLED;
+    }
+  }
+
+  public WorkItemSetState getUpdateStatsState() { return updateStatsState; }
+
+  public UpdateTableStatisticsData[] getUpdateTableStatisticsData() { return tableStats.toArray(new UpdateTableStatisticsData[0]); }
+
+  public UpdateTableStatisticsData[] getIncrementalUpdateTableStatisticsData() { return incrementalStats.toArray(new UpdateTableStatisticsData[0]); }
+
+  /** The stand-in store is not a SQL Server database: it has no Query Store intervals. */
+  public QueryStoreRuntimeStatsIntervalDTO[] getRecentQueryStoreRuntimeStatsIntervalInfo(int numIntervals) {
+    return new QueryStoreRuntimeStatsIntervalDTO[0];
+  }
+
+  public ProcessID submitSqlServerPerfReportBatchJob(boolean includeDatabaseStatistics) {
+    throw new ServerStateException("The database is not SQL Server: no performance report");
+  }
+
+  public ProcessID submitSqlServerPerfReportBatchJob(boolean includeDatabaseStatistics, long beginIntervalID, long endIntervalID) {
+    if (beginIntervalID > endIntervalID) {
+      throw new ServerStateException("beginIntervalID " + beginIntervalID + " is after endIntervalID " + endIntervalID);
+    }
+    return submitSqlServerPerfReportBatchJob(includeDatabaseStatistics);
+  }
+
+  /** The stand-in store is not an Oracle database: it has no AWR snapshots. */
+  public gw.api.database.DatabaseSnapshotInfo[] getRecentAWRSnapshotInfo(int numSnapshots) {
+    return new gw.api.database.DatabaseSnapshotInfo[0];
+  }
+
+  public ProcessID submitAwrReportBatchJob(gw.api.database.AWRReportUserSettings settings) {
+    throw new ServerStateException("The database is not Oracle: no AWR report");
+  }
+
+  public String[] getPerfDownloadsInfo(int numDownloads) {
+    synchronized (perfReports) {
+      return perfReports.subList(Math.max(0, perfReports.size() - Math.max(0, numDownloads)), perfReports.size()).toArray(new String[0]);
+    }
+  }
+
+  public byte[] reportDatabaseCatalogStatistics() {
+    return reportPartialDatabaseCatalogStatistics(null, null, null);
+  }
+
+  /** A zip with one text entry: each reported table of the store with its row count. */
+  public byte[] reportPartialDatabaseCatalogStatistics(String[] tables, String[] stagingTables, String[] typelistTables) {
+    Map<String, Integer> all = tableNames();
+    List<String> wanted = tables != null && tables.length > 0 ? Arrays.asList(tables) : new ArrayList<>(all.keySet());
+    StringBuilder text = new StringBuilder();
+    for (String table : wanted) {
+      if (!all.containsKey(table)) {
+        throw new ServerStateException("Unknown table: " + table);
+      }
+      text.append(table).append('\t').append(all.get(table)).append('\n');
+    }
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+      zip.putNextEntry(new ZipEntry("catalog_statistics.txt"));
+      zip.write(text.toString().getBytes(StandardCharsets.UTF_8));
+      zip.closeEntry();
+    } catch (IOException e) {
+      throw new ServerStateException(e.getMessage());
+    }
+    return bytes.toByteArray();
+  }
+
+  /** The in-memory store is built from the entity classes themselves: no differences. */
+  public String[] verifyDatabaseSchema() {
+    return new String[0];
+  }
+
+  public SessionData[] getActiveSessionData() {
+    return gw.api.webservice.login.LoginAPIHelper.sessions().toArray(new SessionData[0]);
+  }
+
+  private static final Map<String, Level> LEVELS = Map.of("TRACE", Level.FINEST, "DEBUG", Level.FINE, "INFO", Level.INFO,
+      "WARN", Level.WARNING, "ERROR", Level.SEVERE);
+
+  public void updateLoggingLevel(String logger, String level) {
+    if (logger == null || logger.isEmpty()) {
+      throw new RequiredFieldException("Required field missing: logger");
+    }
+    Level l = level == null ? null : LEVELS.get(level);
+    if (l == null) {
+      throw new IllegalArgumentException("Level must be one of INFO, DEBUG, WARN, ERROR, TRACE");
+    }
+    Logger jul = Logger.getLogger(logger);
+    jul.setLevel(l);
+    configuredLoggers.put(logger, jul);
+  }
+
+  public void reloadLoggingConfig() {
+    try {
+      LogManager.getLogManager().readConfiguration();
+    } catch (IOException e) {
+      throw new ServerStateException(e.getMessage());
+    }
+  }
+
+  public String[] getLoggingCategories() {
+    List<String> names = Collections.list(LogManager.getLogManager().getLoggerNames());
+    names.removeIf(String::isEmpty);
+    Collections.sort(names);
+    return names.toArray(new String[0]);
+  }
+
+  public String verifyConfig(String appVerifiersConfigFP, String plVerifiersConfigFP, FilenameDigestPair[] pairs) {
+    StringBuilder out = new StringBuilder();
+    int bad = 0;
+    for (FilenameDigestPair pair : pairs == null ? new FilenameDigestPair[0] : pairs) {
+      String actual = digestOf(Path.of(pair.getFilename()));
+      String verdict = actual == null ? "missing" : actual.equalsIgnoreCase(pair.getDigest()) ? "ok" : "changed";
+      if (!"ok".equals(verdict)) {
+        bad++;
+      }
+      out.append(pair.getFilename()).append(": ").append(verdict).append('\n');
+    }
+    return out.append(bad == 0 ? "All files verified" : bad + " file(s) failed verification").toString();
+  }
+
+  public String verifyConfigUsingRemoteExtCfg(String appVerifiersConfigFP, String plVerifiersConfigFP, FilenameDigestPair[] compressedFiles) {
+    return verifyConfig(appVerifiersConfigFP, plVerifiersConfigFP, compressedFiles);
+  }
+
+  private static String digestOf(Path file) {
+    try {
+      return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file)));
+    } catch (IOException | java.security.NoSuchAlgorithmException | RuntimeException e) {
+      return null;
+    }
+  }
+
+  public void startFullUpgrade() {
+    if (runlevel != SystemRunlevel.GW_MAINTENANCE && runlevel != SystemRunlevel.GW_NODAEMONS) {
+      throw new ServerStateException("A full upgrade needs the server at run level GW_MAINTENANCE or below, not " + runlevel);
+    }
+  }
+
+  public String[] getServerRoles() {
+    String roles = System.getProperty("gw.server.roles", "ui,batch,workqueue,messaging,scheduler,startable");
+    return roles.split(",");
+  }
+
+  public String getServerId() { return ServerUtil.getServerId(); }
+
+  public gw.api.system.cluster.ClusterState getClusterState() {
+    return new gw.api.system.cluster.ClusterState(new String[] {getServerId()}, failedNodes.toArray(new String[0]));
+  }
+
+  public void nodeFailed(String serverId, boolean evenIfInCluster) {
+    if (serverId == null) {
+      throw new RequiredFieldException("Required field missing: serverId");
+    }
+    if (serverId.equals(getServerId()) && !evenIfInCluster) {
+      throw new IllegalArgumentException("Server " + serverId + " is in the cluster");
+    }
+    if (!failedNodes.contains(serverId)) {
+      failedNodes.add(serverId);
+    }
+  }
+
+  public boolean scheduleShutdown(String serverId, gw.api.system.server.ShutdownOptions options) {
+    if (serverId == null || options == null || !serverId.equals(getServerId())) {
+      return false;
+    }
+    shutdowns.put(serverId, options);
+    return true;
+  }
+
+  public boolean cancelShutdown(String serverId) {
+    return serverId != null && shutdowns.remove(serverId) != null;
+  }
+
+  public void completeFailedFailover(gw.api.system.cluster.ComponentType componentType, String componentId) {
+    if (componentType == null || componentId == null || !transfers.containsKey(componentId)) {
+      throw new IllegalArgumentException("Component not found: " + componentId);
+    }
+    transfers.remove(componentId);
+  }
+
+  public void requestComponentTransfer(gw.api.system.cluster.ComponentType componentType, String componentId, String targetOwner) {
+    if (componentType == null || componentId == null) {
+      throw new IllegalArgumentException("Component not found: " + componentId);
+    }
+    transfers.put(componentId, targetOwner);
+  }
+
+  /** The metadata of the entity types that hold rows: each name with a hash of its properties. */
+  public static Map<String, String> getMetadataHashes() {
+    Map<String, String> out = new LinkedHashMap<>();
+    for (Class<?> type : KeyableBean.tables().keySet()) {
+      List<String> members = new ArrayList<>();
+      for (java.lang.reflect.Method m : type.getMethods()) {
+        members.add(m.getName());
+      }
+      Collections.sort(members);
+      try {
+        byte[] hash = MessageDigest.getInstance("SHA-1").digest(String.join(",", members).getBytes(StandardCharsets.UTF_8));
+        out.put(type.getSimpleName(), HexFormat.of().formatHex(hash));
+      } catch (java.security.NoSuchAlgorithmException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    return out;
+  }
 }

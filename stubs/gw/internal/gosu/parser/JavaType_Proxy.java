@@ -1,7 +1,5 @@
-// Stand-in for the platform (type gw.internal.gosu.parser.JavaType_Proxy), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (type gw.internal.gosu.parser.JavaType_Proxy): the type of a Java class.
 package gw.internal.gosu.parser;
 
-public class JavaType_Proxy {
-
-  public gw.lang.reflect.ITypeInfo getTypeInfo() { return null; }
+public interface JavaType_Proxy extends gw.lang.reflect.IType {
 }

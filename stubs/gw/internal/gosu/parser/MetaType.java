@@ -1,7 +1,27 @@
-// Stand-in for the platform (type gw.internal.gosu.parser.MetaType), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime (type gw.internal.gosu.parser.MetaType): the type of a type (its values are ITypes).
 package gw.internal.gosu.parser;
 
-public class MetaType {
+import gw.lang.reflect.IType;
 
-  public static java.lang.Object get(gw.lang.reflect.IType arg0) { return null; }
+public class MetaType {
+  private final IType type;
+
+  private MetaType(IType type) {
+    this.type = type;
+  }
+
+  public static MetaType get(IType type) {
+    return new MetaType(type);
+  }
+
+  public IType getType() { return type; }
+
+  /** An array to hold types (IType[]). */
+  public IType[] makeArrayInstance(int length) {
+    return new IType[length];
+  }
+
+  public void setArrayComponent(Object array, int index, Object value) {
+    java.lang.reflect.Array.set(array, index, value);
+  }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the platform (type gw.internal.xml.ws.WsdlPortImpl), written from what the project's files call.
+// Stand-in for the platform (type gw.internal.xml.ws.WsdlPortImpl): a web-service port with its configuration.
 package gw.internal.xml.ws;
 
 public class WsdlPortImpl {
+  private final gw.xml.ws.WsdlConfig config = new gw.xml.ws.WsdlConfig();
 
-  public java.lang.Object getConfig() { return null; }
+  public gw.xml.ws.WsdlConfig getConfig() { return config; }
 }

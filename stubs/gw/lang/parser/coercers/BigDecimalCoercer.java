@@ -1,7 +1,12 @@
-// Stand-in for the platform (type gw.lang.parser.coercers.BigDecimalCoercer), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime: a coercer marker handed to TypeAsTransformer.
 package gw.lang.parser.coercers;
 
-public class BigDecimalCoercer {
+import gw.lang.parser.ICoercer;
 
-  public static java.lang.Object instance() { return null; }
+public class BigDecimalCoercer implements ICoercer {
+  private static final BigDecimalCoercer INSTANCE = new BigDecimalCoercer();
+
+  public static BigDecimalCoercer instance() {
+    return INSTANCE;
+  }
 }

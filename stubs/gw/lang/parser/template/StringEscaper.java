@@ -1,5 +1,9 @@
-// Stand-in for the platform (type gw.lang.parser.template.StringEscaper), written from what the project's files call.
+// Stand-in for the Gosu runtime: escapes the values a template writes.
 package gw.lang.parser.template;
 
-public class StringEscaper {
+public interface StringEscaper {
+  String escape(String text);
+
+  /** Escapes &lt;, &gt;, &amp; and quotes for HTML. */
+  StringEscaper HTML = text -> text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 }

@@ -1,5 +1,5 @@
-// Stand-in for the platform (type gw.lang.reflect.gs.IExternalSymbolMap), written from what the project's files call.
+// Stand-in for the Gosu runtime: the external symbols a program or template runs with.
 package gw.lang.reflect.gs;
 
-public class IExternalSymbolMap {
+public interface IExternalSymbolMap {
 }

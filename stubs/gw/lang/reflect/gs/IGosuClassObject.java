@@ -5,4 +5,10 @@ import gw.lang.reflect.IType;
 
 public interface IGosuClassObject {
   IType getIntrinsicType();
+
+  /** Runs a compiled template or program: renders its template to standard output. */
+  default void evaluate(IExternalSymbolMap symbols) {
+    System.out.print(gw.internal.gosu.template.TemplateRenderer.renderToString(
+        (ITemplateType) getIntrinsicType(), new Object[0]));
+  }
 }

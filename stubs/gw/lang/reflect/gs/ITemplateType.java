@@ -1,5 +1,7 @@
-// Stand-in for the platform (type gw.lang.reflect.gs.ITemplateType), written from what the project's files call.
+// Stand-in for the Gosu runtime: the type of a compiled template (its text ships as a .gst resource).
 package gw.lang.reflect.gs;
 
-public class ITemplateType {
+import gw.lang.reflect.IType;
+
+public interface ITemplateType extends IType {
 }

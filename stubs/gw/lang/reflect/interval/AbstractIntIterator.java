@@ -1,8 +1,14 @@
-// Stand-in for the platform (type gw.lang.reflect.interval.AbstractIntIterator), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime: an iterator over ints that also hands them out unboxed.
 package gw.lang.reflect.interval;
 
-public class AbstractIntIterator {
+import java.util.Iterator;
 
-  public boolean hasNext() { return false; }
-  public int nextInt() { return 0; }
+public abstract class AbstractIntIterator implements Iterator<Integer> {
+
+  public abstract int nextInt();
+
+  @Override
+  public Integer next() {
+    return nextInt();
+  }
 }

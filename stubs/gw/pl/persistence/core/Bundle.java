@@ -1,16 +1,47 @@
-// Stand-in for the platform (type gw.pl.persistence.core.Bundle), written from what the project's files call.
+// Stand-in for the platform (type gw.pl.persistence.core.Bundle): a unit of work over the in-memory store.
+// Beans added are stored, and beans removed or deleted are taken out of the store, when the bundle commits.
 package gw.pl.persistence.core;
 
-public class Bundle {
+import entity.KeyableBean;
 
-  public java.lang.Object add(entity.InstrumentedMessage arg0) { return null; }
-  public entity.InstrumentedWorkerTask add(entity.InstrumentedWorkerTask arg0) { return null; }
-  public entity.ProcessHistory add(entity.ProcessHistory arg0) { return null; }
-  public entity.ProfilerConfig add(entity.ProfilerConfig arg0) { return null; }
-  public void delete(entity.GosuServletCallHistory arg0) { }
-  public void delete(entity.RestCallHistory arg0) { }
-  public void delete(entity.SoapCallHistory arg0) { }
-  public void delete(entity.StartablePluginHistory arg0) { }
-  public entity.KeyableBean loadByPublicId(gw.entity.IEntityType arg0, java.lang.String arg1) { return null; }
-  public void remove(entity.ProfilerConfig arg0) { }
+import java.util.ArrayList;
+import java.util.List;
+
+public class Bundle {
+  private final List<KeyableBean> added = new ArrayList<>();
+  private final List<KeyableBean> removed = new ArrayList<>();
+
+  /** Adds a bean to the bundle; it is stored at commit. */
+  public <T extends KeyableBean> T add(T bean) {
+    if (bean != null && !added.contains(bean)) {
+      added.add(bean);
+    }
+    return bean;
+  }
+
+  public void delete(KeyableBean bean) {
+    if (bean != null) {
+      removed.add(bean);
+    }
+  }
+
+  public void remove(KeyableBean bean) {
+    delete(bean);
+  }
+
+  public KeyableBean loadByPublicId(gw.entity.IEntityType type, java.lang.String publicId) {
+    KeyableBean bean = KeyableBean.findByPublicId(publicId);
+    if (bean == null || (type != null && type.getBackingClass() != null && !type.getBackingClass().isInstance(bean))) {
+      return null;
+    }
+    return add(bean);
+  }
+
+  /** Stores the added beans and removes the deleted ones. */
+  public void commit() {
+    added.forEach(KeyableBean::insert);
+    removed.forEach(KeyableBean::remove);
+    added.clear();
+    removed.clear();
+  }
 }

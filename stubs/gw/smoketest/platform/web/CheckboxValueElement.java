@@ -1,5 +1,11 @@
 // Stand-in for the platform (type gw.smoketest.platform.web.CheckboxValueElement), written from what the project's files call.
 package gw.smoketest.platform.web;
 
-public class CheckboxValueElement {
+import gw.testharness.ISmokeTest;
+
+public class CheckboxValueElement extends PCFElement {
+
+  public CheckboxValueElement(ISmokeTest helper, PCFElementId componentId) {
+    super(helper, componentId);
+  }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the platform (type gw.smoketest.platform.web.RadioButtonValueElement), written from what the project's files call.
 package gw.smoketest.platform.web;
 
-public class RadioButtonValueElement {
+import gw.testharness.ISmokeTest;
+
+public class RadioButtonValueElement extends PCFElement {
+
+  public RadioButtonValueElement(ISmokeTest helper, PCFElementId componentId) {
+    super(helper, componentId);
+  }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the platform (type gw.smoketest.platform.web.SelectElement), written from what the project's files call.
 package gw.smoketest.platform.web;
 
-public class SelectElement {
+import gw.testharness.ISmokeTest;
+
+public class SelectElement extends PCFElement {
+
+  public SelectElement(ISmokeTest helper, PCFElementId componentId) {
+    super(helper, componentId);
+  }
 }

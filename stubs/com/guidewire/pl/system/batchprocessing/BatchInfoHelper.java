@@ -1,14 +1,29 @@
 // Stand-in for the platform (type com.guidewire.pl.system.batchprocessing.BatchInfoHelper), written from what the project's files call.
+// Downloads the runs of one batch process between two dates as CSV text.
 package com.guidewire.pl.system.batchprocessing;
 
 public class BatchInfoHelper {
+  private final typekey.BatchProcessType type;
+  private java.util.Date startDate;
+  private java.util.Date endDate;
+  /** The CSV text of the last download. */
+  public static String lastDownload;
 
-  protected final java.util.Map<String, Object> __props = new java.util.HashMap<>();
-  public BatchInfoHelper(typekey.BatchProcessType arg0) {
+  public BatchInfoHelper(typekey.BatchProcessType type) {
+    this.type = type;
   }
-  public void download() { }
-  public java.lang.Object getEndDate() { return (java.lang.Object) __props.get("EndDate"); }
-  public java.lang.Object getStartDate() { return (java.lang.Object) __props.get("StartDate"); }
-  public void setEndDate(java.lang.Object arg0) { __props.put("EndDate", arg0); }
-  public void setStartDate(java.lang.Object arg0) { __props.put("StartDate", arg0); }
+  public void download() {
+    StringBuilder sb = new StringBuilder("start,complete,ops\n");
+    for (entity.ProcessHistory h : new gw.api.web.tools.BatchProcessInfoPage().findProcessHistory(type)) {
+      java.util.Date d = h.getStartDate();
+      if ((startDate == null || !d.before(startDate)) && (endDate == null || !d.after(endDate))) {
+        sb.append(d).append(',').append(h.getCompleteDate()).append(',').append(h.getOpsPerformed()).append('\n');
+      }
+    }
+    lastDownload = sb.toString();
+  }
+  public java.util.Date getEndDate() { return endDate; }
+  public java.util.Date getStartDate() { return startDate; }
+  public void setEndDate(java.util.Date arg0) { endDate = arg0; }
+  public void setStartDate(java.util.Date arg0) { startDate = arg0; }
 }

@@ -3,5 +3,6 @@ package com.guidewire.pl.system.batchprocessing;
 
 public class BatchProcessProfiler {
 
-  public static java.lang.Object getEntryPointName(typekey.BatchProcessType arg0) { return null; }
+  /** The profiler entry point that a run of the batch process is recorded under. */
+  public static java.lang.String getEntryPointName(typekey.BatchProcessType type) { return "BatchProcess:" + (type == null ? null : type.getCode()); }
 }

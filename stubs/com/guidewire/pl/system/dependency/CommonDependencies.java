@@ -3,5 +3,7 @@ package com.guidewire.pl.system.dependency;
 
 public class CommonDependencies {
 
-  public com.guidewire.pl.system.entity.EntitySource getEntitySource() { return null; }
+  private final com.guidewire.pl.system.entity.EntitySource entitySource = new com.guidewire.pl.system.entity.EntitySource();
+
+  public com.guidewire.pl.system.entity.EntitySource getEntitySource() { return entitySource; }
 }

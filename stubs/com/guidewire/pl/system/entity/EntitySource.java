@@ -1,7 +1,10 @@
-// Stand-in for the platform (type com.guidewire.pl.system.entity.EntitySource), written from what the project's files call.
+// Stand-in for the platform (type com.guidewire.pl.system.entity.EntitySource): loads stored entities by key.
 package com.guidewire.pl.system.entity;
 
 public class EntitySource {
 
-  public java.lang.Object loadBean(java.lang.Object arg0) { return null; }
+  /** The stored entity of that key, or null (also for a null key). */
+  public entity.KeyableBean loadBean(gw.pl.persistence.core.Key key) {
+    return key == null ? null : gw.entity.IEntityAccess.byId(key.getType() == null ? null : key.getType().getBackingClass(), key.getValue());
+  }
 }

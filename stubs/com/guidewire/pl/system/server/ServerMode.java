@@ -3,5 +3,5 @@ package com.guidewire.pl.system.server;
 
 public class ServerMode {
 
-  public boolean isDev() { return false; }
+  public boolean isDev() { return gw.api.system.server.ServerModeUtil.isDev(); }
 }

@@ -1,7 +1,19 @@
-// Stand-in for the platform (type com.guidewire.pl.system.service.RemoteQueryService), written from what the project's files call.
+// Stand-in for the platform (type com.guidewire.pl.system.service.RemoteQueryService): loads entity keys from the in-memory store.
 package com.guidewire.pl.system.service;
 
-public class RemoteQueryService {
+import com.guidewire.pl.system.gosu.entity.DisplayableKey;
 
-  public com.guidewire.pl.system.gosu.entity.DisplayableKey loadBean(java.lang.Object arg0, long arg1) { return null; }
+public class RemoteQueryService extends Service {
+
+  /** The key of the stored entity of the named type with that internal ID, or null when there is none. */
+  public DisplayableKey loadBean(String typeName, long id) {
+    Class<?> type;
+    try {
+      type = typeName == null ? null : Class.forName(typeName);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalArgumentException("No entity type " + typeName);
+    }
+    entity.KeyableBean bean = gw.entity.IEntityAccess.byId(type, id);
+    return bean == null ? null : new DisplayableKey(bean.getID());
+  }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the platform's PCF framework: a section's widget, which keeps the arguments it was entered with.
 package com.guidewire.pl.web.config;
 
-public class SectionWidget extends PCFElement {
+public class SectionWidget<T> extends PCFElement {
   private final Class<?> sectionClass;
   private Object[] variables = new Object[0];
   private boolean refreshed;

@@ -3,5 +3,6 @@ package com.guidewire.pl.web.controller;
 
 public class WebController {
 
-  public java.lang.Object getBaseURL() { return null; }
+  /** The server's base URL: the setting gw.host.baseURL, this machine by default. */
+  public String getBaseURL() { return System.getProperty("gw.host.baseURL", "http://localhost:8080/pl"); }
 }

@@ -30,7 +30,7 @@ public class BingMapUtils implements IGosuClassObject {
   public static final String ROUTE_PATH = "/Routes";
   public static final String ROUTE_RESOURCE_PATH = "/Driving";
 
-  public static final String HOST_NAME = "https://dev.virtualearth.net/REST/";
+  public static final String HOST_NAME = System.getProperty("gw.geocode.bing.host", "https://dev.virtualearth.net/REST/");
   public static final String VERSION = "v1";
   public static final String DEFAULT_HTTP_METHOD = "GET";
 

@@ -1,6 +1,6 @@
 package gw.plugin.geocode.impl;
 
-import gw.api.geocode.AbstractGeocodePlugin$LatLong;
+import gw.api.geocode.AbstractGeocodePlugin.LatLong;
 import gw.config.CommonServices;
 import gw.internal.gosu.runtime.GosuRuntimeMethods;
 import gw.lang.enhancements.CoreIterableEnhancement;
@@ -112,7 +112,7 @@ public class GeocodingRequest extends PendingResultBase<Collection<GeocodingResu
     return (GeocodingRequest) putParameter("maxResults", new Integer(value).toString());
   }
 
-  public GeocodingRequest setPointLatLong(AbstractGeocodePlugin$LatLong point) {
+  public GeocodingRequest setPointLatLong(LatLong point) {
     if(!(point == null? false :point.isValid())) {
       throw new IllegalArgumentException(INVALID_LATLONG);
     }

@@ -1,7 +1,16 @@
 // Stand-in for the platform (type com.guidewire.commons.metadata.i18n.config.GWLanguage), written from what the project's files call.
 package com.guidewire.commons.metadata.i18n.config;
 
-public class GWLanguage {
+public class GWLanguage extends gw.i18n.ILocale {
 
-  public java.lang.Object getCode() { return null; }
+  private java.lang.String code;
+
+  public GWLanguage() {
+  }
+
+  public GWLanguage(java.lang.String code) {
+    this.code = code;
+  }
+
+  public java.lang.String getCode() { return code; }
 }

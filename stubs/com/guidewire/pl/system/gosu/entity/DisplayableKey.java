@@ -1,7 +1,12 @@
-// Stand-in for the platform (type com.guidewire.pl.system.gosu.entity.DisplayableKey), written from what the project's files call.
+// Stand-in for the platform (type com.guidewire.pl.system.gosu.entity.DisplayableKey): an entity key.
 package com.guidewire.pl.system.gosu.entity;
 
 public class DisplayableKey {
+  private final gw.pl.persistence.core.Key id;
 
-  public gw.pl.persistence.core.Key getId() { return null; }
+  public DisplayableKey(gw.pl.persistence.core.Key id) {
+    this.id = id;
+  }
+
+  public gw.pl.persistence.core.Key getId() { return id; }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the platform (type com.guidewire.pl.system.gosu.entity.ScriptParameterPack), written from what the project's files call.
+// Stand-in for the platform (type com.guidewire.pl.system.gosu.entity.ScriptParameterPack): the definition of a
+// script parameter (its name and value type). In the stand-in every stored entity.ScriptParameter is its own pack.
 package com.guidewire.pl.system.gosu.entity;
 
-public class ScriptParameterPack {
+public interface ScriptParameterPack {
 
-  public java.lang.Object getFeatureType() { return null; }
-  public java.lang.Object getName() { return null; }
+  gw.lang.reflect.IType getFeatureType();
+  java.lang.String getName();
 }

@@ -1,7 +1,10 @@
-// Stand-in for the platform (type gw.internal.gosu.ir.transform.expression.IntervalExpressionTransformer), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime: integer intervals (a..b, a..|b) of compiled Gosu.
 package gw.internal.gosu.ir.transform.expression;
 
 public class IntervalExpressionTransformer {
 
-  public static java.lang.Object _makeIntegerInterval(int arg0, int arg1, int arg2, boolean arg3, boolean arg4) { return null; }
+  /** The ascending interval from start to end by step; the booleans say whether each end is included. */
+  public static gw.util.IntegerRange _makeIntegerInterval(int start, int end, int step, boolean leftClosed, boolean rightClosed) {
+    return new gw.util.IntegerRange(leftClosed ? start : start + 1, rightClosed ? end : end - 1, step == 0 ? 1 : Math.abs(step));
+  }
 }

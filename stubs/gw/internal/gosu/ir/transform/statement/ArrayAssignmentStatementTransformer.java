@@ -1,7 +1,9 @@
-// Stand-in for the platform (type gw.internal.gosu.ir.transform.statement.ArrayAssignmentStatementTransformer), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime: array element assignment of compiled Gosu.
 package gw.internal.gosu.ir.transform.statement;
 
 public class ArrayAssignmentStatementTransformer {
 
-  public static void setArrayElement(java.lang.Object[] arg0, int arg1, java.lang.Object arg2) { }
+  public static void setArrayElement(Object array, int index, Object value) {
+    java.lang.reflect.Array.set(array, index, value);
+  }
 }

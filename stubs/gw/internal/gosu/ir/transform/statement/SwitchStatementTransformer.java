@@ -1,8 +1,9 @@
-// Stand-in for the platform (type gw.internal.gosu.ir.transform.statement.SwitchStatementTransformer), written from what the project's files call.
+// Stand-in for the platform's Gosu runtime: case matching of a compiled Gosu switch.
 package gw.internal.gosu.ir.transform.statement;
 
 public class SwitchStatementTransformer {
 
-  public static boolean areEqual(java.lang.String arg0, java.lang.String arg1) { return false; }
-  public static boolean areEqual(typekey.PhoneType arg0, typekey.PhoneType arg1) { return false; }
+  public static boolean areEqual(Object a, Object b) {
+    return java.util.Objects.equals(a, b);
+  }
 }

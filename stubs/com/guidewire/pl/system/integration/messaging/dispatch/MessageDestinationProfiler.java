@@ -3,5 +3,5 @@ package com.guidewire.pl.system.integration.messaging.dispatch;
 
 public class MessageDestinationProfiler {
 
-  public static java.lang.Object getEntryPointName(java.lang.String arg0) { return null; }
+  public static java.lang.String getEntryPointName(java.lang.String destination) { return "MessageDestination:" + destination; }
 }

@@ -1,0 +1,14 @@
+package daltanex;
+
+import gw.lang.SimplePropertyProcessing;
+import gw.smoketest.platform.web.PCFElement;
+import gw.smoketest.platform.web.PCFElementId;
+import gw.testharness.ISmokeTest;
+
+@SimplePropertyProcessing
+public class BusinessWeekZonesLV extends PCFElement {
+
+  public BusinessWeekZonesLV(ISmokeTest helper, PCFElementId componentId) {
+    super(helper, componentId);
+  }
+}

@@ -1,0 +1,14 @@
+package daltanex;
+
+import gw.lang.SimplePropertyProcessing;
+import gw.smoketest.platform.web.PCFLocation;
+import gw.smoketest.platform.web.PCFElementId;
+import gw.testharness.ISmokeTest;
+
+@SimplePropertyProcessing
+public class OrganizationGroupTreePopup extends PCFLocation {
+
+  public OrganizationGroupTreePopup(ISmokeTest helper, PCFElementId componentId) {
+    super(helper, componentId);
+  }
+}

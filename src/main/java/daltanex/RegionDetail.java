@@ -1,0 +1,14 @@
+package daltanex;
+
+import gw.lang.SimplePropertyProcessing;
+import gw.smoketest.platform.web.PCFLocation;
+import gw.smoketest.platform.web.PCFElementId;
+import gw.testharness.ISmokeTest;
+
+@SimplePropertyProcessing
+public class RegionDetail extends PCFLocation {
+
+  public RegionDetail(ISmokeTest helper, PCFElementId componentId) {
+    super(helper, componentId);
+  }
+}

@@ -1,0 +1,36 @@
+package jobs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import gw.host.Server;
+import org.junit.jupiter.api.Test;
+
+/** Job 13: the app shell pages, through the server's go command and the renderer. */
+class Job13AppShellTest {
+
+  @Test
+  void tabBarListsEachLanguageAndLocaleOnce() {
+    String page = Server.execute("go TabBar");
+    assertTrue(page.startsWith("== TabBar"), page);
+    assertTrue(page.contains("value_4 = 4 row(s)"), page);
+    assertEquals(1, page.split("label_2 = English\n", -1).length - 1, page);
+    assertTrue(page.contains("label_8 = Japanese (Japan)"), page);
+    assertTrue(page.contains("visible_11 = true"), page);
+  }
+
+  @Test
+  void loginEmbedsItsDetailViewAndReportsRenderTheirTemplate() {
+    assertTrue(Server.execute("go Login").contains("-- LoginDV\n    value_0 = null"));
+    assertTrue(Server.execute("go CognosReportPage sales").contains("renderCall_0 = <div class=\"cognos-report\">"));
+    assertTrue(Server.execute("go SecurityDictionaryDV").contains("valueRange_4 = [HTML, XML]"));
+  }
+
+  @Test
+  void wrongCommandsAnswerOneLineErrors() {
+    assertEquals("error: no class pcf.NoSuchPage", Server.execute("go NoSuchPage"));
+    assertEquals("error: no class nope.Nothing", Server.execute("call nope.Nothing run"));
+    assertTrue(Server.execute("call gw.util.GWBaseDateEnhancement noSuchMethod").matches("error: no (static )?method noSuchMethod .*"));
+    assertTrue(Server.execute("frobnicate").startsWith("error: unknown command frobnicate"));
+  }
+}
