@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase implements IGosuClassObject {
+public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase implements IGosuClassObject, java.io.Serializable, Comparable<KeyableBean> {
   private static final Map<Class<?>, Map<String, KeyableBean>> STORE = new LinkedHashMap<>();
   private static final AtomicLong NEXT_ID = new AtomicLong(1);
   private static final ThreadLocal<List<KeyableBean>> CURRENT_BUNDLE = new ThreadLocal<>();
@@ -77,12 +77,14 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
   /** Every stored bean of this type and its subtypes, in insertion order. */
   @SuppressWarnings("unchecked")
   public static synchronized <T> List<T> all(Class<T> type) {
+    long started = System.nanoTime();
     List<T> out = new ArrayList<>();
     for (Map.Entry<Class<?>, Map<String, KeyableBean>> e : STORE.entrySet()) {
       if (type.isAssignableFrom(e.getKey())) {
         out.addAll((java.util.Collection<T>) e.getValue().values());
       }
     }
+    gw.api.profiler.Profiler.tableScan(type, out.size(), System.nanoTime() - started);
     return out;
   }
 
@@ -115,6 +117,12 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
     } finally {
       CURRENT_BUNDLE.set(outer);
     }
+  }
+
+  /** Beans order by their ID, that is by creation. */
+  @Override
+  public int compareTo(KeyableBean other) {
+    return Long.compare(id, other.id);
   }
 
   @Override

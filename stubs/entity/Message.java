@@ -1,6 +1,6 @@
 // Stand-in for the platform (entity type entity.Message): a message queued for a messaging destination
 // (DestinationID), held in the in-memory store. Status is "pending" until sent, "error" after reportError(),
-// "skipped" after skip().
+// "skipped" after skip(), "acked" after reportAck().
 package entity;
 
 public class Message extends KeyableBean {
@@ -19,4 +19,6 @@ public class Message extends KeyableBean {
   public void setErrorDescription(java.lang.String arg0) { __props.put("ErrorDescription", arg0); }
   public void setPayload(java.lang.String arg0) { __props.put("Payload", arg0); }
   public void skip() { __props.put("Status", "skipped"); }
+  /** The destination acknowledged the message: it was sent. */
+  public void reportAck() { __props.put("Status", "acked"); }
 }

@@ -2,6 +2,8 @@
 package typekey;
 
 public class ArchiveSourceStatus extends gw.entity.TypeKeyBase {
+  public static final ArchiveSourceStatus TC_AVAILABLE = new ArchiveSourceStatus("available", "Available");
+  public static final ArchiveSourceStatus TC_UNAVAILABLE = new ArchiveSourceStatus("unavailable", "Unavailable");
 
   protected ArchiveSourceStatus(String code, String displayName) {
     super(code, displayName);

@@ -65,7 +65,7 @@ public class CoercionManager {
     }
     if (boxed == Date.class && value instanceof String s) {
       try {
-        return new SimpleDateFormat(s.length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd").parse(s);
+        return new SimpleDateFormat(s.matches("\\d{1,2}:\\d{2}") ? "HH:mm" : s.length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd").parse(s);
       } catch (ParseException e) {
         throw new ClassCastException("Not a date: " + s);
       }

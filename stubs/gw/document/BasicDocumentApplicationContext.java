@@ -1,6 +1,5 @@
 // Stand-in for the platform: a plain DocumentApplicationContext over one template. Creation infos are made for
-// that template; generating a document fills the template's body with the chosen context object values and
-// hands the result to the creation info as its file (named after the document, by the template's MIME type).
+// that template; generating a document goes through the IDocumentProduction plug-in of the registry.
 package gw.document;
 
 import gw.plugin.document.IDocumentTemplateDescriptor;
@@ -33,23 +32,35 @@ public class BasicDocumentApplicationContext implements DocumentApplicationConte
     return new DocumentDetailsApplicationHelper(documents);
   }
 
+  /**
+   * Produces the document through the IDocumentProduction plug-in of the registry (which picks the production for
+   * the template's MIME type), with the context objects' values as parameters; the content becomes the creation
+   * info's file, named after the document.
+   */
   @Override
   public void generateDocument(DocumentCreationInfo info) {
     IDocumentTemplateDescriptor t = info.getTemplate();
     if (t == null) {
       throw new IllegalStateException("no template chosen");
     }
-    String body = t.getTemplateContent() == null ? "" : t.getTemplateContent();
+    java.util.Map<Object, Object> parameters = new java.util.HashMap<>();
     for (DocumentCreationInfo.DynamicWidgetInfo w : info.getDynamicWidgetInformation()) {
       Object value = info.getContextObjectValue(w.getName());
-      body = body.replace("${" + w.getName() + "}", value == null ? "" : gw.config.CoercionManager.makeString(value));
+      if (value != null) {
+        parameters.put(w.getName(), value);
+      }
     }
     entity.Document document = info.getDocument();
     if (document.getName() == null) {
       document.setName(t.getName());
     }
-    document.setMimeType(t.getMimeType());
-    info.setFile(new gw.api.web.WebFile(DocumentsUtilBase.getFullFilename(document), body.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+    gw.plugin.document.IDocumentProduction production = gw.plugin.Plugins.get(gw.plugin.document.IDocumentProduction.class);
+    DocumentContentsInfo contents = production.createDocumentSynchronously(t, parameters, document);
+    try (java.io.InputStream in = contents.getInputStream()) {
+      info.setFile(new gw.api.web.WebFile(DocumentsUtilBase.getFullFilename(document), in == null ? new byte[0] : in.readAllBytes()));
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
   }
 
   @Override

@@ -115,6 +115,17 @@ public class Renderer {
   /** Passes the arguments to the setters named by the first matching __constructorIndex parameters. */
   static Set<Method> bindArguments(ScopeBaseClass impl, Object[] args) {
     Set<Method> used = new HashSet<>();
+    if (Arrays.stream(impl.getClass().getDeclaredMethods()).noneMatch(m -> m.getName().equals("__constructorIndex"))) {
+      // no constructor index to name them: each argument goes to the first free setter of its type
+      for (Object arg : args) {
+        Method setter = arg == null ? null : setterFor(impl.getClass(), "arg0", arg.getClass(), used);
+        if (setter != null) {
+          used.add(setter);
+          invoke(setter, impl, arg);
+        }
+      }
+      return used;
+    }
     for (Method index : impl.getClass().getDeclaredMethods()) {
       if (!index.getName().equals("__constructorIndex") || index.getParameterCount() != args.length || !accepts(index.getParameterTypes(), args)) {
         continue;
@@ -143,7 +154,9 @@ public class Renderer {
 
   private static Method setterFor(Class<?> c, String name, Class<?> type, Set<Method> used) {
     Method byType = null;
-    for (Method m : c.getMethods()) {
+    Method[] methods = c.getMethods();
+    Arrays.sort(methods, Comparator.comparing(Method::getName));
+    for (Method m : methods) {
       if (m.getName().startsWith("set") && m.getParameterCount() == 1 && !used.contains(m)
           && m.getParameterTypes()[0].isAssignableFrom(type)) {
         if (m.getName().substring(3).equalsIgnoreCase(name)) {

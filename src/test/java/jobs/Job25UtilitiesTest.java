@@ -18,6 +18,7 @@ import gw.lang.reflect.TypeSystem;
 import gw.pl.currency.MonetaryAmount;
 import gw.util.DateRange;
 import gw.util.GWBaseBigDecimalEnhancement;
+import gw.util.GWBaseComparatorEnhancement;
 import gw.util.GWBaseDateEnhancement;
 import gw.util.GWBaseDateRangeEnhancement;
 import gw.util.GWBaseIMoneyEnhancement;
@@ -31,6 +32,7 @@ import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -104,6 +106,9 @@ class Job25UtilitiesTest {
     assertEquals(19, GWBaseIteratorEnhancement.reduce(words.iterator(), 0, (acc, w) -> (Integer) acc + ((String) w).length()));
     Map groups = GWBaseIteratorEnhancement.partition(words.iterator(), str, str, firstLetter);
     assertEquals(List.of("pear", "plum"), groups.get("p"));
+    List<String> byLength = new ArrayList<>(words);
+    byLength.sort(GWBaseComparatorEnhancement.map(Comparator.naturalOrder(), str, str, w -> ((String) w).length()));
+    assertEquals(List.of("pear", "plum", "apple", "banana"), byLength);
     Object[] typed = GWBaseIteratorEnhancement.toArray(words.iterator(), str);
     assertEquals(String[].class, typed.getClass());
     IllegalStateException dup = assertThrows(IllegalStateException.class,

@@ -22,7 +22,18 @@ public class BaseAdminUtil {
     typekey.Country country = user == null ? null : gw.api.user.GWUserEnhancement.getUserDefaultCountry(user);
     return country != null ? country : typekey.Country.get(gw.api.system.PLConfigParameters.DefaultCountryCode.getValue());
   }
-  public static java.util.List getGroupsForCurrentUser() { return null; }
+  /** The groups of the current user's organization (every group when there is no current user or organization). */
+  public static java.util.List<entity.Group> getGroupsForCurrentUser() {
+    entity.User user = entity.User.util == null ? null : entity.User.util.getCurrentUser();
+    entity.Organization org = user == null ? null : user.getOrganization();
+    java.util.List<entity.Group> groups = new java.util.ArrayList<>();
+    for (entity.Group group : entity.KeyableBean.all(entity.Group.class)) {
+      if (org == null || org == group.getOrganization()) {
+        groups.add(group);
+      }
+    }
+    return groups;
+  }
   /** The zone types of the country's zone data, in typekey order (empty when no zones are loaded). */
   public static typekey.ZoneType[] getRegionZoneTypes(typekey.Country arg0) {
     java.util.List<typekey.ZoneType> types = new java.util.ArrayList<>();
@@ -34,7 +45,8 @@ public class BaseAdminUtil {
     return types.toArray(new typekey.ZoneType[0]);
   }
   public static typekey.ZoneType[] getRegionZoneTypesForDefaultCountry() { return getRegionZoneTypes(getDefaultCountry()); }
-  public static typekey.ZoneType[] getRegionZoneTypesWithGranularity(typekey.Country arg0) { return null; }
+  /** The zone types a holiday or business week can be given zones of: those of the country's zone data. */
+  public static typekey.ZoneType[] getRegionZoneTypesWithGranularity(typekey.Country arg0) { return getRegionZoneTypes(arg0); }
   public static void setCurrentUsersLanguage(typekey.LanguageType arg0) { }
   public static void setCurrentUsersLocale(typekey.LocaleType arg0) { }
 }

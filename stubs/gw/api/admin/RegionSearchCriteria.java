@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class RegionSearchCriteria {
+public class RegionSearchCriteria implements java.io.Serializable {
 
   protected final java.util.Map<String, Object> __props = new java.util.HashMap<>();
   public java.lang.String getRegionName() { return (java.lang.String) __props.get("RegionName"); }

@@ -1,9 +1,41 @@
 // Stand-in for the platform (type gw.api.archiving.ArchiveDetails), written from what the project's files call.
+// The roots of a summary with one outcome, grouped by the reason given.
 package gw.api.archiving;
 
-public class ArchiveDetails {
+import entity.RootInfo;
 
-  public java.util.List getDetailsData() { return null; }
-  public java.lang.String getLabel() { return null; }
-  public static java.lang.Object RESULT_SIZE_DISPLAY_LIMIT;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public abstract class ArchiveDetails {
+  /** At most this many distinct reasons are listed. */
+  public static final int RESULT_SIZE_DISPLAY_LIMIT = 100;
+
+  private final ArchiveCountSummary summary;
+  private final String state;
+  private final String label;
+
+  protected ArchiveDetails(ArchiveCountSummary summary, String state, String label) {
+    this.summary = summary;
+    this.state = state;
+    this.label = label;
+  }
+
+  public java.util.List<ArchiveDetailsData> getDetailsData() {
+    Map<String, Integer> byReason = new TreeMap<>();
+    for (RootInfo r : summary.rootInfos()) {
+      if (state.equals(r.getArchiveState())) byReason.merge(r.getExcludedReason() == null ? "" : r.getExcludedReason(), 1, Integer::sum);
+    }
+    List<ArchiveDetailsData> out = new ArrayList<>();
+    byReason.forEach((reason, n) -> out.add(new ArchiveDetailsData(summary, state, reason, n)));
+    return out;
+  }
+  public java.lang.String getLabel() { return label; }
+  /** The details are listed when there are some, and not more reasons than the limit. */
+  public boolean canDisplay() {
+    int n = getDetailsData().size();
+    return n > 0 && n <= RESULT_SIZE_DISPLAY_LIMIT;
+  }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the platform (type gw.api.archiving.ArchiveExcludedBecauseOfFailureDetails), written from what the project's files call.
 package gw.api.archiving;
 
-public class ArchiveExcludedBecauseOfFailureDetails {
+public class ArchiveExcludedBecauseOfFailureDetails extends ArchiveDetails {
 
-  public ArchiveExcludedBecauseOfFailureDetails(gw.api.archiving.ArchiveCountSummary arg0) {
+  public ArchiveExcludedBecauseOfFailureDetails(ArchiveCountSummary summary) {
+    super(summary, entity.RootInfo.EXCLUDED_FAILURE, "Excluded because archiving failed");
   }
-  public boolean canDisplay() { return false; }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the platform (type gw.api.archiving.ArchiveExcludedBecauseOfRulesDetails), written from what the project's files call.
 package gw.api.archiving;
 
-public class ArchiveExcludedBecauseOfRulesDetails {
+public class ArchiveExcludedBecauseOfRulesDetails extends ArchiveDetails {
 
-  public ArchiveExcludedBecauseOfRulesDetails(gw.api.archiving.ArchiveCountSummary arg0) {
+  public ArchiveExcludedBecauseOfRulesDetails(ArchiveCountSummary summary) {
+    super(summary, entity.RootInfo.EXCLUDED_RULES, "Excluded by the archive rules");
   }
-  public boolean canDisplay() { return false; }
 }

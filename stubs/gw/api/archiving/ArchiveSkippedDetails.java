@@ -1,9 +1,9 @@
 // Stand-in for the platform (type gw.api.archiving.ArchiveSkippedDetails), written from what the project's files call.
 package gw.api.archiving;
 
-public class ArchiveSkippedDetails {
+public class ArchiveSkippedDetails extends ArchiveDetails {
 
-  public ArchiveSkippedDetails(gw.api.archiving.ArchiveCountSummary arg0) {
+  public ArchiveSkippedDetails(ArchiveCountSummary summary) {
+    super(summary, entity.RootInfo.SKIPPED, "Skipped");
   }
-  public boolean canDisplay() { return false; }
 }

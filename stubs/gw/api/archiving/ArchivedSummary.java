@@ -3,5 +3,17 @@ package gw.api.archiving;
 
 public class ArchivedSummary {
 
-  public static java.lang.String getArchivedRootInfoAsStringLimitedBy(java.lang.Object arg0, java.lang.Object arg1) { return null; }
+  /** The archived roots the query selects, one per line, at most limit of them. */
+  public static java.lang.String getArchivedRootInfoAsStringLimitedBy(gw.api.database.Query<entity.RootInfo> query, int limit) {
+    StringBuilder sb = new StringBuilder();
+    int n = 0;
+    for (entity.RootInfo r : query.select()) {
+      if (n++ == limit) {
+        sb.append("...\n");
+        break;
+      }
+      sb.append(new com.guidewire.pl.domain.archiving.DomainGraphSupport().getInformationalString(r)).append('\n');
+    }
+    return sb.toString();
+  }
 }

@@ -32,4 +32,8 @@ public class AssigneePicker {
   public void setSelection(Assignee selection) {
     this.selection = selection;
   }
+
+  public String toString() {
+    return "AssigneePicker(" + (selection == null ? "nothing picked" : selection.getDisplayName()) + ")";
+  }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the platform (type gw.api.database.ConsistCheckRunTableSelectType), written from what the project's files call.
+// Which tables a consistency check run covers.
 package gw.api.database;
 
-public class ConsistCheckRunTableSelectType {
-
-  public static gw.api.database.ConsistCheckRunTableSelectType[] values() { return null; }
-  public static gw.api.database.ConsistCheckRunTableSelectType SPECIFY_TABLEGROUPS;
-  public static gw.api.database.ConsistCheckRunTableSelectType SPECIFY_TABLES;
+public enum ConsistCheckRunTableSelectType {
+  ALL_TABLES, SPECIFY_TABLES, SPECIFY_TABLEGROUPS
 }

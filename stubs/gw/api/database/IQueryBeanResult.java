@@ -25,6 +25,19 @@ public class IQueryBeanResult<T> implements Iterable<T>, java.io.Serializable {
 
   public List<T> toList() { return new ArrayList<>(rows); }
 
+  /** The rows ordered by the key (nulls first); the order is kept by later orderBy calls for equal keys. */
+  public <K extends Comparable<? super K>> IQueryBeanResult<T> orderBy(java.util.function.Function<? super T, ? extends K> key) {
+    List<T> sorted = new ArrayList<>(rows);
+    sorted.sort(java.util.Comparator.comparing(key, java.util.Comparator.nullsFirst(java.util.Comparator.naturalOrder())));
+    return new IQueryBeanResult<>(sorted);
+  }
+
+  public <K extends Comparable<? super K>> IQueryBeanResult<T> orderByDescending(java.util.function.Function<? super T, ? extends K> key) {
+    List<T> sorted = new ArrayList<>(rows);
+    sorted.sort(java.util.Comparator.comparing(key, java.util.Comparator.nullsFirst(java.util.Comparator.<K>naturalOrder())).reversed());
+    return new IQueryBeanResult<>(sorted);
+  }
+
   @Override
   public String toString() { return rows.toString(); }
 }

@@ -11,6 +11,8 @@ import java.util.function.Predicate;
 public class Query<T> implements IQueryBuilder<T> {
   private final Class<?> entityClass;
   private final List<Predicate<Object>> restrictions = new ArrayList<>();
+  private final List<String> conditions = new ArrayList<>();
+  private final List<Object> args = new ArrayList<>();
 
   public Query(gw.entity.IEntityType arg0) {
     this(arg0 == null ? null : arg0.getBackingClass());
@@ -45,12 +47,15 @@ public class Query<T> implements IQueryBuilder<T> {
   @Override
   public Query<T> compare(String property, Relop op, Object value) {
     restrictions.add(row -> op.test(valueOf(row, property), value));
+    conditions.add(property + " " + op + " ?");
+    args.add(value);
     return this;
   }
 
   /** Keeps only the rows that the condition holds for. */
   public Query<T> where(Predicate<? super T> condition) {
     restrictions.add(row -> condition.test(cast(row)));
+    conditions.add("<condition>");
     return this;
   }
 
@@ -60,14 +65,18 @@ public class Query<T> implements IQueryBuilder<T> {
   }
 
   public gw.api.database.IQueryBeanResult<T> select() {
+    long started = System.nanoTime();
     List<T> rows = new ArrayList<>();
     if (entityClass != null) {
-      for (Object row : KeyableBean.all(entityClass)) {
+      for (Object row : gw.api.profiler.Profiler.quietly(() -> KeyableBean.all(entityClass))) {
         if (restrictions.stream().allMatch(r -> r.test(row))) {
           rows.add(cast(row));
         }
       }
     }
+    // a query run while the profiler records a stack is one of its frames
+    gw.api.profiler.Profiler.query("SELECT * FROM " + (entityClass == null ? "?" : entityClass.getSimpleName())
+        + (conditions.isEmpty() ? "" : " WHERE " + String.join(" AND ", conditions)), args.toString(), rows.size(), System.nanoTime() - started);
     return new IQueryBeanResult<>(rows);
   }
 }

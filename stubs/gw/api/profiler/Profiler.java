@@ -130,6 +130,26 @@ public class Profiler {
     parent.frame.getChildren().add(frame);
   }
 
+  private static final ThreadLocal<Boolean> QUIET = new ThreadLocal<>();
+
+  /** Runs work whose table scans are not recorded (a query records itself as one frame). */
+  public static <T> T quietly(Supplier<T> work) {
+    Boolean outer = QUIET.get();
+    QUIET.set(Boolean.TRUE);
+    try {
+      return work.get();
+    } finally {
+      QUIET.set(outer);
+    }
+  }
+
+  /** Records a scan of a table of the store (outside a query), when a stack is being recorded. */
+  public static void tableScan(Class<?> type, int rowCount, long elapsedNanos) {
+    if (QUIET.get() == null && isRecording()) {
+      query("SELECT * FROM " + type.getSimpleName(), "", rowCount, elapsedNanos);
+    }
+  }
+
   /** The stacks recorded (by any source) that started within the range, oldest first. */
   public static List<ProfilerStack> recordedBetween(Date from, Date to) {
     List<ProfilerStack> out = new ArrayList<>();

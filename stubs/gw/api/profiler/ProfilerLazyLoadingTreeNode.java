@@ -6,7 +6,7 @@ public class ProfilerLazyLoadingTreeNode extends gw.api.tree.TreeNode {
 
   public ProfilerLazyLoadingTreeNode(gw.api.profiler.ProfilerFrame frame, gw.lang.function.IFunction1 children, gw.lang.function.IFunction1 childCount) {
     super(frame);
-    Object kids = children == null ? null : children.invoke(frame);
+    Object kids = children == null || frame == null ? null : children.invoke(frame);
     if (kids instanceof Iterable<?> it) {
       for (Object kid : it) {
         getChildren().add(new ProfilerLazyLoadingTreeNode((ProfilerFrame) kid, children, childCount));

@@ -42,6 +42,8 @@ public class QuerySummary {
   public java.lang.Integer getRowCount() { return (Integer) frame.getPropertiesAndCounters().getOrDefault("rowCount", 0); }
   public java.lang.String getShortArgs(int max) { return shorten(getArgs(), max); }
 
+  public java.lang.String getDomainStackTrace() { return getDomainStackTrace(Integer.MAX_VALUE); }
+
   /** The calling frames, innermost first, at most the given number of lines. */
   public java.lang.String getDomainStackTrace(int lines) {
     String[] all = getDomainStack().split("\n");

@@ -12,6 +12,8 @@ public class StackAggregatedQuerySummary {
     this.stats = new QueryStats(queries);
   }
 
+  /** The whole calling stack, innermost first. */
+  public java.lang.String getDomainStackTrace() { return getDomainStackTrace(Integer.MAX_VALUE); }
   public java.lang.String getDomainStackTrace(int lines) { return stats.queries.get(0).getDomainStackTrace(lines); }
   public java.lang.Integer getNumDistinctArgLists() { return stats.distinctArgs(); }
   public java.lang.Integer getExecutionCount() { return stats.count(); }

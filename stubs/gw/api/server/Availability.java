@@ -3,5 +3,5 @@ package gw.api.server;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Availability {
-  String[] value() default {};
+  AvailabilityLevel value();
 }

@@ -1,7 +1,6 @@
-// Stand-in for the platform (type gw.api.server.AvailabilityLevel), written from what the project's files call.
+// Stand-in for the platform (type gw.api.server.AvailabilityLevel): the run level from which a component is available.
 package gw.api.server;
 
-public class AvailabilityLevel {
-
-  public static java.lang.Object MULTIUSER;
+public enum AvailabilityLevel {
+  DAEMONS, MAINTENANCE, MULTIUSER
 }

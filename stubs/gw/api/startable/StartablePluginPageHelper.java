@@ -1,5 +1,6 @@
 // Stand-in for the platform (type gw.api.startable.StartablePluginPageHelper), written from what the project's files call.
-// The startable plug-ins configured on this server (registered by name), started and stopped from the page.
+// The startable plug-ins configured on this server (the startable entries of the plug-in registry's settings, and
+// any registered here by name), started and stopped from the page.
 package gw.api.startable;
 
 import com.guidewire.pl.system.integration.plugins.PluginDef;
@@ -23,16 +24,22 @@ public class StartablePluginPageHelper {
   public static void setProfilerEnabled(String name) { PROFILED.add(name); }
 
   /** The page's start and stop buttons are offered while there is a startable plug-in to act on. */
-  public static java.lang.Boolean canBeEnabled() { return !PLUGINS.isEmpty(); }
-  public static java.util.List<PluginDef> getEnabledPlugins() { return new ArrayList<>(PLUGINS.values()); }
+  public static java.lang.Boolean canBeEnabled() { return !getEnabledPlugins().isEmpty(); }
+  public static java.util.List<PluginDef> getEnabledPlugins() {
+    Map<String, PluginDef> all = new java.util.TreeMap<>();
+    for (String name : gw.plugin.Plugins.startableNames()) all.put(name, new PluginDef(name, gw.plugin.Plugins.get(name)));
+    all.putAll(PLUGINS);
+    return new ArrayList<>(all.values());
+  }
   public static java.util.List<String> getNotProfilerEnabledStartablePluginNames() {
     List<String> out = new ArrayList<>();
-    for (String n : PLUGINS.keySet()) if (!PROFILED.contains(n)) out.add(n);
+    for (PluginDef d : getEnabledPlugins()) if (!PROFILED.contains(d.getName())) out.add(d.getName());
     return out;
   }
   public static gw.api.filters.IFilter[] getPluginNameFilters() {
     List<gw.api.filters.IFilter> out = new ArrayList<>();
-    for (String n : PLUGINS.keySet()) {
+    for (PluginDef d : getEnabledPlugins()) {
+      String n = d.getName();
       out.add(new gw.api.filters.IFilter() {
         public boolean applyFilter(Object row) { return String.valueOf(row).contains(n); }
         public String toString() { return n; }

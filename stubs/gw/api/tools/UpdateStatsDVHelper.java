@@ -1,9 +1,20 @@
 // Stand-in for the platform (type gw.api.tools.UpdateStatsDVHelper), written from what the project's files call.
+// The recorded runs of the database statistics update (DatabaseUpdateStats rows of the store).
 package gw.api.tools;
 
 public class UpdateStatsDVHelper {
+  /** The text of the last download. */
+  public static String lastDownload;
 
-  public java.lang.Object deleteDatabaseUpdateStats(entity.DatabaseUpdateStats arg0) { return null; }
-  public java.lang.Object downloadDatabaseUpdateStats(entity.DatabaseUpdateStats arg0) { return null; }
-  public java.lang.Object getAvailDatabaseUpdateStats() { return null; }
+  public java.lang.Object deleteDatabaseUpdateStats(entity.DatabaseUpdateStats stats) {
+    stats.remove();
+    return null;
+  }
+  public java.lang.Object downloadDatabaseUpdateStats(entity.DatabaseUpdateStats stats) {
+    lastDownload = stats.getDescription() + "," + stats.getStartTime() + "," + stats.getEndTime() + "," + stats.isIncremental();
+    return lastDownload;
+  }
+  public entity.DatabaseUpdateStats[] getAvailDatabaseUpdateStats() {
+    return entity.KeyableBean.all(entity.DatabaseUpdateStats.class).toArray(new entity.DatabaseUpdateStats[0]);
+  }
 }

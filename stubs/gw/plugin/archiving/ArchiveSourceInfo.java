@@ -1,9 +1,19 @@
 // Stand-in for the platform (type gw.plugin.archiving.ArchiveSourceInfo), written from what the project's files call.
+// Whether the archive store can store, retrieve and delete.
 package gw.plugin.archiving;
 
-public class ArchiveSourceInfo {
+import typekey.ArchiveSourceStatus;
 
-  public java.lang.Object getDeleteStatus() { return null; }
-  public java.lang.Object getRetrieveStatus() { return null; }
-  public java.lang.Object getStoreStatus() { return null; }
+public class ArchiveSourceInfo {
+  private final ArchiveSourceStatus store, retrieve, delete;
+
+  public ArchiveSourceInfo(ArchiveSourceStatus store, ArchiveSourceStatus retrieve, ArchiveSourceStatus delete) {
+    this.store = store;
+    this.retrieve = retrieve;
+    this.delete = delete;
+  }
+
+  public ArchiveSourceStatus getDeleteStatus() { return delete; }
+  public ArchiveSourceStatus getRetrieveStatus() { return retrieve; }
+  public ArchiveSourceStatus getStoreStatus() { return store; }
 }

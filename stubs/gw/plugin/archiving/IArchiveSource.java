@@ -1,8 +1,9 @@
 // Stand-in for the platform (type gw.plugin.archiving.IArchiveSource), written from what the project's files call.
+// The archive store plug-in: where archived domain graphs go.
 package gw.plugin.archiving;
 
-public class IArchiveSource {
+public interface IArchiveSource {
+  ArchiveSourceInfo getStatus();
 
-  public java.lang.Object getStatus() { return null; }
-  public void refresh() { }
+  void refresh();
 }

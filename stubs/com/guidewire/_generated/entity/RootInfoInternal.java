@@ -2,4 +2,8 @@
 package com.guidewire._generated.entity;
 
 public interface RootInfoInternal {
+  java.lang.String getTraceDetails();
+  boolean hasTraceDetails();
+  /** Archives the root again, recording each step. */
+  void runArchiveWithTrace();
 }

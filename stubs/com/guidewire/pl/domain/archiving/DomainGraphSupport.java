@@ -1,10 +1,15 @@
 // Stand-in for the platform (type com.guidewire.pl.domain.archiving.DomainGraphSupport), written from what the project's files call.
+// The archiving domain graph: its roots are archived by the ARCHIVE batch process / work queue.
 package com.guidewire.pl.domain.archiving;
 
 public class DomainGraphSupport {
 
-  public typekey.BatchProcessType getBatchProcessType() { return null; }
+  public typekey.BatchProcessType getBatchProcessType() { return typekey.BatchProcessType.TC_ARCHIVE; }
 
-  public java.lang.String getInformationalString(entity.ArchiveWorkItem arg0) { return null; }
-  public java.lang.Object getInformationalString(entity.RootInfo arg0) { return null; }
+  public java.lang.String getInformationalString(entity.ArchiveWorkItem item) { return item == null ? null : "Archive work item for root " + item.getTarget(); }
+  public java.lang.String getInformationalString(entity.RootInfo info) {
+    if (info == null) return null;
+    entity.KeyableBean root = entity.KeyableBean.findByPublicId(info.getPublicIDOfRoot());
+    return (root == null ? "missing root" : root.getClass().getSimpleName()) + " " + info.getPublicIDOfRoot();
+  }
 }

@@ -24,7 +24,22 @@ public class BatchProcessManager {
   private final Map<BatchProcessType, String> schedules = new HashMap<>();
   private final Set<BatchProcessType> scheduleStopped = new HashSet<>();
   private final Map<BatchProcessType, ProcessStatus> statuses = new HashMap<>();
-  private final Map<BatchProcessType, java.util.function.ToIntFunction<BatchProcessType>> work = new HashMap<>();
+  private final Map<BatchProcessType, Work> work = new HashMap<>();
+
+  /** What a run of a batch process does with its arguments: returns the number of operations it performed. */
+  public interface Work {
+    int run(BatchProcessType type, java.io.Serializable[] args);
+  }
+
+  private BatchProcessManager() {
+    // The statistics process gathers the row counts of the store's tables (incrementally when its argument says so).
+    work.put(BatchProcessType.TC_DBSTATS, (t, args) -> {
+      boolean incremental = args != null && args.length > 0
+          && args[0] instanceof com.guidewire.pl.system.database.dbstatistics.UpdateStatsRunParms p && p.isIncremental();
+      gw.api.tools.DatabaseStatisticsHelper.gather(incremental, incremental ? "Incremental statistics" : "Full statistics");
+      return gw.api.tools.DatabaseStorageHelper.tables().size();
+    });
+  }
   private boolean schedulerSuspended;
 
   public static BatchProcessManager getInstance() { return INSTANCE; }
@@ -77,15 +92,22 @@ public class BatchProcessManager {
   public synchronized ProcessStatus getStatus(BatchProcessType type) { return statuses.get(type); }
 
   /** What a run of the type does: returns the number of operations it performed. Default: none. */
-  public synchronized void setWork(BatchProcessType type, java.util.function.ToIntFunction<BatchProcessType> body) { work.put(type, body); }
+  public synchronized void setWork(BatchProcessType type, java.util.function.ToIntFunction<BatchProcessType> body) { work.put(type, (t, args) -> body.applyAsInt(t)); }
+
+  public synchronized void setWork(BatchProcessType type, Work body) { work.put(type, body); }
 
   public ProcessHistory startBatchProcess(BatchProcessType type, java.io.Serializable[] args) {
-    return run(type, false);
+    return run(type, false, args);
   }
 
   /** Runs the process now and records it; a disabled process refuses to start. */
   public ProcessHistory run(BatchProcessType type, boolean scheduled) {
-    java.util.function.ToIntFunction<BatchProcessType> body;
+    return run(type, scheduled, new java.io.Serializable[0]);
+  }
+
+  /** Runs the process now with its arguments and records it; a disabled process refuses to start. */
+  public ProcessHistory run(BatchProcessType type, boolean scheduled, java.io.Serializable[] args) {
+    Work body;
     synchronized (this) {
       if (type == null) throw new IllegalArgumentException("No batch process type given");
       if (disabled.contains(type)) throw new IllegalStateException("Batch process " + type.getCode() + " is disabled");
@@ -95,10 +117,13 @@ public class BatchProcessManager {
       statuses.put(type, new ProcessStatus(new Date(), true, null, null));
     }
     Date start = new Date();
+    gw.api.profiler.ProfilerData[] profilerData = {null};
     int ops = 0;
     String failure = null;
     try {
-      ops = body == null ? 0 : body.applyAsInt(type);
+      // the run is profiled when profiling of the batch process is on
+      ops = gw.api.profiler.Profiler.profile(typekey.ProfilerConfig.TC_BPPROFILERCONFIG, BatchProcessProfiler.getEntryPointName(type),
+          type.getCode(), () -> body == null ? 0 : body.run(type, args), data -> profilerData[0] = data);
     } catch (RuntimeException e) {
       failure = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
     }
@@ -114,6 +139,7 @@ public class BatchProcessManager {
     h.setServerId(gw.api.system.server.ServerUtil.getServerId());
     h.setOpsPerformed(ops);
     h.setFailedOps(failure == null ? 0 : 1);
+    h.setProfilerData(profilerData[0]);
     h.insert();
     synchronized (this) {
       statuses.put(type, new ProcessStatus(start, false, ops, ops));

@@ -7,7 +7,7 @@ public class PLDependencies {
   private static final com.guidewire.pl.system.dependency.CommonDependencies COMMON_DEPENDENCIES = new com.guidewire.pl.system.dependency.CommonDependencies();
   public static com.guidewire.pl.system.dependency.CommonDependencies getCommonDependencies() { return COMMON_DEPENDENCIES; }
   public static com.guidewire.pl.system.workqueue.DistributedWorkerManager getDistributedWorkerManager() { return com.guidewire.pl.system.workqueue.DistributedWorkerManager.getInstance(); }
-  public static com.guidewire.pl.domain.archiving.DomainGraphSupport getDomainGraphSupport() { return null; }
+  public static com.guidewire.pl.domain.archiving.DomainGraphSupport getDomainGraphSupport() { return new com.guidewire.pl.domain.archiving.DomainGraphSupport(); }
   public static com.guidewire.pl.system.cache.GlobalCache getGlobalCache() { return com.guidewire.pl.system.cache2.GlobalCacheImpl.getInstance(); }
   private static final PluginConfig PLUGIN_CONFIG = new PluginConfig();
   public static PluginConfig getPluginConfig() { return PLUGIN_CONFIG; }

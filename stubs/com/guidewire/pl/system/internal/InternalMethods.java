@@ -3,5 +3,5 @@ package com.guidewire.pl.system.internal;
 
 public class InternalMethods {
 
-  public static com.guidewire._generated.entity.RootInfoInternal asRootInfoInternal(entity.RootInfo arg0) { return null; }
+  public static com.guidewire._generated.entity.RootInfoInternal asRootInfoInternal(entity.RootInfo info) { return info; }
 }

@@ -73,6 +73,27 @@ public class WorkQueue {
   /** Workers take the available items: done items leave the queue, a failing item is retried up to 3 attempts. */
   public synchronized int notifyWorkers() {
     if (!started || workers == 0) return 0;
+    // the run is profiled when profiling of the work queue is on; a profiled run is recorded as an instrumented worker task
+    Date begin = new Date();
+    int before = processed;
+    int failedBefore = failed;
+    gw.api.profiler.ProfilerData[] profilerData = {null};
+    int n = gw.api.profiler.Profiler.profile(typekey.ProfilerConfig.TC_WQPROFILERCONFIG, WorkQueueProfiler.getEntryPointName(queueName),
+        queueName, this::work, data -> profilerData[0] = data);
+    if (profilerData[0] != null) {
+      entity.InstrumentedWorkerTask task = new entity.InstrumentedWorkerTask();
+      task.setQueueName(queueName);
+      task.setStartTime(begin);
+      task.setEndTime(new Date());
+      task.setWorkitemsProcessed(processed - before);
+      task.setWorkitemsFailed(failed - failedBefore);
+      task.setProfilerData(profilerData[0]);
+      task.insert();
+    }
+    return n;
+  }
+
+  private int work() {
     int n = 0;
     for (WorkItem w : getWorkItems()) {
       if (w.getStatus() != WorkItemStatusType.TC_AVAILABLE) continue;
@@ -80,7 +101,7 @@ public class WorkQueue {
       w.setCheckedOutBy(gw.api.system.server.ServerUtil.getServerId());
       w.setLastUpdateTime(new Date());
       try {
-        worker.accept(w);
+        gw.api.profiler.Profiler.frame(gw.api.profiler.ProfilerTag.WORK, "WorkItem " + w.getTarget(), () -> { worker.accept(w); return null; });
         w.remove();
         processed++;
       } catch (RuntimeException e) {

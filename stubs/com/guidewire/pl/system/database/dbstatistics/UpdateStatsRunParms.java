@@ -1,8 +1,9 @@
 // Stand-in for the platform (type com.guidewire.pl.system.database.dbstatistics.UpdateStatsRunParms), written from what the project's files call.
 package com.guidewire.pl.system.database.dbstatistics;
 
-public class UpdateStatsRunParms {
+public class UpdateStatsRunParms implements java.io.Serializable {
+  private boolean incremental;
 
-  protected final java.util.Map<String, Object> __props = new java.util.HashMap<>();
-  public void setIncremental(boolean arg0) { __props.put("Incremental", arg0); }
+  public void setIncremental(boolean v) { incremental = v; }
+  public boolean isIncremental() { return incremental; }
 }

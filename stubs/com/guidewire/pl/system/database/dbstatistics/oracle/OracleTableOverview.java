@@ -3,7 +3,7 @@ package com.guidewire.pl.system.database.dbstatistics.oracle;
 
 public class OracleTableOverview {
 
-  public static java.util.List getAllParameterNames() { return null; }
-  public java.lang.Object getAllParameterViews() { return null; }
-  public java.lang.Object getTableName() { return null; }
+  public static java.util.List<String> getAllParameterNames() { return java.util.List.of("CASCADE", "DEGREE", "ESTIMATE_PERCENT", "METHOD_OPT", "NO_INVALIDATE", "GRANULARITY", "INCREMENTAL"); }
+  public java.util.List<OracleTableStatsParameterView> getAllParameterViews() { return new java.util.ArrayList<>(); }
+  public java.lang.String getTableName() { return null; }
 }

@@ -3,8 +3,8 @@ package com.guidewire.pl.system.database.dbstatistics.oracle;
 
 public class OracleTableStatsParameterView {
 
-  public java.lang.Object getActual() { return null; }
-  public java.lang.Object getConfigured() { return null; }
-  public java.lang.Object getDatamodel() { return null; }
+  public java.lang.String getActual() { return null; }
+  public java.lang.String getConfigured() { return null; }
+  public java.lang.String getDatamodel() { return null; }
   public boolean isActualDifferent() { return false; }
 }

@@ -1,0 +1,56 @@
+package jobs;
+
+import entity.ScriptParameter;
+import gw.api.web.ScopeBaseClass;
+import gw.host.Server;
+import org.junit.jupiter.api.Test;
+import pcfc.expressions.ScriptParameterDetailDVExpressions.ScriptParameterDetailDVExpressionsImpl;
+import pcfc.expressions.ScriptParametersLVExpressions.IteratorEntryExpressionsImpl;
+import typekey.ScriptParameterType;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+/** Job 5: business settings and utilities (script parameters, import wizard, export data). */
+class Job05BusinessSettingsTest {
+
+  @Test
+  void scriptParametersMadeWithNewAreListedAndShown() {
+    String id = Server.execute("new ScriptParameter ParameterName=Job05Retries ParameterType=INTEGER IntegerValue=7");
+    String list = Server.execute("go ScriptParametersPage");
+    assertTrue(list.matches("(?s).*value_5 = Job05Retries\\s+value_8 = java.lang.Integer\\s+value_11 = 7\n.*"), list);
+    String detail = Server.execute("go ScriptParameterDetail " + id);
+    assertTrue(detail.contains("value_0 = Job05Retries"), detail);
+    assertTrue(detail.contains("visible_146 = true") && detail.contains("value_147 = 7"), detail);
+    assertTrue(Server.execute("go ImportWizard").startsWith("== ImportWizard"));
+    assertTrue(Server.execute("go ExportData").contains("ScriptParameter ("));
+  }
+
+  @Test
+  void aScriptParameterShowsTheValueOfItsType() {
+    ScriptParameter p = new ScriptParameter();
+    p.setParameterName("Job05Switch");
+    p.setParameterType(ScriptParameterType.TC_INTEGER);
+    p.setIntegerValue(3);
+    p.setBitValue(true);
+    p.insert();
+    ScopeBaseClass.Scope scope = new ScopeBaseClass.Scope(null);
+    IteratorEntryExpressionsImpl row = new IteratorEntryExpressionsImpl(scope);
+    scope.setIterated(1, p);
+    ScriptParameterDetailDVExpressionsImpl dv = new ScriptParameterDetailDVExpressionsImpl(scope);
+    dv.setScriptParameter(p);
+
+    assertEquals(3, row.value_11());
+    assertEquals(Integer.class, row.value_8().getBackingClass());
+    assertTrue(dv.visible_146());
+    assertFalse(dv.visible_6());
+
+    p.setParameterType(ScriptParameterType.TC_BIT);
+    assertEquals(true, row.value_11());
+    assertTrue(dv.visible_6());
+    assertFalse(dv.visible_146());
+
+    p.setParameterType(null);
+    assertNull(row.value_11());
+    assertNull(row.value_8());
+  }
+}

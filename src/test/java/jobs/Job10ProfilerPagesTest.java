@@ -1,0 +1,40 @@
+package jobs;
+
+import gw.host.Server;
+import gw.wsi.pl.ProfilerAPI;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+/** Job 10: the profiler pages. */
+class Job10ProfilerPagesTest {
+
+  @Test
+  void configurationShowsWhatIsProfiledAndAnalysisListsTheProfiledRuns() {
+    Server.execute("call gw.wsi.pl.ProfilerAPI setEnableProfilerForWorkQueue true ACTIVITYESC false true false false 0 false");
+    try {
+      assertTrue(Server.execute("go ProfilerConfigurationPage").contains("value_41 = WorkQueue:ActivityEsc"));
+      Server.execute("new Activity Subject=Job10");
+      Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl startBatchProcess ACTIVITYESC");
+      Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl notifyQueueWorkers ActivityEsc");
+      String analysis = Server.execute("go ProfilerAnalysisPage WorkQueue");
+      String task = analysis.replaceAll("(?s).*row \\d+: InstrumentedWorkerTask (\\S+).*", "$1");
+      assertTrue(task.startsWith("pc:"), analysis);
+      String queries = Server.execute("go ProfilerResultsCV_QuerySpelunker " + task);
+      assertTrue(queries.contains("SELECT * FROM WorkItem"), queries);
+      assertTrue(Server.execute("go ProfilerResultsCV_StacksGrouped " + task).contains("row 1: ActivityEsc"));
+    } finally {
+      new ProfilerAPI().setEnableProfilerForWorkQueue(false, "ACTIVITYESC", false, false, false, false, 0, false);
+    }
+    assertFalse(Server.execute("go ProfilerConfigurationPage").contains("WorkQueue:ActivityEsc"));
+  }
+
+  @Test
+  void resultsWithNoFramesShowTheEmptyPanel() {
+    String run = Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl startBatchProcess DBSTATS");
+    String id = run.split(" ")[1];
+    String page = Server.execute("go ProfilerResultsCV_Elapsed " + id);
+    assertTrue(page.contains("value_11 = 0 row(s)"), page);
+    assertTrue(page.contains("visible_2 = true"), page);
+  }
+}
