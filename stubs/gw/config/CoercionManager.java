@@ -25,6 +25,8 @@ public class CoercionManager {
     return type == null ? value : convert(value, type.getBackingClass());
   }
 
+  private static final ThreadLocal<Boolean> MAKING = ThreadLocal.withInitial(() -> false);
+
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static Object convert(Object value, Class<?> target) {
     if (value == null || target == null) {
@@ -90,12 +92,13 @@ public class CoercionManager {
     if ((boxed == List.class || boxed == Collection.class || boxed == Iterable.class) && value.getClass().isArray()) {
       return toList(value);
     }
-    if (value instanceof String s) {
+    if (value instanceof String s && !MAKING.get()) {
       // a platform object made around entities, e.g. an assignment popup over assignables found by public ID
       for (java.lang.reflect.Constructor<?> c : boxed.getConstructors()) {
         Class<?> p = c.getParameterCount() == 1 ? c.getParameterTypes()[0] : null;
         Class<?> element = p != null && p.isArray() ? p.getComponentType() : p;
         if (element != null && element != boxed && !element.isPrimitive() && !element.getName().startsWith("java.")) {
+          MAKING.set(true);
           try {
             Object arg = convert(s, p);
             if (arg != null) {
@@ -103,6 +106,8 @@ public class CoercionManager {
             }
           } catch (ClassCastException | ReflectiveOperationException ignored) {
             // not made from this text
+          } finally {
+            MAKING.set(false);
           }
         }
       }

@@ -20,4 +20,7 @@ public class DocumentDetailsApplicationHelper {
     }
     return names;
   }
+
+  @Override
+  public String toString() { return java.util.Arrays.toString(getDocumentNames()); }
 }

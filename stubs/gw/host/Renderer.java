@@ -2,7 +2,7 @@
 // each *ExpressionsImpl of pcfc.expressions.XExpressions on one shared scope, passes the arguments to the
 // setters named by the matching __constructorIndex parameters, sets initial values, criteria and search
 // results, then calls each no-argument value_/label_/visible_/available_/editable_/required_/valueRange_ method
-// and prints `name = result` (an exception's message in place of a result). A value that is a list or array is
+// (and a menu's action_dest_N, without following it) and prints `name = result` (an exception's message in place of a result). A value that is a list or array is
 // rendered row by row through the IteratorEntry impls; def_onEnter_N(pcf.Y) embeds section Y, and where a
 // mode_N value picks among variants (Y_US, Y_CA, Y_default) only the matching variant is embedded.
 package gw.host;
@@ -25,7 +25,8 @@ import java.util.List;
 import java.util.Set;
 
 public class Renderer {
-  private static final List<String> PRINTED = List.of("value_", "label_", "visible_", "available_", "editable_", "required_", "valueRange_");
+  private static final List<String> PRINTED = List.of("value_", "label_", "visible_", "available_", "editable_", "required_", "valueRange_",
+      "action_dest_");
   private static final int MAX_DEPTH = 8;
   private static final int MAX_ROWS = 50;
 
@@ -90,7 +91,7 @@ public class Renderer {
     if (instances.isEmpty()) {
       return;
     }
-    Set<Method> bound = bindArguments(instances.get(0), args);
+    Set<Method> bound = bindArguments(instances.get(0), args, pcfClass);
     for (ScopeBaseClass impl : instances) {
       initialValues(impl, bound);
     }
@@ -113,15 +114,24 @@ public class Renderer {
   }
 
   /** Passes the arguments to the setters named by the first matching __constructorIndex parameters. */
-  static Set<Method> bindArguments(ScopeBaseClass impl, Object[] args) {
+  static Set<Method> bindArguments(ScopeBaseClass impl, Object[] args, Class<?> pcfClass) {
     Set<Method> used = new HashSet<>();
     if (Arrays.stream(impl.getClass().getDeclaredMethods()).noneMatch(m -> m.getName().equals("__constructorIndex"))) {
-      // no constructor index to name them: each argument goes to the first free setter of its type
-      for (Object arg : args) {
-        Method setter = arg == null ? null : setterFor(impl.getClass(), "arg0", arg.getClass(), used);
+      // a section: its onEnter parameters name the arguments; an unnamed one goes to the first free setter of its type
+      Parameter[] names = Arrays.stream(pcfClass.getMethods())
+          .filter(m -> m.getName().equals("onEnter") && m.getParameterCount() == args.length && accepts(m.getParameterTypes(), args))
+          .findFirst().map(Method::getParameters).orElse(null);
+      for (int i = 0; i < args.length; i++) {
+        if (args[i] == null) {
+          continue;
+        }
+        Method setter = names == null ? null : setterFor(impl.getClass(), names[i].getName().replace("$", ""), args[i].getClass(), used);
+        if (setter == null) {
+          setter = setterFor(impl.getClass(), "arg0", args[i].getClass(), used);
+        }
         if (setter != null) {
           used.add(setter);
-          invoke(setter, impl, arg);
+          invoke(setter, impl, args[i]);
         }
       }
       return used;
@@ -158,7 +168,7 @@ public class Renderer {
     Arrays.sort(methods, Comparator.comparing(Method::getName));
     for (Method m : methods) {
       if (m.getName().startsWith("set") && m.getParameterCount() == 1 && !used.contains(m)
-          && m.getParameterTypes()[0].isAssignableFrom(type)) {
+          && box(m.getParameterTypes()[0]).isAssignableFrom(box(type))) {
         if (m.getName().substring(3).equalsIgnoreCase(name)) {
           return m;
         }

@@ -178,7 +178,8 @@ public class Server {
     Object[] values = new Object[types.length];
     for (int i = 0; i < types.length; i++) {
       String text = argText(args.get(i));
-      values[i] = text.equals("null") ? null : CoercionManager.convert(text, types[i]);
+      Object stored = types[i] == Object.class ? KeyableBean.findByPublicId(text) : null;
+      values[i] = stored != null ? stored : text.equals("null") ? null : CoercionManager.convert(text, types[i]);
       if (values[i] == null && text.startsWith("pc:")) {
         throw new IllegalArgumentException("no " + types[i].getSimpleName() + " with public ID " + text);
       }

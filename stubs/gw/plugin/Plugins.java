@@ -117,7 +117,7 @@ public class Plugins {
     drop(e);
   }
 
-  /** Starts the startable plug-in of the entry; returns what it logged while starting. Its own exception if it refuses. */
+  /** Starts the startable plug-in of the entry; returns what it logged while starting. If it refuses, an IllegalStateException with its message. */
   public static List<String> start(String name) {
     Entry e;
     IStartablePlugin plugin;
@@ -129,7 +129,15 @@ public class Plugins {
       }
     }
     int from = e.handler.getLog().size();
-    plugin.start(e.handler, false);
+    try {
+      plugin.start(e.handler, false);
+    } catch (Throwable t) {
+      // the plug-in's own message, first (its cause stays attached as suppressed)
+      e.handler.log(name + " refused to start: " + t.getMessage());
+      IllegalStateException refused = new IllegalStateException(t.getMessage());
+      refused.addSuppressed(t);
+      throw refused;
+    }
     return new ArrayList<>(e.handler.getLog().subList(from, e.handler.getLog().size()));
   }
 

@@ -1,11 +1,12 @@
 // Stand-in for the platform (type gw.upgrade.UpgradeCondition), written from what the project's files call.
+// A condition the user confirms (checks) before an upgrade starts.
 package gw.upgrade;
 
 public class UpgradeCondition {
+  public java.lang.Boolean Checked = false;
+  public java.lang.String Condition;
 
-  public java.lang.Object Checked;
-  public java.lang.Object Condition;
-
-  public UpgradeCondition(java.lang.String arg0) {
+  public UpgradeCondition(java.lang.String condition) {
+    this.Condition = condition;
   }
 }

@@ -69,6 +69,14 @@ class Job23ValidationRulesTest {
     known.setCountry(Country.TC_US);
     known.setZoneType(ZoneType.TC_ZIP);
     known.insert();
+    try {
+      regionZonesAreCheckedAgainstTheZoneData();
+    } finally {
+      known.remove();
+    }
+  }
+
+  private static void regionZonesAreCheckedAgainstTheZoneData() {
     Region region = new Region();
     region.addToRegionZones(zone("J23-94105"));
     assertTrue(RegionValidationRules.invoke(region).isPassed());

@@ -19,5 +19,7 @@ public interface AboutPopupWriter {
 
     public String getAppName() { return (String) __props.get("AppName"); }
     public String getVersion() { return (String) __props.get("Version"); }
+
+    public String toString() { return getAppName() + " " + getVersion(); }
   }
 }

@@ -58,13 +58,12 @@ public class ConsistencyChecksRunsPageHelper {
   private boolean checkAllTypes = true;
   private boolean paused;
 
-  static {
-    BatchProcessManager.getInstance().setWork(BatchProcessType.TC_DBCONSISTENCYCHECK, (BatchProcessManager.Work) (type, args) -> {
-      if (args == null || args.length == 0 || !(args[0] instanceof RunRequest r)) {
-        throw new IllegalArgumentException("No consistency check run requested");
-      }
-      return execute(r).getTotalNumChecks();
-    });
+  /** The DBCONSISTENCYCHECK batch process's work: runs the requested checks; returns how many were run. */
+  public static int execute(java.io.Serializable[] args) {
+    if (args == null || args.length == 0 || !(args[0] instanceof RunRequest r)) {
+      throw new IllegalArgumentException("No consistency check run requested");
+    }
+    return execute(r).getTotalNumChecks();
   }
 
   /** Runs the checks on the tables now and records the run. */

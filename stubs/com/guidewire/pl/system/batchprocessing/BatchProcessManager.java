@@ -39,6 +39,10 @@ public class BatchProcessManager {
       gw.api.tools.DatabaseStatisticsHelper.gather(incremental, incremental ? "Incremental statistics" : "Full statistics");
       return gw.api.tools.DatabaseStorageHelper.tables().size();
     });
+    // The archive process archives the roots not processed yet.
+    work.put(BatchProcessType.TC_ARCHIVE, (t, args) -> gw.api.archiving.ArchiveCountSummary.archiveAll());
+    // The consistency check process runs the checks that the consistency checks page asked for.
+    work.put(BatchProcessType.TC_DBCONSISTENCYCHECK, (t, args) -> gw.api.tools.ConsistencyChecksRunsPageHelper.execute(args));
   }
   private boolean schedulerSuspended;
 

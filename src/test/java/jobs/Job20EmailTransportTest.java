@@ -1,0 +1,83 @@
+package jobs;
+
+import entity.Message;
+import gw.plugin.Plugins;
+import gw.plugin.messaging.MessageTransport;
+import gw.standin.SmtpServer;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import java.net.ServerSocket;
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class Job20EmailTransportTest {
+
+  @BeforeAll
+  static void startSmtp() throws Exception {
+    SmtpServer.start(0);
+    Plugins.setParameter("EmailMessageTransport", "smtpPort", String.valueOf(SmtpServer.start(0)));
+  }
+
+  @AfterAll
+  static void stopSmtp() throws Exception {
+    SmtpServer.stop();
+  }
+
+  @BeforeEach
+  void clear() {
+    SmtpServer.clear();
+  }
+
+  static Message send(String payload) {
+    Message m = new Message();
+    m.setPayload(payload);
+    Plugins.get(MessageTransport.class).send(m, payload);
+    return m;
+  }
+
+  @Test
+  void mailReachesTheSmtpServerWithRecipientsSubjectAndBody() {
+    Message m = send("To: Ann Lee <ann@example.com>, bob@example.com\nCc: carl@example.com\nSubject: Claim 42 <update>\n\nYour claim & its payment are approved.");
+    assertEquals("acked", m.getStatus());
+    SmtpServer.Mail mail = SmtpServer.received().get(0);
+    assertEquals("noreply@example.com", mail.getFrom());
+    assertEquals(List.of("ann@example.com", "bob@example.com", "carl@example.com"), mail.getRecipients());
+    assertEquals("Claim 42 <update>", mail.getSubject());
+    assertEquals("Your claim &amp; its payment are approved.", mail.getText());
+  }
+
+  @Test
+  void invalidRecipientsAreDroppedAndTheRestIsSentAgain() {
+    Message m = send("To: ann@example.com, ghost@nowhere.invalid\nSubject: Hi\n\nbody");
+    assertEquals("acked", m.getStatus());
+    assertEquals(List.of("ann@example.com"), SmtpServer.received().get(0).getRecipients());
+
+    Message none = send("To: ghost@nowhere.invalid\nSubject: Hi\n\nbody");
+    assertEquals("skipped", none.getStatus());
+    assertTrue(none.getErrorDescription().contains("Invalid Addresses"), none.getErrorDescription());
+    assertEquals(1, SmtpServer.received().size());
+  }
+
+  @Test
+  void noServerListeningRunsTheConnectionErrorHandling() throws Exception {
+    int freePort;
+    try (ServerSocket s = new ServerSocket(0)) {
+      freePort = s.getLocalPort();
+    }
+    Plugins.setParameter("EmailMessageTransport", "smtpPort", String.valueOf(freePort));
+    try {
+      Message m = send("To: ann@example.com\nSubject: Hi\n\nbody");
+      assertEquals("error", m.getStatus());
+      assertTrue(m.getErrorDescription().startsWith("Sending failed: Couldn't connect to host, port: 127.0.0.1, " + freePort), m.getErrorDescription());
+    } finally {
+      Plugins.setParameter("EmailMessageTransport", "smtpPort", String.valueOf(SmtpServer.start(0)));
+    }
+    Message bad = send("Subject: no blank line, no recipients\nnot a header");
+    assertEquals("error", bad.getStatus());
+    assertEquals("Not an e-mail header: not a header", bad.getErrorDescription());
+  }
+}
