@@ -3,7 +3,8 @@
 // setters named by the matching __constructorIndex parameters, sets initial values, criteria and search
 // results, then calls each no-argument value_/label_/visible_/available_/editable_/required_/valueRange_ method
 // (and a menu's action_dest_N, without following it) and prints `name = result` (an exception's message in place of a result). A value that is a list or array is
-// rendered row by row through the IteratorEntry impls; def_onEnter_N(pcf.Y) embeds section Y, and where a
+// rendered row by row through the IteratorEntry impls; def_onEnter_N(pcf.Y) embeds section Y (a wizard's
+// screen_onEnter_N(pcf.Y) its step screen Y), and where a
 // mode_N value picks among variants (Y_US, Y_CA, Y_default) only the matching variant is embedded.
 package gw.host;
 
@@ -219,7 +220,7 @@ public class Renderer {
     Set<String> chosenVariants = chooseVariants(impl, methods);
     for (Method m : methods) {
       String name = m.getName();
-      if (name.startsWith("def_onEnter_") && m.getParameterCount() == 1) {
+      if ((name.startsWith("def_onEnter_") || name.startsWith("screen_onEnter_")) && m.getParameterCount() == 1) {
         Class<?> section = m.getParameterTypes()[0];
         if (chosenVariants.contains(section.getSimpleName()) || !isVariant(section, methods)) {
           embed(impl, m, section, indent, depth);

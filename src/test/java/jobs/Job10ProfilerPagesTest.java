@@ -23,6 +23,8 @@ class Job10ProfilerPagesTest {
       String queries = Server.execute("go ProfilerResultsCV_QuerySpelunker " + task);
       assertTrue(queries.contains("SELECT * FROM WorkItem"), queries);
       assertTrue(Server.execute("go ProfilerResultsCV_StacksGrouped " + task).contains("row 1: ActivityEsc"));
+      String named = Server.execute("go ProfilerResultsCV_NameThisQuery " + task);
+      assertTrue(named.contains("row 1: SELECT * FROM WorkItem"), named);
     } finally {
       new ProfilerAPI().setEnableProfilerForWorkQueue(false, "ACTIVITYESC", false, false, false, false, 0, false);
     }

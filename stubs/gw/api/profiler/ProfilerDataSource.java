@@ -34,15 +34,19 @@ public interface ProfilerDataSource {
     return StackQuerySummary.summarize(getProfilerStacks());
   }
 
-  /** The stack query summaries whose stack name contains the text (all of them for no text). */
-  default gw.api.profiler.StackQuerySummary[] getStackQuerySummariesNear(java.lang.String text) {
-    java.util.List<StackQuerySummary> out = new java.util.ArrayList<>();
-    for (StackQuerySummary s : getStackQuerySummaries()) {
-      if (text == null || text.isBlank() || s.getStackName().toLowerCase().contains(text.trim().toLowerCase())) {
+  /**
+   * The aggregated query summaries whose query text contains the given query text (compared without case and extra
+   * white space), for naming a query; all of them for no text.
+   */
+  default gw.api.profiler.GloballyAggregatedQuerySummary[] getStackQuerySummariesNear(java.lang.String text) {
+    String wanted = text == null ? "" : text.trim().replaceAll("\\s+", " ").toLowerCase();
+    java.util.List<GloballyAggregatedQuerySummary> out = new java.util.ArrayList<>();
+    for (GloballyAggregatedQuerySummary s : getAggregatedQuerySummaries()) {
+      if (s.getQueryString().replaceAll("\\s+", " ").toLowerCase().contains(wanted)) {
         out.add(s);
       }
     }
-    return out.toArray(new StackQuerySummary[0]);
+    return out.toArray(new GloballyAggregatedQuerySummary[0]);
   }
 
   default gw.api.profiler.GloballyAggregatedQuerySummary[] getAggregatedQuerySummaries() {
