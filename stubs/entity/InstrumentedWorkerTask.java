@@ -8,8 +8,10 @@ public class InstrumentedWorkerTask extends KeyableBean implements gw.api.profil
   public void setEndTime(java.util.Date arg0) { __props.put("EndTime", arg0); }
   public java.lang.Integer getExceptions() { return (java.lang.Integer) __props.get("Exceptions"); }
   public void setExceptions(java.lang.Integer arg0) { __props.put("Exceptions", arg0); }
-  public java.lang.Integer getInstanceNumber() { return null; }
-  public entity.InstrumentedWorkExecutor getInstrumentedWorkExecutor() { return null; }
+  public java.lang.Integer getInstanceNumber() { return (java.lang.Integer) __props.get("InstanceNumber"); }
+  public void setInstanceNumber(java.lang.Integer arg0) { __props.put("InstanceNumber", arg0); }
+  public entity.InstrumentedWorkExecutor getInstrumentedWorkExecutor() { return (entity.InstrumentedWorkExecutor) __props.get("InstrumentedWorkExecutor"); }
+  public void setInstrumentedWorkExecutor(entity.InstrumentedWorkExecutor arg0) { __props.put("InstrumentedWorkExecutor", arg0); }
   public java.lang.Integer getOrphansAdopted() { return null; }
   public java.lang.Long getProcessHistoryID() { return null; }
   public java.util.Date getStartTime() { return (java.util.Date) __props.get("StartTime"); }

@@ -13,6 +13,10 @@ import gw.host.Server;
 import org.junit.jupiter.api.Test;
 import pcfc.expressions.GlobalPhoneInputSetExpressions.GlobalPhoneInputSetExpressionsImpl;
 import typekey.PhoneType;
+import gw.api.contact.DrivingDirections;
+import gw.api.contact.DrivingDirectionsElem;
+import gw.api.contact.MapImageUrl;
+import gw.host.Renderer;
 
 /** Job 12: the contact input sets, through the server's new/go commands and the renderer. */
 class Job12ContactInputTest {
@@ -64,5 +68,16 @@ class Job12ContactInputTest {
     assertTrue(String.valueOf(set.validationExpression_29()).contains("4"));
     p.setWorkPhoneExtension("12a");
     assertTrue(set.validationExpression_29() != null);
+  }
+
+  @Test
+  void directionsShowTheHopsTheTotalsAndTheOverviewMap() {
+    DrivingDirections route = new DrivingDirections("1 Main St", "2 Market St",
+        new DrivingDirectionsElem[] {new DrivingDirectionsElem("Head west", 1.2, 3), new DrivingDirectionsElem("Take I-80 W", 8.4, 12)},
+        new MapImageUrl[] {new MapImageUrl("http://127.0.0.1/map/1.png")}, "mi");
+    String page = Renderer.render(pcf.AddressBookDirectionsPopup.push(route));
+    assertTrue(page.contains("value_4 = 15") && page.contains("value_6 = 9.6 mi"), page);
+    assertTrue(page.contains("row 2: Take I-80 W"), page);
+    assertTrue(page.contains("renderCall_15 = <div class=\"directions-overview\"><img src=\"http://127.0.0.1/map/1.png\""), page);
   }
 }

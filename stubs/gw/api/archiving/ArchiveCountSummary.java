@@ -67,6 +67,7 @@ public class ArchiveCountSummary {
     if (root == null) {
       entity.ArchiveFailureDetails d = new entity.ArchiveFailureDetails();
       d.setArchiveFailureDetails("The root " + info.getPublicIDOfRoot() + " is not in the database");
+      d.insert();
       info.setArchiveFailureDetails(d);
       info.setExcludedReason("Root not found");
       info.setArchiveState(RootInfo.EXCLUDED_FAILURE);

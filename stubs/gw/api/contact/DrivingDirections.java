@@ -41,4 +41,7 @@ public class DrivingDirections {
   }
 
   public java.lang.Boolean hasMapOverviewUrl() { return mapURLs.length > 0 && mapURLs[0] != null; }
+
+  /** The overview map of the whole route (the first map URL), or null. */
+  public java.lang.String getMapOverviewUrl() { return hasMapOverviewUrl() ? mapURLs[0].getUrl() : null; }
 }

@@ -57,8 +57,10 @@ public class DatabaseStorageHelper {
   public java.lang.String[] getAvailableAnalysisLevels() { return new String[] {"TABLES", "TABLES_AND_INDEXES"}; }
   public java.lang.String[] getAvailableCompressionLevels() { return new String[] {"NONE"}; }
   public java.lang.String getCompressionLevel() { return compressionLevel; }
-  /** The tables picked for analysis (chosen=true), or the others. */
-  public gw.api.tools.PickerRow[] getDBTables(boolean chosenOnes) {
+  /** The tables picked for analysis (their row counts read again when refresh is asked; the store's are always current). */
+  public gw.api.tools.PickerRow[] getDBTables(boolean refresh) { return pickers(true); }
+
+  private PickerRow[] pickers(boolean chosenOnes) {
     List<PickerRow> out = new ArrayList<>();
     tables().forEach((t, n) -> { if (chosen.contains(t) == chosenOnes) out.add(new PickerRow(t, n, chosenOnes, pick -> choose(t, pick))); });
     return out.toArray(new PickerRow[0]);
@@ -83,7 +85,7 @@ public class DatabaseStorageHelper {
   /** The tables not picked whose name contains the search text (all of them for no text). */
   public gw.api.tools.PickerRow[] getUnselectedDBTables(java.lang.String search) {
     List<PickerRow> out = new ArrayList<>();
-    for (PickerRow r : getDBTables(false)) {
+    for (PickerRow r : pickers(false)) {
       if (search == null || search.isEmpty() || r.getTableName().toLowerCase().contains(search.toLowerCase())) out.add(r);
     }
     return out.toArray(new PickerRow[0]);

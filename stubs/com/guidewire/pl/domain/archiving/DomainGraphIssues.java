@@ -48,7 +48,9 @@ public class DomainGraphIssues {
     return seen;
   }
 
+  /** The graph in dot format (null while no graph is chosen). */
   public static java.lang.String testOutputDomainGraphInDotFormat(java.lang.String graphName) {
+    if (graphName == null) return null;
     StringBuilder sb = new StringBuilder("digraph " + graphName + " {\n");
     for (Class<?> c : members(graphName)) {
       for (Object[] l : links(c)) sb.append("  ").append(c.getSimpleName()).append(" -> ").append(((Class<?>) l[1]).getSimpleName()).append(" [label=\"").append(l[0]).append("\"];\n");

@@ -83,6 +83,12 @@ public class WorkQueue {
     if (profilerData[0] != null) {
       entity.InstrumentedWorkerTask task = new entity.InstrumentedWorkerTask();
       task.setQueueName(queueName);
+      entity.InstrumentedWorkExecutor executor = new entity.InstrumentedWorkExecutor();
+      executor.setWorkQueueID(queueType);
+      executor.setAppServerName(gw.api.system.server.ServerUtil.getServerId());
+      executor.insert();
+      task.setInstrumentedWorkExecutor(executor);
+      task.setInstanceNumber(1);
       task.setStartTime(begin);
       task.setEndTime(new Date());
       task.setWorkitemsProcessed(processed - before);

@@ -1,0 +1,71 @@
+package jobs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import entity.BusinessWeek;
+import gw.config.CoercionManager;
+import gw.host.Server;
+import org.junit.jupiter.api.Test;
+
+import java.util.Date;
+
+/** Job 4: business weeks, through the server's new/go commands and the renderer, and a business day's hours. */
+class Job04BusinessWeekTest {
+
+  @Test
+  void businessWeekPagesShowTheWeeksDaysAndHours() {
+    String week = Server.execute("new BusinessWeek Name=J4Standard MondayBusinessDay=true MondayBusinessStart=09:00"
+        + " MondayBusinessEnd=17:30 BusinessWeekEnd=friday BusinessDayDemarcation=00:00");
+    String list = Server.execute("go BusinessWeekPage");
+    assertTrue(list.contains("value_9 = J4Standard"), list);
+    String detail = Server.execute("go BusinessWeekDetail " + week);
+    assertTrue(detail.contains("value_3 = J4Standard"), detail);
+    assertTrue(detail.contains("-- BusinessWeekDayDetailDV\n      value_0 = Friday"), detail);
+    assertTrue(detail.contains("value_30 = true\n      value_36 = 1970-01-01 09:00\n      value_44 = 1970-01-01 17:30"), detail);
+    String created = Server.execute("go NewBusinessWeek");
+    assertTrue(created.contains("value_30 = true\n      value_36 = 1970-01-01 08:00\n      value_44 = 1970-01-01 17:00"), created);
+    assertTrue(created.contains("value_10 = false"), created); // Sunday is no business day by default
+  }
+
+  private static Date time(String hhmm) {
+    return (Date) CoercionManager.convert(hhmm, Date.class);
+  }
+
+  @Test
+  void aBusinessDayNeedsHoursWithTheStartBeforeTheEnd() {
+    BusinessWeek week = new BusinessWeek();
+    week.setTuesdayBusinessDay(false);
+    assertNull(week.validateTuesdayStartAndEndTimes());
+    week.setTuesdayBusinessDay(true);
+    assertNotNull(week.validateTuesdayStartAndEndTimes());
+    week.setTuesdayBusinessStart(time("17:00"));
+    week.setTuesdayBusinessEnd(time("09:00"));
+    assertNotNull(week.validateTuesdayStartAndEndTimes());
+    week.setTuesdayBusinessEnd(time("17:00"));
+    assertNotNull(week.validateTuesdayStartAndEndTimes());
+    week.setTuesdayBusinessStart(time("08:59"));
+    assertNull(week.validateTuesdayStartAndEndTimes());
+    week.setBusinessDayDemarcation(time("12:00"));
+    assertNotNull(week.validateBusinessDayDemarcation());
+    week.setBusinessDayDemarcation(time("17:00"));
+    assertNull(week.validateBusinessDayDemarcation());
+  }
+
+  @Test
+  void onlyOneBusinessWeekMayApplyToAllZones() {
+    BusinessWeek first = new BusinessWeek();
+    first.setName("J4First");
+    first.setAppliesToAllZones(true);
+    assertNull(first.validateOnlyOneBusinessWeekAppliesToAll());
+    first.insert();
+    BusinessWeek second = new BusinessWeek();
+    second.setAppliesToAllZones(true);
+    assertEquals(true, String.valueOf(second.validateOnlyOneBusinessWeekAppliesToAll()).contains("J4First"));
+    second.setAppliesToAllZones(false);
+    assertNull(second.validateOnlyOneBusinessWeekAppliesToAll());
+    first.remove();
+  }
+}

@@ -1,0 +1,120 @@
+package jobs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.guidewire.pl.system.batchprocessing.BatchProcessManager;
+import com.guidewire.pl.system.workqueue.DistributedWorkerManager;
+import com.guidewire.pl.system.workqueue.WorkQueue;
+import entity.ProcessHistory;
+import entity.WorkItem;
+import gw.api.system.server.ServerUtil;
+import gw.api.tools.BatchProcess;
+import gw.api.tools.SetLogLevelData;
+import gw.api.web.ScopeBaseClass;
+import gw.api.web.tools.BatchProcessInfoPage;
+import gw.api.web.tools.WorkQueueDisplayInfo;
+import gw.api.web.tools.WorkQueueInfoPage;
+import gw.host.Server;
+import gw.logging.LogLevel;
+import org.junit.jupiter.api.Test;
+import pcfc.expressions.BatchProcessScreenExpressions;
+import pcfc.expressions.SetLogLevelExpressions.SetLogLevelExpressionsImpl;
+import typekey.BatchProcessType;
+import typekey.WorkItemStatusType;
+
+/** Job 7: server tools pages (batch processes, work queues, cluster, loggers, clock) and the rules they rest on. */
+class Job07ServerToolsTest {
+
+  /** The status column of the batch process page's row for the type, as the row computes it. */
+  private static String statusRow(BatchProcessType type) {
+    ScopeBaseClass.Scope scope = new ScopeBaseClass.Scope(null);
+    scope.setIterated(2, type);
+    BatchProcessScreenExpressions.IteratorEntryExpressionsImpl row = new BatchProcessScreenExpressions.IteratorEntryExpressionsImpl(scope);
+    row.setPage(new BatchProcessInfoPage());
+    row.initializeVariables_48();
+    return row.value_35();
+  }
+
+  @Test
+  void serverToolsPagesShowTheBatchProcessesQueuesThisServerLoggersAndClock() {
+    String batch = Server.execute("go BatchProcessInfo");
+    assertTrue(batch.contains("value_22 = Dbstats batch process") && batch.contains("value_22 = Archive batch process"), batch);
+    String before = statusRow(BatchProcessType.TC_DBSTATS);
+    assertTrue(Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl startBatchProcess DBSTATS").startsWith("ProcessHistory"));
+    String after = statusRow(BatchProcessType.TC_DBSTATS);
+    assertNotEquals(before, after);
+    assertTrue(after.startsWith("Completed "), after);
+
+    String queues = Server.execute("go WorkQueueInfo");
+    assertTrue(queues.contains(": ActivityEsc\n") && queues.contains(": Archive\n"), queues);
+    assertTrue(Server.execute("go ClusterMembers").contains(": " + ServerUtil.getServerId() + " (Running)"));
+    assertTrue(Server.execute("go SystemClock").contains("label_14 = " + new java.util.Date().toString().substring(0, 10)));
+
+    String loggers = Server.execute("go SetLogLevel");
+    assertTrue(loggers.contains("global") && loggers.contains("DOCUMENT"), loggers);
+    SetLogLevelExpressionsImpl page = new SetLogLevelExpressionsImpl(new ScopeBaseClass.Scope(null));
+    page.setData(page.initialValue_0());
+    page.setPickedLoggerName("DOCUMENT");
+    page.setPickedLoggerLevel(LogLevel.DEBUG);
+    page.action_28();
+    assertEquals(LogLevel.DEBUG, new SetLogLevelData().getLoggerLevel("DOCUMENT"));
+    assertTrue(org.slf4j.LoggerFactory.getLogger("DOCUMENT").isDebugEnabled());
+    page.setPickedLoggerLevel(LogLevel.ERROR);
+    page.action_28();
+    assertTrue(!org.slf4j.LoggerFactory.getLogger("DOCUMENT").isWarnEnabled());
+  }
+
+  @Test
+  void aDisabledBatchProcessRefusesToStartAndHasNoNextRun() {
+    BatchProcessManager manager = BatchProcessManager.getInstance();
+    BatchProcessInfoPage page = new BatchProcessInfoPage();
+    int runs = page.findProcessHistory(BatchProcessType.TC_ARCHIVE).getCount();
+    assertTrue(BatchProcess.getNextRun(BatchProcessType.TC_ARCHIVE) != null);
+    manager.setEnabled(BatchProcessType.TC_ARCHIVE, false);
+    try {
+      assertThrows(IllegalStateException.class, () -> page.start(new BatchProcess(BatchProcessType.TC_ARCHIVE)));
+      assertEquals(runs, page.findProcessHistory(BatchProcessType.TC_ARCHIVE).getCount());
+      assertNull(BatchProcess.getNextRun(BatchProcessType.TC_ARCHIVE));
+    } finally {
+      manager.setEnabled(BatchProcessType.TC_ARCHIVE, true);
+    }
+    ProcessHistory h = manager.run(BatchProcessType.TC_ARCHIVE, false);
+    assertEquals(Boolean.TRUE, h.isRanToCompletion());
+    assertEquals(runs + 1, page.findProcessHistory(BatchProcessType.TC_ARCHIVE).getCount());
+  }
+
+  @Test
+  void aWorkQueueWithNoWorkersLeavesItsItemsWaiting() {
+    WorkQueueInfoPage page = new WorkQueueInfoPage();
+    WorkQueue archive = DistributedWorkerManager.getInstance().getWorkQueue("Archive");
+    WorkQueueDisplayInfo archiveRow = new WorkQueueDisplayInfo(archive);
+    WorkItem waiting = archive.addWorkItem(7L);
+    page.notifyWorkers(archiveRow);
+    assertEquals(WorkItemStatusType.TC_AVAILABLE, waiting.getStatus());
+    assertEquals(0, page.getWorkQueueExecutorInfoArray(archiveRow).length);
+    assertEquals(0, archiveRow.getExecutorsRunning());
+
+    WorkQueue esc = DistributedWorkerManager.getInstance().getWorkQueue("ActivityEsc");
+    WorkQueueDisplayInfo escRow = new WorkQueueDisplayInfo(esc);
+    esc.addWorkItem(8L);
+    page.stopWorkers(escRow);
+    page.notifyWorkers(escRow);
+    assertTrue(escRow.getAvailableCount() > 0);
+    page.restartWorkers(escRow);
+    page.notifyWorkers(escRow);
+    assertEquals(0, escRow.getAvailableCount());
+    assertEquals(1, page.getWorkQueueExecutorInfoArray(escRow).length);
+  }
+
+  @Test
+  void anUnknownLoggerCannotBeSet() {
+    SetLogLevelData data = new SetLogLevelData();
+    assertNull(data.getLoggerLevel("no.such.logger"));
+    assertThrows(IllegalArgumentException.class, () -> data.updateLoggerLevel("no.such.logger", LogLevel.INFO));
+    assertTrue(!data.getLoggerNames().contains("no.such.logger"));
+  }
+}
