@@ -4,7 +4,8 @@
 // results, then calls each no-argument value_/label_/visible_/available_/editable_/required_/valueRange_ method
 // (and a menu's action_dest_N, without following it) and prints `name = result` (an exception's message in place of a result). A value that is a list or array is
 // rendered row by row through the IteratorEntry impls; def_onEnter_N(pcf.Y) embeds section Y (a wizard's
-// screen_onEnter_N(pcf.Y) its step screen Y), and where a
+// screen_onEnter_N(pcf.Y) its step screen Y); a list-detail panel shows the first row of the first list until
+// one is picked; and where a
 // mode_N value picks among variants (Y_US, Y_CA, Y_default) only the matching variant is embedded.
 package gw.host;
 
@@ -47,7 +48,7 @@ public class Renderer {
   public static String render(SectionBase section) {
     Renderer r = new Renderer(LocationBase.current());
     r.out.append("== ").append(section.getClass().getSimpleName()).append('\n');
-    r.element(section.getClass(), section.__widget().getVariables(), "  ", 0);
+    r.element(section.getClass(), section.__widget().getVariables(), "  ", 0, null);
     return r.out.toString();
   }
 
@@ -58,11 +59,11 @@ public class Renderer {
       r.out.append(' ').append(Printer.inline(Arrays.asList(args)));
     }
     r.out.append('\n');
-    r.element(location.getClass(), args, "  ", 0);
+    r.element(location.getClass(), args, "  ", 0, null);
     return r.out.toString();
   }
 
-  private void element(Class<?> pcfClass, Object[] args, String indent, int depth) {
+  private void element(Class<?> pcfClass, Object[] args, String indent, int depth, ScopeBaseClass.Scope parent) {
     Class<?> exprs;
     try {
       exprs = Class.forName("pcfc.expressions." + pcfClass.getSimpleName() + "Expressions");
@@ -70,7 +71,7 @@ public class Renderer {
       out.append(indent).append("(no page expressions)\n");
       return;
     }
-    ScopeBaseClass.Scope scope = new ScopeBaseClass.Scope(location);
+    ScopeBaseClass.Scope scope = new ScopeBaseClass.Scope(location, parent);
     List<Class<?>> impls = new ArrayList<>();
     List<Class<?>> entries = new ArrayList<>();
     for (Class<?> c : exprs.getDeclaredClasses()) {
@@ -169,6 +170,7 @@ public class Renderer {
     Arrays.sort(methods, Comparator.comparing(Method::getName));
     for (Method m : methods) {
       if (m.getName().startsWith("set") && m.getParameterCount() == 1 && !used.contains(m)
+          && !Modifier.isStatic(m.getModifiers()) && m.getDeclaringClass() != ScopeBaseClass.class
           && box(m.getParameterTypes()[0]).isAssignableFrom(box(type))) {
         if (m.getName().substring(3).equalsIgnoreCase(name)) {
           return m;
@@ -223,7 +225,7 @@ public class Renderer {
       if ((name.startsWith("def_onEnter_") || name.startsWith("screen_onEnter_")) && m.getParameterCount() == 1) {
         Class<?> section = m.getParameterTypes()[0];
         if (chosenVariants.contains(section.getSimpleName()) || !isVariant(section, methods)) {
-          embed(impl, m, section, indent, depth);
+          embed(impl, m, section, indent, depth, scope);
         }
         continue;
       }
@@ -247,6 +249,9 @@ public class Renderer {
         continue;
       }
       out.append(indent).append(name).append(" = ").append(rows.size()).append(" row(s)\n");
+      if (!rows.isEmpty()) {
+        scope.selectByDefault(rows.get(0));
+      }
       int n = 0;
       for (Object row : rows) {
         if (++n > MAX_ROWS) {
@@ -345,7 +350,7 @@ public class Renderer {
         && m.getParameterTypes()[0].getSimpleName().equals(simpleName));
   }
 
-  private void embed(ScopeBaseClass impl, Method def, Class<?> section, String indent, int depth) {
+  private void embed(ScopeBaseClass impl, Method def, Class<?> section, String indent, int depth, ScopeBaseClass.Scope scope) {
     out.append(indent).append("-- ").append(section.getSimpleName()).append('\n');
     if (depth >= MAX_DEPTH) {
       return;
@@ -354,7 +359,7 @@ public class Renderer {
       Object instance = section.getDeclaredConstructor().newInstance();
       call(def, impl, instance);
       Object[] args = instance instanceof SectionBase s ? s.__widget().getVariables() : new Object[0];
-      element(section, args, indent + "  ", depth + 1);
+      element(section, args, indent + "  ", depth + 1, scope);
     } catch (ReflectiveOperationException | RuntimeException e) {
       out.append(indent).append("  ").append(def.getName()).append(" = ").append(message(e)).append('\n');
     }

@@ -15,9 +15,9 @@ public class PLConfigParameters {
   public static final ParameterKey<Date> BusinessDayEnd = new ParameterKey<>("BusinessDayEnd", Date.class, time(17, 0));
   public static final ParameterKey<Date> BusinessDayStart = new ParameterKey<>("BusinessDayStart", Date.class, time(8, 0));
   public static final ParameterKey<String> BusinessWeekEnd = new ParameterKey<>("BusinessWeekEnd", String.class, "Friday");
-  public static gw.api.system.BooleanParameterKey ClusteringEnabled;
+  public static final BooleanParameterKey ClusteringEnabled = new BooleanParameterKey("ClusteringEnabled", false);
   public static final ParameterKey<String> DefaultCountryCode = new ParameterKey<>("DefaultCountryCode", String.class, "US");
-  public static gw.api.system.BooleanParameterKey GlobalCacheDetailedStats;
+  public static final BooleanParameterKey GlobalCacheDetailedStats = new BooleanParameterKey("GlobalCacheDetailedStats", false);
   public static final ParameterKey<Boolean> IsFridayBusinessDay = new ParameterKey<>("IsFridayBusinessDay", Boolean.class, true);
   public static final ParameterKey<Boolean> IsMondayBusinessDay = new ParameterKey<>("IsMondayBusinessDay", Boolean.class, true);
   public static final ParameterKey<Boolean> IsSaturdayBusinessDay = new ParameterKey<>("IsSaturdayBusinessDay", Boolean.class, false);

@@ -90,7 +90,7 @@ public class ClusterMembersData {
     return o == null ? null : o.getMessage();
   }
   public gw.api.system.cluster.NodePlannedShutdownStatus getPlannedShutdownStatus(java.lang.String serverId) {
-    gw.api.system.server.ShutdownOptions o = SHUTDOWNS.get(serverId);
+    gw.api.system.server.ShutdownOptions o = serverId == null ? null : SHUTDOWNS.get(serverId);
     List<gw.api.system.cluster.ComponentPlannedShutdownStatus> out = new ArrayList<>();
     if (o != null) {
       Date requested = currentMember().getPlannedShutdownInitiated();

@@ -4,7 +4,6 @@
 package gw.api.tools;
 
 import com.guidewire.pl.system.batchprocessing.BatchProcessManager;
-import com.guidewire.pl.system.workqueue.DistributedWorkerManager;
 import entity.DBConsistCheckRun;
 import entity.KeyableBean;
 import gw.api.database.ConsistCheckRunTableSelectType;
@@ -102,11 +101,6 @@ public class ConsistencyChecksRunsPageHelper {
   private static String groupOf(Class<?> c) {
     Class<?> s = c.getSuperclass();
     return s == null || s == KeyableBean.class || s == Object.class ? "Base" : s.getSimpleName();
-  }
-
-  private static gw.api.web.tools.WorkQueueDisplayInfo queue() {
-    com.guidewire.pl.system.workqueue.WorkQueue q = DistributedWorkerManager.getInstance().getWorkQueue(BatchProcessType.TC_DBCONSISTENCYCHECK.getCode());
-    return q == null ? null : new gw.api.web.tools.WorkQueueDisplayInfo(q);
   }
 
   /** The checks run on this server's own thread: the writer runs them all at once. */

@@ -13,10 +13,27 @@ public class ScopeBaseClass {
   /** The shared state of one rendered page; the root object handed to every expressions impl. */
   public static class Scope {
     final Map<String, Object> values = new HashMap<>();
+    final Scope parent;
     Location location;
+    Object defaultSelection;
 
     public Scope(Location location) {
+      this(location, null);
+    }
+
+    /** The scope of a section embedded in the parent's. */
+    public Scope(Location location, Scope parent) {
       this.location = location;
+      this.parent = parent;
+    }
+
+    /** A list-detail panel shows the first row of its list until one is picked: here and in the enclosing scopes. */
+    public void selectByDefault(Object row) {
+      for (Scope s = this; s != null; s = s.parent) {
+        if (s.defaultSelection == null) {
+          s.defaultSelection = row;
+        }
+      }
     }
 
     public Location getLocation() {
@@ -75,7 +92,8 @@ public class ScopeBaseClass {
   }
 
   public Object getCurrentSelection(int depth) {
-    return get("sel", "", depth);
+    Object selected = get("sel", "", depth);
+    return selected != null ? selected : scope.defaultSelection;
   }
 
   public void setCurrentSelection(int depth, Object value) {

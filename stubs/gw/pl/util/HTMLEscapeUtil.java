@@ -3,5 +3,10 @@ package gw.pl.util;
 
 public class HTMLEscapeUtil {
 
-  public static java.lang.String escape(java.lang.Object arg0, boolean arg1) { return null; }
+  /** The text with &, <, >, " and ' escaped for HTML (line breaks as <br/> when asked). */
+  public static java.lang.String escape(java.lang.Object text, boolean breakLines) {
+    if (text == null) return null;
+    String s = text.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
+    return breakLines ? s.replace("\n", "<br/>") : s;
+  }
 }

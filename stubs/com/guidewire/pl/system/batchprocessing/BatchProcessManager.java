@@ -39,6 +39,8 @@ public class BatchProcessManager {
       gw.api.tools.DatabaseStatisticsHelper.gather(incremental, incremental ? "Incremental statistics" : "Full statistics");
       return gw.api.tools.DatabaseStorageHelper.tables().size();
     });
+    // The activity escalation writer fills its work queue.
+    work.put(BatchProcessType.TC_ACTIVITYESC, (t, args) -> com.guidewire.pl.system.workqueue.DistributedWorkerManager.getInstance().writeActivityEscalations());
     // The archive process archives the roots not processed yet.
     work.put(BatchProcessType.TC_ARCHIVE, (t, args) -> gw.api.archiving.ArchiveCountSummary.archiveAll());
     // The consistency check process runs the checks that the consistency checks page asked for.

@@ -13,20 +13,21 @@ public class DistributedWorkerManager {
   private DistributedWorkerManager() {
     add(new WorkQueue("ActivityEsc", typekey.BatchProcessType.TC_ACTIVITYESC, 1));
     add(new WorkQueue("Archive", typekey.BatchProcessType.TC_ARCHIVE, 0));
-    // The activity escalation writer queues one item per activity of the store that has none yet.
-    com.guidewire.pl.system.batchprocessing.BatchProcessManager.getInstance().setWork(typekey.BatchProcessType.TC_ACTIVITYESC, t -> {
-      WorkQueue q = getWorkQueue("ActivityEsc");
-      java.util.Set<Long> queued = new java.util.HashSet<>();
-      for (entity.WorkItem w : q.getWorkItems()) queued.add(w.getTarget());
-      int n = 0;
-      for (entity.Activity a : entity.KeyableBean.all(entity.Activity.class)) {
-        if (queued.add(a.getID().getValue())) {
-          q.addWorkItem(a.getID().getValue());
-          n++;
-        }
+  }
+
+  /** The ActivityEsc writer: queues one work item per activity of the store that has none yet; returns how many. */
+  public int writeActivityEscalations() {
+    WorkQueue q = getWorkQueue("ActivityEsc");
+    java.util.Set<Long> queued = new java.util.HashSet<>();
+    for (entity.WorkItem w : q.getWorkItems()) queued.add(w.getTarget());
+    int n = 0;
+    for (entity.Activity a : entity.KeyableBean.all(entity.Activity.class)) {
+      if (queued.add(a.getID().getValue())) {
+        q.addWorkItem(a.getID().getValue());
+        n++;
       }
-      return n;
-    });
+    }
+    return n;
   }
 
   public static DistributedWorkerManager getInstance() { return INSTANCE; }
