@@ -12,6 +12,8 @@ package gw.host;
 import com.guidewire.pl.web.codegen.LocationBase;
 import com.guidewire.pl.web.codegen.SectionBase;
 import gw.api.web.ScopeBaseClass;
+import com.guidewire.pl.web.codegen.LocationGroupBase;
+import pcf.api.Destination;
 import pcf.api.Location;
 
 import java.lang.reflect.Constructor;
@@ -60,7 +62,28 @@ public class Renderer {
     }
     r.out.append('\n');
     r.element(location.getClass(), args, "  ", 0, null);
+    Destination child = location instanceof LocationGroupBase ? firstVisitableChild(location.getClass(), args) : null;
+    if (child != null) {
+      // a browser reaching a location group lands on its first child that it may visit
+      r.out.append(render(child.go()));
+    }
     return r.out.toString();
+  }
+
+  private static Destination firstVisitableChild(Class<?> group, Object[] args) {
+    try {
+      Class<?> exprs = Class.forName("pcfc.expressions." + group.getSimpleName() + "Expressions");
+      for (Class<?> impl : exprs.getDeclaredClasses()) {
+        for (Method m : numbered(impl, "firstVisitableChildDestinationMethod_")) {
+          if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == args.length && accepts(m.getParameterTypes(), args)) {
+            return (Destination) call(m, null, args);
+          }
+        }
+      }
+    } catch (ClassNotFoundException | RuntimeException e) {
+      return null;
+    }
+    return null;
   }
 
   private void element(Class<?> pcfClass, Object[] args, String indent, int depth, ScopeBaseClass.Scope parent) {
@@ -220,6 +243,7 @@ public class Renderer {
   private void evaluate(ScopeBaseClass impl, List<Class<?>> entries, ScopeBaseClass.Scope scope, String indent, int depth) {
     List<Method> methods = numbered(impl.getClass(), null);
     Set<String> chosenVariants = chooseVariants(impl, methods);
+    int listIndex = -1;
     for (Method m : methods) {
       String name = m.getName();
       if ((name.startsWith("def_onEnter_") || name.startsWith("screen_onEnter_")) && m.getParameterCount() == 1) {
@@ -248,6 +272,7 @@ public class Renderer {
         out.append(indent).append(name).append(" = ").append(Printer.inline(value)).append('\n');
         continue;
       }
+      listIndex++;
       out.append(indent).append(name).append(" = ").append(rows.size()).append(" row(s)\n");
       if (!rows.isEmpty()) {
         scope.selectByDefault(rows.get(0));
@@ -259,7 +284,7 @@ public class Renderer {
         }
         out.append(indent).append("  row ").append(n).append(": ").append(Printer.inline(row)).append('\n');
         scope.setIterated(-1, row);
-        for (Class<?> entry : entriesFor(entries, row)) {
+        for (Class<?> entry : entriesFor(entries, row, listIndex)) {
           ScopeBaseClass e = create(entry, scope);
           if (e != null) {
             scope.setIterated(e.getScopeDepth(), row);
@@ -270,8 +295,11 @@ public class Renderer {
     }
   }
 
-  /** The IteratorEntry impls whose row getter takes this row (all of them where none says). */
-  private static List<Class<?>> entriesFor(List<Class<?>> entries, Object row) {
+  /**
+   * The IteratorEntry impls whose row getter takes this row; where none says, the one in the list's place
+   * (IteratorEntry for the first list, IteratorEntry2 for the second, ...), else all of them.
+   */
+  private static List<Class<?>> entriesFor(List<Class<?>> entries, Object row, int listIndex) {
     List<Class<?>> matching = new ArrayList<>();
     for (Class<?> entry : entries) {
       for (Method m : entry.getDeclaredMethods()) {
@@ -283,7 +311,10 @@ public class Renderer {
         }
       }
     }
-    return matching.isEmpty() ? entries : matching;
+    if (matching.isEmpty()) {
+      return listIndex < entries.size() ? List.of(entries.get(listIndex)) : entries;
+    }
+    return matching;
   }
 
   /** A template panel: its render call, given a writer, an HTML escaper and a template panel helper. */
