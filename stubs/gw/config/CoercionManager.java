@@ -36,6 +36,9 @@ public class CoercionManager {
     if (boxed.isInstance(value)) {
       return value;
     }
+    if (value instanceof Alternatives alternatives) {
+      return alternatives.pick(boxed);
+    }
     if (boxed == String.class) {
       return makeString(value);
     }

@@ -118,7 +118,7 @@ public class Renderer {
     }
     Set<Method> bound = bindArguments(instances.get(0), args, pcfClass);
     for (ScopeBaseClass impl : instances) {
-      initialValues(impl, bound);
+      initialValues(impl, bound, indent);
     }
     for (ScopeBaseClass impl : instances) {
       search(impl);
@@ -206,8 +206,17 @@ public class Renderer {
     return name.matches("arg\\d+") ? byType : null;
   }
 
-  /** Sets each variable whose initialValue_N matches its setter's type, in the order of N. */
-  private void initialValues(ScopeBaseClass impl, Set<Method> bound) {
+  /** Sets each variable whose initialValue_N matches its setter's type, in the order of N, then runs initializeVariables_N. */
+  private void initialValues(ScopeBaseClass impl, Set<Method> bound, String indent) {
+    for (Method m : numbered(impl.getClass(), "initializeVariables_")) {
+      if (m.getParameterCount() == 0) {
+        try {
+          call(m, impl);
+        } catch (RuntimeException e) {
+          out.append(indent).append(m.getName()).append(" = ").append(message(e)).append('\n');
+        }
+      }
+    }
     for (Method m : numbered(impl.getClass(), "initialValue_")) {
       if (m.getParameterCount() != 0) {
         continue;
@@ -221,7 +230,7 @@ public class Renderer {
         bound.add(setter);
         invoke(setter, impl, value);
       } catch (RuntimeException e) {
-        out.append("  ").append(m.getName()).append(" = ").append(message(e)).append('\n');
+        out.append(indent).append(m.getName()).append(" = ").append(message(e)).append('\n');
       }
     }
   }
@@ -288,6 +297,7 @@ public class Renderer {
           ScopeBaseClass e = create(entry, scope);
           if (e != null) {
             scope.setIterated(e.getScopeDepth(), row);
+            initialValues(e, new HashSet<>(), indent + "    ");
             evaluate(e, List.of(), scope, indent + "    ", depth);
           }
         }

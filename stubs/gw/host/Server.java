@@ -4,7 +4,8 @@
 //   go <Location> [args...]           navigates to pcf.<Location> and prints the page as the renderer evaluates it
 //   call <class> <method> [args...]   calls a public method of a project class and prints the result
 // Arguments are converted by the parameter's type (text, numbers, booleans, yyyy-MM-dd dates, typekey codes,
-// entities by public ID, a,b,c for arrays, @file for a file's text). A wrong command prints a one-line error.
+// entities by public ID, a,b,c for arrays, @file for a file's text, `new` for a fresh object of a type that has
+// no text form). A wrong command prints a one-line error.
 package gw.host;
 
 import com.guidewire.pl.web.codegen.SectionBase;
@@ -178,13 +179,22 @@ public class Server {
     Object[] values = new Object[types.length];
     for (int i = 0; i < types.length; i++) {
       String text = argText(args.get(i));
-      Object stored = types[i] == Object.class ? KeyableBean.findByPublicId(text) : null;
+      Object stored = types[i] == Object.class ? KeyableBean.findByPublicId(text) : text.equals("new") ? fresh(types[i]) : null;
       values[i] = stored != null ? stored : text.equals("null") ? null : CoercionManager.convert(text, types[i]);
       if (values[i] == null && text.startsWith("pc:")) {
         throw new IllegalArgumentException("no " + types[i].getSimpleName() + " with public ID " + text);
       }
     }
     return values;
+  }
+
+  /** `new` for a parameter that has no text form: a fresh instance of its class. */
+  private static Object fresh(Class<?> type) {
+    try {
+      return type.getConstructor().newInstance();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalArgumentException("cannot make a new " + type.getSimpleName());
+    }
   }
 
   private static String argText(String arg) {

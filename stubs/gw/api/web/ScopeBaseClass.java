@@ -15,7 +15,7 @@ public class ScopeBaseClass {
     final Map<String, Object> values = new HashMap<>();
     final Scope parent;
     Location location;
-    Object defaultSelection;
+    final DefaultSelection defaultSelection = new DefaultSelection();
 
     public Scope(Location location) {
       this(location, null);
@@ -30,9 +30,7 @@ public class ScopeBaseClass {
     /** A list-detail panel shows the first row of its list until one is picked: here and in the enclosing scopes. */
     public void selectByDefault(Object row) {
       for (Scope s = this; s != null; s = s.parent) {
-        if (s.defaultSelection == null) {
-          s.defaultSelection = row;
-        }
+        s.defaultSelection.rows.add(row);
       }
     }
 
@@ -91,9 +89,19 @@ public class ScopeBaseClass {
     return scope.values.containsKey(key) ? scope.values.get(key) : scope.values.get("iterated#last");
   }
 
+  /** The first rows of the lists in a scope: a detail coerces it to the row of its own list. */
+  public static class DefaultSelection implements gw.config.Alternatives {
+    final java.util.List<Object> rows = new java.util.ArrayList<>();
+
+    @Override
+    public Object pick(Class<?> type) {
+      return rows.stream().filter(type::isInstance).findFirst().orElse(null);
+    }
+  }
+
   public Object getCurrentSelection(int depth) {
     Object selected = get("sel", "", depth);
-    return selected != null ? selected : scope.defaultSelection;
+    return selected != null || scope.defaultSelection.rows.isEmpty() ? selected : scope.defaultSelection;
   }
 
   public void setCurrentSelection(int depth, Object value) {
