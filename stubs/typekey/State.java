@@ -17,6 +17,8 @@ public class State extends gw.entity.TypeKeyBase {
   public static final State TC_BC = new State("BC", "British Columbia", Country.TC_CA);
   public static final State TC_ON = new State("ON", "Ontario", Country.TC_CA);
   public static final State TC_QC = new State("QC", "Quebec", Country.TC_CA);
+  public static final State TC_JP_13 = new State("JP_13", "Tokyo", Country.TC_JP);
+  public static final State TC_JP_27 = new State("JP_27", "Osaka", Country.TC_JP);
 
   private final Country country;
 

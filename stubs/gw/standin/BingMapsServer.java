@@ -49,7 +49,16 @@ public class BingMapsServer {
       }
       server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
       server.createContext("/REST/", BingMapsServer::handle);
-      server.start();
+      server.setExecutor(null);
+      // started from a daemon thread, so that its dispatcher thread is a daemon too and doesn't keep the JVM alive
+      Thread starter = new Thread(server::start, "bing-stand-in-start");
+      starter.setDaemon(true);
+      starter.start();
+      try {
+        starter.join();
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
       System.setProperty(HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/REST/");
     }
     return System.getProperty(HOST_PROPERTY);

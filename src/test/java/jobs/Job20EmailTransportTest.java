@@ -9,8 +9,14 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import gw.plugin.email.impl.EmailMessageTransport;
+
+import javax.mail.MessagingException;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -68,14 +74,21 @@ class Job20EmailTransportTest {
     try (ServerSocket s = new ServerSocket(0)) {
       freePort = s.getLocalPort();
     }
-    Plugins.setParameter("EmailMessageTransport", "smtpPort", String.valueOf(freePort));
-    try {
-      Message m = send("To: ann@example.com\nSubject: Hi\n\nbody");
-      assertEquals("error", m.getStatus());
-      assertTrue(m.getErrorDescription().startsWith("Sending failed: Couldn't connect to host, port: 127.0.0.1, " + freePort), m.getErrorDescription());
-    } finally {
-      Plugins.setParameter("EmailMessageTransport", "smtpPort", String.valueOf(SmtpServer.start(0)));
-    }
+    List<MessagingException> connectionErrors = new ArrayList<>();
+    EmailMessageTransport transport = new EmailMessageTransport() {
+      @Override
+      public void handleErrorConnectingToMailServer(Message message, MessagingException exception) {
+        connectionErrors.add(exception);
+        super.handleErrorConnectingToMailServer(message, exception);
+      }
+    };
+    transport.setParameters(new HashMap<>(Map.of("smtpHost", "127.0.0.1", "smtpPort", String.valueOf(freePort), "defaultSenderAddress", "noreply@example.com")));
+    Message m = new Message();
+    transport.send(m, "To: ann@example.com\nSubject: Hi\n\nbody");
+    assertEquals(1, connectionErrors.size());
+    assertEquals("error", m.getStatus());
+    assertTrue(m.getErrorDescription().startsWith("Sending failed: Couldn't connect to host, port: 127.0.0.1, " + freePort), m.getErrorDescription());
+
     Message bad = send("Subject: no blank line, no recipients\nnot a header");
     assertEquals("error", bad.getStatus());
     assertEquals("Not an e-mail header: not a header", bad.getErrorDescription());

@@ -57,7 +57,8 @@ public class AddressCountrySettings {
   }
 
   public java.lang.String getStateLabel() {
-    return DisplayKey.get("CA".equals(code()) ? "Web.AddressDetail.Province" : "Web.AddressDetail.State");
+    return DisplayKey.get("CA".equals(code()) ? "Web.AddressDetail.Province"
+        : "JP".equals(code()) ? "Web.AddressDetail.Prefecture" : "Web.AddressDetail.State");
   }
 
   public java.lang.String getCityLabel() {

@@ -19,7 +19,7 @@ public class BatchProcess {
     if (status.isStartingOrExecuting()) return "Executing since " + when;
     return "Completed " + when + " (" + (status.getOpsCompleted() == null ? 0 : status.getOpsCompleted()) + " ops)";
   }
-  public static java.util.Date getNextRun(BatchProcessType type) { return BatchProcessManager.getInstance().getNextRun(type, new java.util.Date()); }
+  public static java.util.Date getNextRun(BatchProcessType type) { return BatchProcessManager.getInstance().getNextRun(type, com.guidewire.pl.system.dependency.PLDependencies.getSystemClock().getDateTime()); }
   public gw.api.webservice.maintenanceTools.ProcessStatus getProcessStatus() { return BatchProcessManager.getInstance().getStatus(type); }
   public static java.lang.String getSchedule(BatchProcessType type) { return BatchProcessManager.getInstance().getSchedule(type); }
   public void requestTermination() { BatchProcessManager.getInstance().requestTermination(type); }
