@@ -22,8 +22,17 @@ class Job13AppShellTest {
   @Test
   void loginEmbedsItsDetailViewAndReportsRenderTheirTemplate() {
     assertTrue(Server.execute("go Login").contains("-- LoginDV\n    value_0 = null"));
-    assertTrue(Server.execute("go CognosReportPage sales").contains("renderCall_0 = <div class=\"cognos-report\">"));
     assertTrue(Server.execute("go SecurityDictionaryDV").contains("valueRange_4 = [HTML, XML]"));
+  }
+
+  @Test
+  void reportsLeadToTheCognosReportOnlyOnceThePlugInIsStarted() {
+    String before = Server.execute("go Reports");
+    assertTrue(before.contains("== ReportsConfigWarningPage"), before);
+    Server.execute("call gw.plugin.Plugins start CognosPlugin");
+    String after = Server.execute("go Reports");
+    assertTrue(after.contains("== CognosReport\n"), after);
+    assertTrue(after.contains("renderCall_0 = <div class=\"cognos-report\">"), after);
   }
 
   @Test
