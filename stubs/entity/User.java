@@ -40,5 +40,5 @@ public class User extends KeyableBean implements gw.api.assignment.Assignee {
   public void setJobTitle(java.lang.Object arg0) { __props.put("JobTitle", arg0); }
   public void setSessionTimeoutSecs(java.lang.Integer arg0) { __props.put("SessionTimeoutSecs", arg0); }
   public void setVacationStatus(typekey.VacationStatusType arg0) { __props.put("VacationStatus", arg0); }
-  public static gw.api.community.PublicUserUtil util;
+  public static final gw.api.community.PublicUserUtil util = new gw.api.community.PublicUserUtil();
 }

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gw.host.Server;
@@ -33,6 +34,15 @@ class Job13AppShellTest {
     String after = Server.execute("go Reports");
     assertTrue(after.contains("== CognosReport\n"), after);
     assertTrue(after.contains("renderCall_0 = <div class=\"cognos-report\">"), after);
+  }
+
+  @Test
+  void theTabBarOffersToLogOutTheSignedInUser() {
+    String credential = Server.execute("new Credential UserName=aapple Password=gw");
+    Server.execute("new User Credential=" + credential);
+    assertFalse(Server.execute("go TabBar").contains("aapple"));
+    Server.execute("call gw.wsi.pl.LoginAPI login aapple gw");
+    assertTrue(Server.execute("go TabBar").contains("label_13 = Log Out aapple\n"));
   }
 
   @Test
