@@ -21,7 +21,6 @@ import gw.api.web.tools.WorkQueueInfoPage;
 import gw.host.Server;
 import gw.logging.LogLevel;
 import org.junit.jupiter.api.Test;
-import pcfc.expressions.BatchProcessScreenExpressions;
 import pcfc.expressions.SetLogLevelExpressions.SetLogLevelExpressionsImpl;
 import typekey.BatchProcessType;
 import typekey.WorkItemStatusType;
@@ -29,25 +28,24 @@ import typekey.WorkItemStatusType;
 /** Job 7: server tools pages (batch processes, work queues, cluster, loggers, clock) and the rules they rest on. */
 class Job07ServerToolsTest {
 
-  /** The status column of the batch process page's row for the type, as the row computes it. */
-  private static String statusRow(BatchProcessType type) {
-    ScopeBaseClass.Scope scope = new ScopeBaseClass.Scope(null);
-    scope.setIterated(2, type);
-    BatchProcessScreenExpressions.IteratorEntryExpressionsImpl row = new BatchProcessScreenExpressions.IteratorEntryExpressionsImpl(scope);
-    row.setPage(new BatchProcessInfoPage());
-    row.initializeVariables_48();
-    return row.value_35();
+  /** The Dbstats row of the batch process page, as `go BatchProcessInfo` prints it. */
+  private static String dbstatsRow() {
+    String page = Server.execute("go BatchProcessInfo");
+    int row = page.indexOf(": Dbstats\n");
+    assertTrue(row > 0, page);
+    int next = page.indexOf("\n      row ", row);
+    return page.substring(row, next < 0 ? page.length() : next);
   }
 
   @Test
   void serverToolsPagesShowTheBatchProcessesQueuesThisServerLoggersAndClock() {
     String batch = Server.execute("go BatchProcessInfo");
     assertTrue(batch.contains("value_22 = Dbstats batch process") && batch.contains("value_22 = Archive batch process"), batch);
-    String before = statusRow(BatchProcessType.TC_DBSTATS);
+    String before = dbstatsRow();
     assertTrue(Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl startBatchProcess DBSTATS").startsWith("ProcessHistory"));
-    String after = statusRow(BatchProcessType.TC_DBSTATS);
+    String after = dbstatsRow();
     assertNotEquals(before, after);
-    assertTrue(after.startsWith("Completed "), after);
+    assertTrue(after.contains("value_35 = Completed "), after);
 
     String queues = Server.execute("go WorkQueueInfo");
     assertTrue(queues.contains(": ActivityEsc\n") && queues.contains(": Archive\n"), queues);
