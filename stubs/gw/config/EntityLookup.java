@@ -1,6 +1,7 @@
 // Stand-in host: finds an entity of the in-memory store by its public ID, for coercions. Where the wanted type
 // is not the entity's own (an input set's AddressOwner, NameOwner or PhoneOwner for an Address or a Contact),
-// the registered adapters (gw.standin.ContactInputOwners) wrap the entity the way an application page does.
+// the registered adapters (gw.standin.ContactInputOwners) wrap the entity the way an application page does; where
+// no entity has that public ID, they get the text itself (gw.standin.DocumentTemplates: a template name).
 package gw.config;
 
 import java.util.List;
@@ -27,12 +28,10 @@ public class EntityLookup {
       return found;
     }
     Object bean = finder.apply(Object.class, publicId);
-    if (bean == null) {
-      return null;
-    }
     loadAdapters();
     for (BiFunction<Class<?>, Object, Object> adapter : ADAPTERS) {
-      Object adapted = adapter.apply(type, bean);
+      // no stored bean: the adapters get the text itself (a document template's name)
+      Object adapted = adapter.apply(type, bean != null ? bean : publicId);
       if (adapted != null) {
         return adapted;
       }
@@ -45,6 +44,7 @@ public class EntityLookup {
       adaptersLoaded = true;
       try {
         Class.forName("gw.standin.ContactInputOwners");
+        Class.forName("gw.standin.DocumentTemplates");
       } catch (ClassNotFoundException e) {
         // no adapters in this build
       }

@@ -1,6 +1,6 @@
 // Stand-in for the application pages that hand an entity to the contact input sets: an Address becomes an
 // AddressOwner, a Person a NameOwner over its person name, another Contact a NameOwner over its name, and a
-// Contact a PhoneOwner over its work phone. Registered with gw.config.EntityLookup, so `go` and `call` take a
+// Contact a PhoneOwner over its work phone (labelled Work). Registered with gw.config.EntityLookup, so `go` and `call` take a
 // public ID where an owner is wanted.
 package gw.standin;
 
@@ -41,7 +41,7 @@ public class ContactInputOwners {
       return new ContactNameOwner(new ContactNameDelegate(contact));
     }
     if (type == PhoneOwner.class && bean instanceof Contact contact) {
-      return new StandardPhoneOwner(new ContactPhoneDelegate(contact, PhoneType.TC_WORK));
+      return new StandardPhoneOwner(new ContactPhoneDelegate(contact, PhoneType.TC_WORK), PhoneType.TC_WORK.getDisplayName());
     }
     return null;
   }

@@ -86,7 +86,7 @@ public class SmtpServer {
       return null;
     }
 
-    public String toString() { return "from " + from + " to " + recipients + ": " + getSubject(); }
+    public String toString() { return "from " + from + " to " + recipients + ": " + getSubject() + " | " + String.valueOf(getText()).trim(); }
   }
 
   private static ServerSocket socket;

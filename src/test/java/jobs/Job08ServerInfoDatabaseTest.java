@@ -12,7 +12,6 @@ import gw.api.database.DatabaseParameterSet;
 import gw.api.tools.DatabaseStorageHelper;
 import gw.api.tools.MBeansData;
 import gw.api.web.MBeanAttribute;
-import gw.host.Renderer;
 import gw.host.Server;
 import gw.plugin.management.Attribute;
 import java.util.Arrays;
@@ -26,7 +25,7 @@ class Job08ServerInfoDatabaseTest {
     String runtime = Server.execute("go RuntimeEnvironmentInfo");
     assertTrue(runtime.contains("Java " + System.getProperty("java.version")) && runtime.contains("Memory: max"), runtime);
     assertTrue(Server.execute("go MBeans").contains("value_3 = java.lang:type=Memory"));
-    String bean = Renderer.render(pcf.MBean.go("java.lang", new MBeansData(), "java.lang:type=Runtime"));
+    String bean = Server.execute("go MBean java.lang new java.lang:type=Runtime");
     assertTrue(bean.contains("VmName = " + System.getProperty("java.vm.name")), bean);
     assertTrue(Server.execute("go CentipedeCacheInfo").contains("entity types"));
 

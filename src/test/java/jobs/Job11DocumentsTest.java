@@ -46,6 +46,10 @@ class Job11DocumentsTest {
     b.setName("memo.txt");
     String popup = Renderer.render(pcf.BulkEditDocumentDetailsPopup.push(new DocumentDetailsApplicationHelper(new Document[] {a, b})));
     assertTrue(popup.contains("row 1: letter.pdf") && popup.contains("row 2: memo.txt") && popup.contains("visible_7 = true"), popup);
+
+    // from the server: a template name the stand-in holds stands for its context and creation infos
+    String listed = gw.host.Server.execute("go DocumentDetailsEditLVPanelSet Welcome.doc Welcome.doc,Reminder.txt");
+    assertTrue(listed.contains("row 1: Welcome.doc") && listed.contains("row 2: Reminder.txt"), listed);
   }
 
   @Test
