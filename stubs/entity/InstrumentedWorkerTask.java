@@ -12,6 +12,7 @@ public class InstrumentedWorkerTask extends KeyableBean implements gw.api.profil
   public void setInstanceNumber(java.lang.Integer arg0) { __props.put("InstanceNumber", arg0); }
   public entity.InstrumentedWorkExecutor getInstrumentedWorkExecutor() { return (entity.InstrumentedWorkExecutor) __props.get("InstrumentedWorkExecutor"); }
   public void setInstrumentedWorkExecutor(entity.InstrumentedWorkExecutor arg0) { __props.put("InstrumentedWorkExecutor", arg0); }
+  public java.lang.Long getInstrumentedWorkExecutorID() { return getInstrumentedWorkExecutor() == null ? null : getInstrumentedWorkExecutor().getID().getValue(); }
   public java.lang.Integer getOrphansAdopted() { return null; }
   public java.lang.Long getProcessHistoryID() { return null; }
   public java.util.Date getStartTime() { return (java.util.Date) __props.get("StartTime"); }

@@ -104,7 +104,9 @@ public class Renderer {
       (c.getSimpleName().startsWith("IteratorEntry") ? entries : impls).add(c);
     }
     String mainName = pcfClass.getSimpleName() + "ExpressionsImpl";
-    impls.sort(Comparator.comparing((Class<?> c) -> !c.getSimpleName().equals(mainName)).thenComparing(Class::getSimpleName));
+    // the page's own impl first: the one built directly on the scope (named after the page where there are several)
+    impls.sort(Comparator.comparing((Class<?> c) -> c.getSuperclass() != ScopeBaseClass.class)
+        .thenComparing(c -> !c.getSimpleName().equals(mainName)).thenComparing(Class::getSimpleName));
     entries.sort(Comparator.comparing(Class::getSimpleName));
     List<ScopeBaseClass> instances = new ArrayList<>();
     for (Class<?> c : impls) {

@@ -34,6 +34,11 @@ public class DocumentExample {
     return "stored " + document.getDocUID() + " (" + document.getMimeType() + ", " + bytes.length + " bytes)";
   }
 
+  /** The same from a template that the stand-in holds (gw.standin.DocumentTemplates), named by the command. */
+  public static String create(Document document, DocumentTemplateDescriptor template, String[] parameters) throws java.io.IOException {
+    return create(document, template.getMimeType(), template.getTemplateContent(), parameters);
+  }
+
   /** The stored content of the document, as text. */
   public static String read(Document document) throws java.io.IOException {
     DocumentContentsInfo info = Plugins.get(IDocumentContentSource.class).getDocumentContentsInfo(document, true);

@@ -1,23 +1,16 @@
 // Stand-in for the platform's document template source: the templates the stand-in holds, read from
 // documenttemplates.properties (src/main/resources). Registered with gw.config.EntityLookup, so `go` and `call` take
 // a template name where a template, a DocumentApplicationContext or a DocumentCreationInfo is wanted (names joined by
-// commas where a collection of creation infos is). `create` makes a document from a template as the document
-// creation pages do (the IDocumentProduction plug-in picks the production for the template's MIME type) and stores
-// its content through the IDocumentContentSource plug-in; `content` reads a stored document's content back.
+// commas where a collection of creation infos is). Producing and storing a document: gw.standin.DocumentExample.
 package gw.standin;
 
-import entity.Document;
 import gw.config.EntityLookup;
 import gw.document.BasicDocumentApplicationContext;
 import gw.document.DocumentApplicationContext;
-import gw.document.DocumentContentsInfo;
 import gw.document.DocumentCreationInfo;
-import gw.plugin.Plugins;
 import gw.plugin.document.DocumentTemplateDescriptor;
-import gw.plugin.document.IDocumentContentSource;
 import gw.plugin.document.IDocumentTemplateDescriptor;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -104,40 +97,5 @@ public class DocumentTemplates {
       return new BasicDocumentApplicationContext(TEMPLATES.get(text));
     }
     return type == DocumentCreationInfo.class ? creationInfo(text) : null;
-  }
-
-  /**
-   * Makes a document from the template with the context object values (`name=value` each), as the document creation
-   * input set does, stores its content through the IDocumentContentSource plug-in and the Document in the store.
-   */
-  public static Document create(String templateName) {
-    return create(templateName, null);
-  }
-
-  public static Document create(String templateName, String[] values) {
-    DocumentCreationInfo info = creationInfo(templateName);
-    for (String v : values == null ? new String[0] : values) {
-      int eq = v.indexOf('=');
-      if (eq <= 0) {
-        throw new IllegalArgumentException("expected name=value, got " + v);
-      }
-      info.setContextObjectValue(v.substring(0, eq).trim(), v.substring(eq + 1));
-    }
-    new BasicDocumentApplicationContext(info.getTemplate()).generateDocument(info);
-    Document document = info.getDocument();
-    Plugins.get(IDocumentContentSource.class).addDocument(new ByteArrayInputStream(info.getFile().getContent()), document);
-    document.insert();
-    return document;
-  }
-
-  /** The stored content of a document, read back through the IDocumentContentSource plug-in. */
-  public static String content(Document document) throws IOException {
-    DocumentContentsInfo info = Plugins.get(IDocumentContentSource.class).getDocumentContentsInfo(document, true);
-    if (info == null) {
-      throw new IllegalArgumentException("no content stored for document " + document.getName());
-    }
-    try (InputStream in = info.getInputStream()) {
-      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
   }
 }

@@ -50,11 +50,6 @@ class Job19DocumentProductionTest {
     DocumentContentsInfo back = source.getDocumentContentsInfo(doc, true);
     assertEquals("Dear Ann, welcome to Paris.", new String(back.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     assertEquals("application/msword", back.getResponseMimeType());
-
-    // from the server: a held template made into a stored document, read back
-    String made = gw.host.Server.execute("call gw.standin.DocumentTemplates create Welcome.doc name=Bo,city=Oslo");
-    assertTrue(made.contains("MimeType=application/msword"), made);
-    assertEquals("Dear Bo, welcome to Oslo.", gw.host.Server.execute("call gw.standin.DocumentTemplates content " + made.split(" ")[1]));
   }
 
   @Test

@@ -21,6 +21,11 @@ public class ReflectUtil {
       }
     }
     if (target instanceof entity.KeyableBean bean) {
+      String defaultLanguage = "_" + gw.api.util.LocaleUtil.getDefaultLanguageType().getCode();
+      if (name.endsWith(defaultLanguage) && bean.getFieldValue(name) == null) {
+        // a localized column's value in the default language is the column's own value (Name_en is Name)
+        return getProperty(target, name.substring(0, name.length() - defaultLanguage.length()));
+      }
       return bean.getFieldValue(name);
     }
     throw new IllegalArgumentException("No property " + name + " on " + target.getClass().getName());

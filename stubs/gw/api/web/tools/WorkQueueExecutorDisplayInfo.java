@@ -13,7 +13,7 @@ public class WorkQueueExecutorDisplayInfo {
     this.queue = queue;
   }
   public java.lang.String getHostName() { return gw.api.system.server.ServerUtil.getServerId(); }
-  public entity.InstrumentedWorkExecutor getInstrumentedExecutor() { return null; }
+  public entity.InstrumentedWorkExecutor getInstrumentedExecutor() { return queue.getExecutor(); }
   public java.lang.Integer getMaxNumberOfWorkers() { return queue.getWorkers(); }
   public java.util.Date getStartTime() { return queue.getStartTime(); }
   public Status getStatus() { return isActiveStatus() ? Status.Running : Status.Stopped; }

@@ -20,6 +20,7 @@ public class WorkQueue {
   private int processed;
   private int exceptions;
   private int failed;
+  private entity.InstrumentedWorkExecutor executor;
   /** What a worker does with one item; throws to fail the attempt. Default: nothing, the item is done. */
   private java.util.function.Consumer<WorkItem> worker = item -> { };
 
@@ -63,6 +64,17 @@ public class WorkQueue {
     return w;
   }
 
+  /** This server's executor of the queue (a row of the store, made on first use); profiled runs are its tasks. */
+  public synchronized entity.InstrumentedWorkExecutor getExecutor() {
+    if (executor == null) {
+      executor = new entity.InstrumentedWorkExecutor();
+      executor.setWorkQueueID(queueType);
+      executor.setAppServerName(gw.api.system.server.ServerUtil.getServerId());
+      executor.insert();
+    }
+    return executor;
+  }
+
   public synchronized void stop() { started = false; }
 
   public synchronized void restart() {
@@ -83,11 +95,7 @@ public class WorkQueue {
     if (profilerData[0] != null) {
       entity.InstrumentedWorkerTask task = new entity.InstrumentedWorkerTask();
       task.setQueueName(queueName);
-      entity.InstrumentedWorkExecutor executor = new entity.InstrumentedWorkExecutor();
-      executor.setWorkQueueID(queueType);
-      executor.setAppServerName(gw.api.system.server.ServerUtil.getServerId());
-      executor.insert();
-      task.setInstrumentedWorkExecutor(executor);
+      task.setInstrumentedWorkExecutor(getExecutor());
       task.setInstanceNumber(1);
       task.setStartTime(begin);
       task.setEndTime(new Date());
