@@ -23,6 +23,9 @@ class Job05BusinessSettingsTest {
     assertTrue(detail.contains("visible_146 = true") && detail.contains("value_147 = 7"), detail);
     assertTrue(Server.execute("go ImportWizard").startsWith("== ImportWizard"));
     assertTrue(Server.execute("go ExportData").contains("ScriptParameter ("));
+    String holiday = Server.execute("new Holiday Name=Job05Day Name_de=Tag05");
+    String values = Server.execute("go LocalizedValuesLV " + holiday + " Name Name");
+    assertTrue(values.contains("value_14 = Tag05") && values.contains("value_14 = Job05Day"), values);
   }
 
   @Test

@@ -49,6 +49,7 @@ class Job07ServerToolsTest {
 
     String queues = Server.execute("go WorkQueueInfo");
     assertTrue(queues.contains(": ActivityEsc\n") && queues.contains(": Archive\n"), queues);
+    assertTrue(!queues.contains("error:") && queues.contains("-- WorkQueueExecutorsPanelSet"), queues);
     assertTrue(Server.execute("go ClusterMembers").contains(": " + ServerUtil.getServerId() + " (Running)"));
     assertTrue(Server.execute("go SystemClock").contains("label_14 = " + new java.util.Date().toString().substring(0, 10)));
 

@@ -50,6 +50,11 @@ class Job19DocumentProductionTest {
     DocumentContentsInfo back = source.getDocumentContentsInfo(doc, true);
     assertEquals("Dear Ann, welcome to Paris.", new String(back.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     assertEquals("application/msword", back.getResponseMimeType());
+
+    // from the server, with a template the stand-in holds
+    String held = gw.host.Server.execute("new Document Name=hello.doc");
+    assertTrue(gw.host.Server.execute("call gw.standin.DocumentExample create " + held + " Welcome.doc name=Bo,city=Oslo").contains("application/msword"));
+    assertEquals("Dear Bo, welcome to Oslo.", gw.host.Server.execute("call gw.standin.DocumentExample read " + held));
   }
 
   @Test
