@@ -179,11 +179,11 @@ public class Server {
     Object[] values = new Object[types.length];
     for (int i = 0; i < types.length; i++) {
       String text = argText(args.get(i));
-      Object stored = types[i] == Object.class ? KeyableBean.findByPublicId(text) : text.equals("new") ? fresh(types[i]) : null;
-      values[i] = stored != null ? stored : text.equals("null") ? null : CoercionManager.convert(text, types[i]);
-      if (values[i] == null && text.startsWith("pc:")) {
+      if (KeyableBean.class.isAssignableFrom(types[i]) && !text.equals("null") && !types[i].isInstance(KeyableBean.findByPublicId(text))) {
         throw new IllegalArgumentException("no " + types[i].getSimpleName() + " with public ID " + text);
       }
+      Object stored = types[i] == Object.class ? KeyableBean.findByPublicId(text) : text.equals("new") ? fresh(types[i]) : null;
+      values[i] = stored != null ? stored : text.equals("null") ? null : CoercionManager.convert(text, types[i]);
     }
     return values;
   }

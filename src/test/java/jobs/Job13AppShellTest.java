@@ -51,5 +51,6 @@ class Job13AppShellTest {
     assertEquals("error: no class nope.Nothing", Server.execute("call nope.Nothing run"));
     assertTrue(Server.execute("call gw.util.GWBaseDateEnhancement noSuchMethod").matches("error: no (static )?method noSuchMethod .*"));
     assertTrue(Server.execute("frobnicate").startsWith("error: unknown command frobnicate"));
+    assertEquals("error: no Person with public ID pc:99", Server.execute("call rules.Validation.PersonValidationRules invoke pc:99"));
   }
 }
