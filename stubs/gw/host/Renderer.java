@@ -35,6 +35,8 @@ public class Renderer {
   private static final int MAX_ROWS = 50;
 
   private final StringBuilder out = new StringBuilder();
+  /** The lists rendered so far in the section being rendered. */
+  private int lists;
   private final Location location;
 
   private Renderer(Location location) {
@@ -107,7 +109,11 @@ public class Renderer {
     // the page's own impl first: the one built directly on the scope (named after the page where there are several)
     impls.sort(Comparator.comparing((Class<?> c) -> c.getSuperclass() != ScopeBaseClass.class)
         .thenComparing(c -> !c.getSimpleName().equals(mainName)).thenComparing(Class::getSimpleName));
-    entries.sort(Comparator.comparing(Class::getSimpleName));
+    // IteratorEntry, IteratorEntry2, IteratorEntry3, ...: the entries of the section's lists in page order
+    entries.sort(Comparator.comparingInt(c -> {
+      String n = c.getSimpleName().substring("IteratorEntry".length()).replaceAll("\\D.*", "");
+      return n.isEmpty() ? 1 : Integer.parseInt(n);
+    }));
     List<ScopeBaseClass> instances = new ArrayList<>();
     for (Class<?> c : impls) {
       ScopeBaseClass impl = create(c, scope);
@@ -118,6 +124,8 @@ public class Renderer {
     if (instances.isEmpty()) {
       return;
     }
+    // outer panels before inner ones, so that a list selects its default row before its detail reads it
+    instances.sort(Comparator.comparingInt(ScopeBaseClass::getScopeDepth));
     Set<Method> bound = bindArguments(instances.get(0), args, pcfClass);
     for (ScopeBaseClass impl : instances) {
       initialValues(impl, bound, indent);
@@ -125,9 +133,12 @@ public class Renderer {
     for (ScopeBaseClass impl : instances) {
       search(impl);
     }
+    int outerLists = lists;
+    lists = 0;
     for (ScopeBaseClass impl : instances) {
       evaluate(impl, entries, scope, indent, depth);
     }
+    lists = outerLists;
   }
 
   private static ScopeBaseClass create(Class<?> c, Object root) {
@@ -254,7 +265,6 @@ public class Renderer {
   private void evaluate(ScopeBaseClass impl, List<Class<?>> entries, ScopeBaseClass.Scope scope, String indent, int depth) {
     List<Method> methods = numbered(impl.getClass(), null);
     Set<String> chosenVariants = chooseVariants(impl, methods);
-    int listIndex = -1;
     for (Method m : methods) {
       String name = m.getName();
       if ((name.startsWith("def_onEnter_") || name.startsWith("screen_onEnter_")) && m.getParameterCount() == 1) {
@@ -283,7 +293,7 @@ public class Renderer {
         out.append(indent).append(name).append(" = ").append(Printer.inline(value)).append('\n');
         continue;
       }
-      listIndex++;
+      int listIndex = lists++;
       out.append(indent).append(name).append(" = ").append(rows.size()).append(" row(s)\n");
       if (!rows.isEmpty()) {
         scope.selectByDefault(rows.get(0));
@@ -308,25 +318,32 @@ public class Renderer {
   }
 
   /**
-   * The IteratorEntry impls whose row getter takes this row; where none says, the one in the list's place
-   * (IteratorEntry for the first list, IteratorEntry2 for the second, ...), else all of them.
+   * The IteratorEntry impl in the list's place (IteratorEntry for the first list of the section, IteratorEntry2 for
+   * the second, ...) where its row getter takes the row; else those whose row getter is of the row's type; else all.
    */
   private static List<Class<?>> entriesFor(List<Class<?>> entries, Object row, int listIndex) {
+    if (listIndex < entries.size() && takes(entries.get(listIndex), row, true)) {
+      return List.of(entries.get(listIndex));
+    }
     List<Class<?>> matching = new ArrayList<>();
     for (Class<?> entry : entries) {
-      for (Method m : entry.getDeclaredMethods()) {
-        Class<?> t = m.getReturnType();
-        if (m.getParameterCount() == 0 && m.getName().startsWith("get") && t != Object.class && !t.isPrimitive()
-            && row != null && t.isInstance(row)) {
-          matching.add(entry);
-          break;
-        }
+      if (takes(entry, row, false)) {
+        matching.add(entry);
       }
     }
-    if (matching.isEmpty()) {
-      return listIndex < entries.size() ? List.of(entries.get(listIndex)) : entries;
+    return matching.isEmpty() ? entries : matching;
+  }
+
+  /** Whether a no-argument getter of the entry returns the row's type (or, where anyType, Object). */
+  private static boolean takes(Class<?> entry, Object row, boolean anyType) {
+    for (Method m : entry.getDeclaredMethods()) {
+      Class<?> t = m.getReturnType();
+      if (m.getParameterCount() == 0 && m.getName().startsWith("get") && !t.isPrimitive()
+          && (t == Object.class ? anyType : row != null && t.isInstance(row))) {
+        return true;
+      }
     }
-    return matching;
+    return false;
   }
 
   /** A template panel: its render call, given a writer, an HTML escaper and a template panel helper. */

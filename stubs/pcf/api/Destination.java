@@ -86,6 +86,6 @@ public class Destination {
 
   @Override
   public String toString() {
-    return locationClass.getSimpleName() + (args.length == 0 ? "" : " " + Arrays.toString(args));
+    return locationClass.getSimpleName() + (args.length == 0 ? "" : " " + Arrays.deepToString(args));
   }
 }
