@@ -127,8 +127,12 @@ public class Renderer {
     // outer panels before inner ones, so that a list selects its default row before its detail reads it
     instances.sort(Comparator.comparingInt(ScopeBaseClass::getScopeDepth));
     Set<Method> bound = bindArguments(instances.get(0), args, pcfClass);
+    // the outermost panel's variables first; an inner panel's when its turn comes, after the lists it reads from
+    int outermost = instances.get(0).getScopeDepth();
     for (ScopeBaseClass impl : instances) {
-      initialValues(impl, bound, indent);
+      if (impl.getScopeDepth() == outermost) {
+        initialValues(impl, bound, indent);
+      }
     }
     for (ScopeBaseClass impl : instances) {
       search(impl);
@@ -136,6 +140,9 @@ public class Renderer {
     int outerLists = lists;
     lists = 0;
     for (ScopeBaseClass impl : instances) {
+      if (impl.getScopeDepth() != outermost) {
+        initialValues(impl, bound, indent);
+      }
       evaluate(impl, entries, scope, indent, depth);
     }
     lists = outerLists;
