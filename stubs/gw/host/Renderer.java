@@ -3,7 +3,7 @@
 // setters named by the matching __constructorIndex parameters, sets initial values, criteria and search
 // results, then calls each no-argument value_/label_/visible_/available_/editable_/required_/valueRange_ method
 // (and a menu's action_dest_N, without following it) and prints `name = result` (an exception's message in place of a result). A value that is a list or array is
-// rendered row by row through the IteratorEntry impls; def_onEnter_N(pcf.Y) embeds section Y (a wizard's
+// rendered row by row through the IteratorEntry impls (a tree's nodes through the RowTreeEntry impls); def_onEnter_N(pcf.Y) embeds section Y (a wizard's
 // screen_onEnter_N(pcf.Y) its step screen Y); a list-detail panel shows the first row of the first list until
 // one is picked; and where a
 // mode_N value picks among variants (Y_US, Y_CA, Y_default) only the matching variant is embedded.
@@ -103,7 +103,7 @@ public class Renderer {
       if (!ScopeBaseClass.class.isAssignableFrom(c) || Modifier.isAbstract(c.getModifiers())) {
         continue;
       }
-      (c.getSimpleName().startsWith("IteratorEntry") ? entries : impls).add(c);
+      (c.getSimpleName().matches("(IteratorEntry|RowTreeEntry).*") ? entries : impls).add(c);
     }
     String mainName = pcfClass.getSimpleName() + "ExpressionsImpl";
     // the page's own impl first: the one built directly on the scope (named after the page where there are several)
@@ -111,7 +111,7 @@ public class Renderer {
         .thenComparing(c -> !c.getSimpleName().equals(mainName)).thenComparing(Class::getSimpleName));
     // IteratorEntry, IteratorEntry2, IteratorEntry3, ...: the entries of the section's lists in page order
     entries.sort(Comparator.comparingInt(c -> {
-      String n = c.getSimpleName().substring("IteratorEntry".length()).replaceAll("\\D.*", "");
+      String n = c.getSimpleName().replaceFirst("^(IteratorEntry|RowTreeEntry)", "").replaceAll("\\D.*", "");
       return n.isEmpty() ? 1 : Integer.parseInt(n);
     }));
     List<ScopeBaseClass> instances = new ArrayList<>();
@@ -295,7 +295,8 @@ public class Renderer {
         out.append(indent).append(name).append(" = ").append(message(e)).append('\n');
         continue;
       }
-      List<?> rows = name.startsWith("value_") && !entries.isEmpty() ? Printer.rows(value) : null;
+      List<?> rows = !name.startsWith("value_") || entries.isEmpty() ? null
+          : value instanceof gw.api.tree.TreeNode tree ? nodes(tree, new ArrayList<>()) : Printer.rows(value);
       if (rows == null) {
         out.append(indent).append(name).append(" = ").append(Printer.inline(value)).append('\n');
         continue;
@@ -310,7 +311,7 @@ public class Renderer {
         if (++n > MAX_ROWS) {
           break;
         }
-        out.append(indent).append("  row ").append(n).append(": ").append(Printer.inline(row)).append('\n');
+        out.append(indent).append("  row ").append(n).append(": ").append(Printer.inline(row).lines().findFirst().orElse("")).append('\n');
         scope.setIterated(-1, row);
         for (Class<?> entry : entriesFor(entries, row, listIndex)) {
           ScopeBaseClass e = create(entry, scope);
@@ -322,6 +323,17 @@ public class Renderer {
         }
       }
     }
+  }
+
+  /** A tree's values, each node before its children (a tree view's rows). */
+  private static List<Object> nodes(gw.api.tree.TreeNode node, List<Object> out) {
+    if (node.getData() != null) {
+      out.add(node.getData());
+    }
+    for (gw.api.tree.TreeNode child : node.getChildren()) {
+      nodes(child, out);
+    }
+    return out;
   }
 
   /**
