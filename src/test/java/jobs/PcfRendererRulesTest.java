@@ -29,6 +29,18 @@ class PcfRendererRulesTest {
   }
 
   @Test
+  void aTreeViewRendersEachNodeThroughItsRowTreeEntry() {
+    Server.execute("new Activity Subject=Call");
+    Server.execute("call gw.wsi.pl.ProfilerAPI setEnableProfilerForBatchProcess true ACTIVITYESC false true false false 0 false");
+    String run = Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl startBatchProcess ACTIVITYESC");
+    String page = Server.execute("go ProfilerResultsCV_Chrono " + run.split(" ")[1]);
+    assertTrue(page.contains("value_40 = 3 row(s)"), page);
+    assertEquals(3, page.lines().filter(l -> l.trim().startsWith("value_29 = ")).count(), page);
+    assertTrue(page.contains("value_29 = EntryPoint"), page);
+    assertFalse(page.contains("error"), page);
+  }
+
+  @Test
   void onlyTheVariantThatTheModeNamesIsEmbedded() {
     String page = Server.execute("go RegionDetail");
     assertTrue(page.contains("-- RegionDetailDV_US"), page);
