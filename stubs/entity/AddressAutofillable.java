@@ -1,15 +1,6 @@
-// Stand-in for the platform (entity interface entity.AddressAutofillable): an entity whose address fields autofill fills.
+// Stand-in for the platform (entity interface entity.AddressAutofillable): an entity whose address fields autofill
+// fills; its kanji and CEDEX fields are those of the project's AddressFillableExtension.
 package entity;
 
-public interface AddressAutofillable extends gw.api.address.AddressFillable {
-  String getAddressLine1Kanji();
-  void setAddressLine1Kanji(String value);
-  String getAddressLine2Kanji();
-  void setAddressLine2Kanji(String value);
-  String getCityKanji();
-  void setCityKanji(String value);
-  Boolean isCEDEX();
-  void setCEDEX(Boolean value);
-  String getCEDEXBureau();
-  void setCEDEXBureau(String value);
+public interface AddressAutofillable extends gw.api.address.AddressFillableExtension {
 }
