@@ -119,6 +119,17 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
     }
   }
 
+  /** Runs work with the beans created meanwhile collected into a page's bundle: stored only when the page commits. */
+  public static <T> T collecting(List<KeyableBean> bundle, java.util.function.Supplier<T> work) {
+    List<KeyableBean> outer = CURRENT_BUNDLE.get();
+    CURRENT_BUNDLE.set(bundle);
+    try {
+      return work.get();
+    } finally {
+      CURRENT_BUNDLE.set(outer);
+    }
+  }
+
   /** Beans order by their ID, that is by creation. */
   @Override
   public int compareTo(KeyableBean other) {

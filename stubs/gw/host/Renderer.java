@@ -7,6 +7,8 @@
 // screen_onEnter_N(pcf.Y) its step screen Y); a list-detail panel shows the first row of the first list until
 // one is picked; and where a
 // mode_N value picks among variants (Y_US, Y_CA, Y_default) only the matching variant is embedded.
+// The page shown last keeps its state (its expressions impls, variables and what it made) until another page is
+// shown, so that the page commands (act) set its inputs, run its actions, commit or cancel it, and step a wizard.
 package gw.host;
 
 import com.guidewire.pl.web.codegen.LocationBase;
@@ -24,15 +26,22 @@ import java.lang.reflect.Parameter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public class Renderer {
   private static final List<String> PRINTED = List.of("value_", "label_", "visible_", "available_", "editable_", "required_", "valueRange_",
       "action_dest_");
+  private static final List<String> ACTIONS = List.of("action_", "pickValue_", "checkedRowAction_", "allCheckedRowsAction_",
+      "pickLocation_", "toRemove_");
   private static final int MAX_DEPTH = 8;
   private static final int MAX_ROWS = 50;
+
+  /** The page shown last. */
+  static Page page;
 
   private final StringBuilder out = new StringBuilder();
   /** The lists rendered so far in the section being rendered. */
@@ -43,17 +52,98 @@ public class Renderer {
     this.location = location;
   }
 
-  /** Renders the location (as its go/push/... left it) to text. */
+  /** An expressions impl as the page printed it: in its section (Section, or Section#row inside a list). */
+  record Handle(String name, ScopeBaseClass impl, Object row, ScopeBaseClass.Scope scope) {
+  }
+
+  /** A section's scope and expressions impls, kept while its page is shown. */
+  record Section(ScopeBaseClass.Scope scope, List<ScopeBaseClass> impls, List<Class<?>> entries) {
+  }
+
+  /** A wizard step: a screen_onEnter of an impl, for one row where the step repeats per row. */
+  record Step(ScopeBaseClass impl, Method screen, Object row) {
+  }
+
+  /** The state of a shown page: its root (location or section), the state of its sections, what it made. */
+  static final class Page {
+    final Location location;
+    final Class<?> root;
+    final Object[] args;
+    final Page caller;
+    final Handle picker;
+    final Map<String, Section> sections = new HashMap<>();
+    final Map<String, Object[]> rowEntries = new HashMap<>();
+    final List<entity.KeyableBean> made = new ArrayList<>();
+    final List<Handle> handles = new ArrayList<>();
+    List<Step> steps = List.of();
+    int step;
+
+    Page(Location location, Class<?> root, Object[] args, Page caller, Handle picker) {
+      this.location = location;
+      this.root = root;
+      this.args = args;
+      this.caller = caller;
+      this.picker = picker;
+    }
+  }
+
+  /** Renders the location (as its go/push/... left it) to text; it becomes the page shown. */
   public static String render(Location location) {
-    return render(location, location instanceof LocationBase lb ? lb.getArgs() : new Object[0]);
+    if (location.getClass().getSimpleName().endsWith("Forward")) {
+      // a forward follows its first link that leads somewhere
+      Location next = follow(location);
+      if (next != location) {
+        return render(next);
+      }
+    }
+    if (page == null || page.location != location || page.root != location.getClass()) {
+      page = new Page(location, location.getClass(), location instanceof LocationBase lb ? lb.getArgs() : new Object[0], null, null);
+    }
+    return draw();
   }
 
   /** Renders a section on its own, with the arguments that its onEnter received, in the current location. */
   public static String render(SectionBase section) {
-    Renderer r = new Renderer(LocationBase.current());
-    r.out.append("== ").append(section.getClass().getSimpleName()).append('\n');
-    r.element(section.getClass(), section.__widget().getVariables(), "  ", 0, null);
+    Location host = new Destination(SectionPage.class, new Object[0], 0).go();
+    page = new Page(host, section.getClass(), section.__widget().getVariables(), null, null);
+    return draw();
+  }
+
+  /** Renders the page shown, with the beans made meanwhile kept as the page's own. */
+  private static String draw() {
+    Page p = page;
+    p.handles.clear();
+    String text = entity.KeyableBean.collecting(p.made, () -> p.location != null && p.root == p.location.getClass()
+        ? render(p.location, p.args) : renderSection(p));
+    return text;
+  }
+
+  private static String renderSection(Page p) {
+    Renderer r = new Renderer(p.location);
+    r.out.append("== ").append(p.root.getSimpleName()).append('\n');
+    r.element(p.root, p.args, "  ", 0, null, p.root.getSimpleName());
     return r.out.toString();
+  }
+
+  private static Location follow(Location forward) {
+    try {
+      Class<?> exprs = Class.forName("pcfc.expressions." + forward.getClass().getSimpleName() + "Expressions");
+      for (Class<?> c : exprs.getDeclaredClasses()) {
+        ScopeBaseClass impl = ScopeBaseClass.class.isAssignableFrom(c) && !Modifier.isAbstract(c.getModifiers())
+            ? create(c, new ScopeBaseClass.Scope(forward)) : null;
+        for (Method m : impl == null ? List.<Method>of() : numbered(c, "action_")) {
+          if (m.getParameterCount() == 0 && !m.getName().startsWith("action_dest_")) {
+            call(m, impl);
+            if (LocationBase.current() != forward) {
+              return LocationBase.current();
+            }
+          }
+        }
+      }
+    } catch (ClassNotFoundException | RuntimeException e) {
+      return forward;
+    }
+    return forward;
   }
 
   private static String render(Location location, Object[] args) {
@@ -63,7 +153,7 @@ public class Renderer {
       r.out.append(' ').append(Printer.inline(Arrays.asList(args)));
     }
     r.out.append('\n');
-    r.element(location.getClass(), args, "  ", 0, null);
+    r.element(location.getClass(), args, "  ", 0, null, location.getClass().getSimpleName());
     Destination child = location instanceof LocationGroupBase ? firstVisitableChild(location.getClass(), args) : null;
     if (child != null) {
       // a browser reaching a location group lands on its first child that it may visit
@@ -88,13 +178,54 @@ public class Renderer {
     return null;
   }
 
-  private void element(Class<?> pcfClass, Object[] args, String indent, int depth, ScopeBaseClass.Scope parent) {
+  private void element(Class<?> pcfClass, Object[] args, String indent, int depth, ScopeBaseClass.Scope parent, String path) {
+    Section section = page.sections.get(path);
+    boolean fresh = section == null;
+    if (fresh) {
+      section = newSection(pcfClass, parent);
+      if (section == null) {
+        out.append(indent).append("(no page expressions)\n");
+        return;
+      }
+      page.sections.put(path, section);
+    }
+    List<ScopeBaseClass> instances = section.impls();
+    if (instances.isEmpty()) {
+      return;
+    }
+    Set<Method> bound = bindArguments(instances.get(0), args, pcfClass);
+    // the outermost panel's variables first; an inner panel's when its turn comes, after the lists it reads from
+    int outermost = instances.get(0).getScopeDepth();
+    for (ScopeBaseClass impl : instances) {
+      if (fresh && impl.getScopeDepth() == outermost) {
+        initialValues(impl, bound, indent);
+      }
+    }
+    for (ScopeBaseClass impl : instances) {
+      search(impl);
+    }
+    if (depth == 0 && location instanceof com.guidewire.pl.web.codegen.WizardBase) {
+      page.steps = steps(instances);
+      page.step = Math.min(page.step, Math.max(0, page.steps.size() - 1));
+    }
+    int outerLists = lists;
+    lists = 0;
+    for (ScopeBaseClass impl : instances) {
+      if (fresh && impl.getScopeDepth() != outermost) {
+        initialValues(impl, bound, indent);
+      }
+      evaluate(impl, section.entries(), section.scope(), indent, depth, path, null);
+    }
+    lists = outerLists;
+  }
+
+  /** The scope and expressions impls of section pcfClass, built on a scope embedded in the parent's. */
+  private Section newSection(Class<?> pcfClass, ScopeBaseClass.Scope parent) {
     Class<?> exprs;
     try {
       exprs = Class.forName("pcfc.expressions." + pcfClass.getSimpleName() + "Expressions");
     } catch (ClassNotFoundException e) {
-      out.append(indent).append("(no page expressions)\n");
-      return;
+      return null;
     }
     ScopeBaseClass.Scope scope = new ScopeBaseClass.Scope(location, parent);
     List<Class<?>> impls = new ArrayList<>();
@@ -121,31 +252,38 @@ public class Renderer {
         instances.add(impl);
       }
     }
-    if (instances.isEmpty()) {
-      return;
-    }
     // outer panels before inner ones, so that a list selects its default row before its detail reads it
     instances.sort(Comparator.comparingInt(ScopeBaseClass::getScopeDepth));
-    Set<Method> bound = bindArguments(instances.get(0), args, pcfClass);
-    // the outermost panel's variables first; an inner panel's when its turn comes, after the lists it reads from
-    int outermost = instances.get(0).getScopeDepth();
+    return new Section(scope, instances, entries);
+  }
+
+  /**
+   * A wizard's steps in the order of their screens: a screen of the wizard's own impl is one step; a screen of an
+   * inner impl (a step set) is one step for each row of the wizard's first list value.
+   */
+  private static List<Step> steps(List<ScopeBaseClass> instances) {
+    List<Step> steps = new ArrayList<>();
+    ScopeBaseClass main = instances.get(0);
+    List<?> rows = null;
     for (ScopeBaseClass impl : instances) {
-      if (impl.getScopeDepth() == outermost) {
-        initialValues(impl, bound, indent);
+      for (Method m : numbered(impl.getClass(), "screen_onEnter_")) {
+        if (impl.getScopeDepth() == main.getScopeDepth()) {
+          steps.add(new Step(impl, m, null));
+          continue;
+        }
+        if (rows == null) {
+          rows = numbered(main.getClass(), "value_").stream().filter(v -> v.getParameterCount() == 0)
+              .map(v -> Printer.rows(safeCall(v, main))).filter(r -> r != null).findFirst().orElse(List.of());
+        }
+        rows.forEach(row -> steps.add(new Step(impl, m, row)));
       }
     }
-    for (ScopeBaseClass impl : instances) {
-      search(impl);
-    }
-    int outerLists = lists;
-    lists = 0;
-    for (ScopeBaseClass impl : instances) {
-      if (impl.getScopeDepth() != outermost) {
-        initialValues(impl, bound, indent);
-      }
-      evaluate(impl, entries, scope, indent, depth);
-    }
-    lists = outerLists;
+    steps.sort(Comparator.comparingInt(st -> number(st.screen())));
+    return steps;
+  }
+
+  private static int number(Method m) {
+    return Integer.parseInt(m.getName().substring(m.getName().lastIndexOf('_') + 1));
   }
 
   private static ScopeBaseClass create(Class<?> c, Object root) {
@@ -269,15 +407,41 @@ public class Renderer {
     }
   }
 
-  private void evaluate(ScopeBaseClass impl, List<Class<?>> entries, ScopeBaseClass.Scope scope, String indent, int depth) {
+  private void evaluate(ScopeBaseClass impl, List<Class<?>> entries, ScopeBaseClass.Scope scope, String indent, int depth,
+      String path, Object row) {
+    String where = path.substring(path.lastIndexOf('/') + 1);
+    page.handles.add(new Handle(where, impl, row, scope));
     List<Method> methods = numbered(impl.getClass(), null);
     Set<String> chosenVariants = chooseVariants(impl, methods);
+    List<String> actions = new ArrayList<>();
     for (Method m : methods) {
       String name = m.getName();
+      if (name.startsWith("screen_onEnter_") && m.getParameterCount() == 1 && !page.steps.isEmpty()) {
+        for (int i = 0; i < page.steps.size(); i++) {
+          Step st = page.steps.get(i);
+          if (i == page.step && st.impl() == impl && st.screen().equals(m)) {
+            impl.setWizardStepIteratedValue(impl.getScopeDepth(), st.row());
+            out.append(indent).append("step ").append(i + 1).append(" of ").append(page.steps.size()).append('\n');
+            embed(impl, m, m.getParameterTypes()[0], indent, depth, scope, path + "/step" + (i + 1));
+          }
+        }
+        continue;
+      }
       if ((name.startsWith("def_onEnter_") || name.startsWith("screen_onEnter_")) && m.getParameterCount() == 1) {
         Class<?> section = m.getParameterTypes()[0];
         if (chosenVariants.contains(section.getSimpleName()) || !isVariant(section, methods)) {
-          embed(impl, m, section, indent, depth, scope);
+          embed(impl, m, section, indent, depth, scope, path);
+        }
+        continue;
+      }
+      if (ACTIONS.stream().anyMatch(name::startsWith) && !name.startsWith("action_dest_") && !Modifier.isStatic(m.getModifiers())) {
+        actions.add(name);
+        continue;
+      }
+      if (name.startsWith("validationExpression_") && m.getParameterCount() == 0) {
+        Object message = safeCall(m, impl);
+        if (message != null) {
+          out.append(indent).append(name).append(" = ").append(Printer.inline(message)).append('\n');
         }
         continue;
       }
@@ -307,22 +471,323 @@ public class Renderer {
         scope.selectByDefault(rows.get(0));
       }
       int n = 0;
-      for (Object row : rows) {
+      for (Object item : rows) {
         if (++n > MAX_ROWS) {
           break;
         }
-        out.append(indent).append("  row ").append(n).append(": ").append(Printer.inline(row).lines().findFirst().orElse("")).append('\n');
-        scope.setIterated(-1, row);
-        for (Class<?> entry : entriesFor(entries, row, listIndex)) {
-          ScopeBaseClass e = create(entry, scope);
+        out.append(indent).append("  row ").append(n).append(": ").append(Printer.inline(item).lines().findFirst().orElse("")).append('\n');
+        scope.setIterated(-1, item);
+        page.handles.add(new Handle(where + "#" + n, null, item, scope));
+        for (Class<?> entry : entriesFor(entries, item, listIndex)) {
+          // a row's entry is kept while the row is the same, so that what was entered in it stays
+          String key = path + "#" + n + "/" + entry.getName();
+          Object[] kept = page.rowEntries.get(key);
+          ScopeBaseClass e = kept != null && java.util.Objects.equals(kept[1], item) ? (ScopeBaseClass) kept[0] : create(entry, scope);
           if (e != null) {
-            scope.setIterated(e.getScopeDepth(), row);
-            initialValues(e, new HashSet<>(), indent + "    ");
-            evaluate(e, List.of(), scope, indent + "    ", depth);
+            scope.setIterated(e.getScopeDepth(), item);
+            if (kept == null || kept[0] != e) {
+              page.rowEntries.put(key, new Object[] {e, item});
+              initialValues(e, new HashSet<>(), indent + "    ");
+            }
+            evaluate(e, List.of(), scope, indent + "    ", depth, path + "#" + n, item);
           }
         }
       }
     }
+    if (!actions.isEmpty()) {
+      out.append(indent).append("actions = ").append(String.join(", ", actions)).append('\n');
+    }
+  }
+
+  /**
+   * A command on the page shown last (see the README): set [Section[#row]] value_N text | do [Section[#row]] name
+   * [rows] | select Section#row | commit | cancel | next | finish. Prints the page shown after it.
+   */
+  public static String act(List<String> words) {
+    Page p = page;
+    if (p == null) {
+      throw new IllegalStateException("no page is shown: go to one first");
+    }
+    LocationBase before = LocationBase.current();
+    Object[] picked = new Object[1];
+    String note = entity.KeyableBean.collecting(p.made, () -> switch (words.get(0)) {
+      case "set" -> set(p, words.subList(1, words.size()));
+      case "do" -> perform(p, words.subList(1, words.size()), picked);
+      case "select" -> select(p, words.get(1));
+      case "commit" -> commit(p, "afterCommit_");
+      case "finish" -> finish(p);
+      case "cancel" -> {
+        runAll(p, "afterCancel_");
+        p.made.clear();
+        yield "";
+      }
+      case "next" -> next(p);
+      default -> throw new IllegalArgumentException("unknown command " + words.get(0));
+    });
+    String closing = p.location instanceof LocationBase lb ? lb.takeClosing() : null;
+    if (closing != null) {
+      // the page's own code closed it, as its Update or Cancel button would
+      return (note.isEmpty() ? "" : note + "\n") + act(List.of(closing));
+    }
+    LocationBase after = LocationBase.current();
+    String shown;
+    if (after != null && after != before && after != p.location) {
+      // the command led elsewhere: a pushed popup remembers who pushed it
+      boolean pushed = "push".equals(after.getNavigation());
+      page = new Page(after, after.getClass(), after.getArgs(), pushed ? p : null, pushed ? lastPicker : null);
+      shown = draw();
+    } else if (p.caller != null && (picked[0] != null || words.get(0).matches("commit|cancel|finish") && !note.startsWith("commit refused"))) {
+      shown = back(p, picked[0]);
+    } else if (words.get(0).equals("cancel")) {
+      page = new Page(p.location, p.root, p.args, p.caller, p.picker);
+      shown = draw();
+    } else {
+      shown = draw();
+    }
+    lastPicker = null;
+    return (note.isEmpty() ? "" : note + "\n") + shown;
+  }
+
+  /** The handle whose pickLocation_N ran last: the popup it pushes hands its pick back to it. */
+  private static Handle lastPicker;
+
+  private static String set(Page p, List<String> args) {
+    Handle h = find(p, args, 2);
+    String name = args.get(args.size() - 2);
+    if (!name.matches("value_\\d+")) {
+      throw new IllegalArgumentException("set names an input's value_N, not " + name);
+    }
+    int n = Integer.parseInt(name.substring(6));
+    Method value = method(h.impl(), name);
+    Method setter = method(h.impl(), "defaultSetter_" + (n + 1));
+    if (setter == null) {
+      throw new IllegalArgumentException(h.name() + " " + name + " is not an input");
+    }
+    String text = args.get(args.size() - 1);
+    Class<?> type = value != null ? value.getReturnType() : Object.class;
+    Object converted = text.equals("null") ? null : type == Object.class
+        ? java.util.Optional.<Object>ofNullable(entity.KeyableBean.findByPublicId(text)).orElse(text)
+        : Server.convert(new Class<?>[] {type}, List.of(text))[0];
+    focus(h);
+    call(setter, h.impl(), converted);
+    // the input's onChange: the last one numbered before it, after the input before it
+    Method onChange = null;
+    for (Method m : numbered(h.impl().getClass(), null)) {
+      int k = number(m);
+      if (k >= n) {
+        break;
+      }
+      if (m.getName().startsWith("value_") && !m.getName().startsWith("valueR")) {
+        onChange = null;
+      } else if (m.getName().startsWith("onChange_") && m.getParameterCount() == 0) {
+        onChange = m;
+      }
+    }
+    if (onChange != null) {
+      call(onChange, h.impl());
+    }
+    return "";
+  }
+
+  private static String perform(Page p, List<String> args, Object[] picked) {
+    boolean checked = args.size() >= 2 && args.get(args.size() - 1).matches("\\d+(,\\d+)*") && !args.get(args.size() - 1).contains("_");
+    List<String> named = checked ? args.subList(0, args.size() - 1) : args;
+    Handle h = find(p, named, 1);
+    String name = named.get(named.size() - 1);
+    Method m = method(h.impl(), name);
+    if (ACTIONS.stream().noneMatch(name::startsWith) || m == null) {
+      throw new IllegalArgumentException("no action " + name + " in " + h.name());
+    }
+    Object[] values = new Object[m.getParameterCount()];
+    for (int i = 0; i < values.length; i++) {
+      Class<?> t = m.getParameterTypes()[i];
+      values[i] = t.isArray() ? checkedRows(p, h, t.getComponentType(), checked ? args.get(args.size() - 1) : "")
+          : Map.class.isAssignableFrom(t) ? new HashMap<>()
+          : Location.class.isAssignableFrom(t) ? p.location
+          : h.row() != null && box(t).isInstance(h.row()) ? h.row() : null;
+    }
+    focus(h);
+    if (name.startsWith("pickLocation_")) {
+      lastPicker = h;
+    }
+    Object result = call(m, h.impl(), values);
+    if (name.startsWith("pickValue_")) {
+      if (result == null) {
+        throw new IllegalArgumentException(name + " picked nothing");
+      }
+      picked[0] = result;
+      return "picked = " + Printer.inline(result);
+    }
+    return "";
+  }
+
+  /** The rows of the section's lists, numbered as printed, that are of the type; "1,3" picks rows 1 and 3. */
+  private static Object checkedRows(Page p, Handle h, Class<?> type, String numbers) {
+    String section = h.name().replaceFirst("#\\d+$", "");
+    List<Object> rows = new ArrayList<>();
+    for (String number : numbers.isEmpty() ? new String[0] : numbers.split(",")) {
+      p.handles.stream().filter(x -> x.impl() == null && x.name().equals(section + "#" + number) && box(type).isInstance(x.row()))
+          .findFirst().ifPresentOrElse(x -> rows.add(x.row()), () -> {
+            throw new IllegalArgumentException("no row " + number + " of " + type.getSimpleName() + " in " + section);
+          });
+    }
+    Object array = java.lang.reflect.Array.newInstance(type, rows.size());
+    for (int i = 0; i < rows.size(); i++) {
+      java.lang.reflect.Array.set(array, i, rows.get(i));
+    }
+    return array;
+  }
+
+  /** Picks a row of a list: the list's detail shows it. */
+  private static String select(Page p, String where) {
+    Handle row = p.handles.stream().filter(x -> x.impl() == null && x.name().equals(where)).findFirst()
+        .orElseThrow(() -> new IllegalArgumentException("no row " + where + " on the page"));
+    row.scope().select(row.row());
+    return "";
+  }
+
+  /** The messages of the page's validation expressions that answer one. */
+  private static List<String> invalid(Page p) {
+    List<String> messages = new ArrayList<>();
+    for (Handle h : p.handles) {
+      for (Method m : h.impl() == null ? List.<Method>of() : numbered(h.impl().getClass(), "validationExpression_")) {
+        if (m.getParameterCount() == 0) {
+          focus(h);
+          Object message = safeCall(m, h.impl());
+          if (message != null) {
+            messages.add(h.name() + " " + m.getName() + " = " + Printer.inline(message));
+          }
+        }
+      }
+    }
+    return messages;
+  }
+
+  /** The Update/OK button: refused while a validation answers a message; else before-commit, store, after-commit. */
+  private static String commit(Page p, String after) {
+    List<String> messages = invalid(p);
+    if (!messages.isEmpty()) {
+      return "commit refused: " + String.join("; ", messages);
+    }
+    runAll(p, "beforeCommit_");
+    p.made.forEach(entity.KeyableBean::insert);
+    p.made.clear();
+    runAll(p, after);
+    return "committed";
+  }
+
+  private static String finish(Page p) {
+    if (p.steps.isEmpty()) {
+      throw new IllegalArgumentException("the page is not a wizard");
+    }
+    if (Boolean.FALSE.equals(first(p, "allowFinish_"))) {
+      throw new IllegalArgumentException("the wizard can't finish yet");
+    }
+    return commit(p, "afterFinish_");
+  }
+
+  private static String next(Page p) {
+    if (p.step + 1 >= p.steps.size() || Boolean.FALSE.equals(first(p, "allowNext_"))) {
+      throw new IllegalArgumentException("the wizard has no next step here");
+    }
+    p.step++;
+    return "";
+  }
+
+  /** The value of the page's first no-argument method with the prefix (null where it has none). */
+  private static Object first(Page p, String prefix) {
+    for (Handle h : p.handles) {
+      for (Method m : h.impl() == null ? List.<Method>of() : numbered(h.impl().getClass(), prefix)) {
+        if (m.getParameterCount() == 0) {
+          return call(m, h.impl());
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Runs the page's methods with the prefix (beforeCommit_, afterCommit_, afterCancel_, ...), once each impl. */
+  private static void runAll(Page p, String prefix) {
+    Set<ScopeBaseClass> done = new HashSet<>();
+    for (Handle h : p.handles) {
+      if (h.impl() == null || !done.add(h.impl())) {
+        continue;
+      }
+      for (Method m : numbered(h.impl().getClass(), prefix)) {
+        if (m.getName().startsWith(prefix + "dest_") || m.getName().matches(prefix + "\\D.*")) {
+          continue;
+        }
+        Object[] values = new Object[m.getParameterCount()];
+        for (int i = 0; i < values.length; i++) {
+          values[i] = Location.class.isAssignableFrom(m.getParameterTypes()[i]) ? p.location : null;
+        }
+        call(m, h.impl(), values);
+      }
+    }
+  }
+
+  /** A popup closes: back on the page that pushed it, which takes what was picked. */
+  private static String back(Page popup, Object pickedValue) {
+    page = popup.caller;
+    if (page.location instanceof LocationBase lb) {
+      lb.__enter(lb.getDestination(), lb.getNavigation());
+    }
+    Handle h = popup.picker;
+    if (pickedValue != null && h != null) {
+      entity.KeyableBean.collecting(page.made, () -> {
+        focus(h);
+        Object value = pickedValue;
+        for (Method m : numbered(h.impl().getClass(), "conversionExpression_")) {
+          if (m.getParameterCount() == 1 && box(m.getParameterTypes()[0]).isInstance(value)) {
+            value = call(m, h.impl(), value);
+          }
+        }
+        List<?> items = value.getClass().isArray() ? Printer.rows(value) : List.of(value);
+        for (Method m : numbered(h.impl().getClass(), "toAdd_")) {
+          for (Object item : items) {
+            if (m.getParameterCount() == 1 && box(m.getParameterTypes()[0]).isInstance(item)) {
+              call(m, h.impl(), item);
+            }
+          }
+        }
+        return null;
+      });
+    }
+    return draw();
+  }
+
+  /** The handle the words name: [Section[#row]] then the expression (Section left out: the first that has it). */
+  private static Handle find(Page p, List<String> args, int tail) {
+    if (args.size() < tail) {
+      throw new IndexOutOfBoundsException();
+    }
+    String name = args.get(args.size() - tail);
+    String where = args.size() > tail ? args.get(0) : null;
+    for (Handle h : p.handles) {
+      if (h.impl() != null && (where == null || h.name().equals(where)) && method(h.impl(), name) != null) {
+        return h;
+      }
+    }
+    throw new IllegalArgumentException("no " + name + (where == null ? "" : " in " + where) + " on the page");
+  }
+
+  /** Before acting on a row, the row is the scope's iterated value again. */
+  private static void focus(Handle h) {
+    if (h.row() != null) {
+      h.scope().setIterated(-1, h.row());
+      h.scope().setIterated(h.impl().getScopeDepth(), h.row());
+    }
+  }
+
+  private static Method method(ScopeBaseClass impl, String name) {
+    for (Class<?> c = impl.getClass(); c != ScopeBaseClass.class && c != null; c = c.getSuperclass()) {
+      for (Method m : c.getDeclaredMethods()) {
+        if (m.getName().equals(name) && !m.isSynthetic()) {
+          return m;
+        }
+      }
+    }
+    return null;
   }
 
   /** A tree's values, each node before its children (a tree view's rows). */
@@ -429,7 +894,8 @@ public class Renderer {
         && m.getParameterTypes()[0].getSimpleName().equals(simpleName));
   }
 
-  private void embed(ScopeBaseClass impl, Method def, Class<?> section, String indent, int depth, ScopeBaseClass.Scope scope) {
+  private void embed(ScopeBaseClass impl, Method def, Class<?> section, String indent, int depth, ScopeBaseClass.Scope scope,
+      String path) {
     out.append(indent).append("-- ").append(section.getSimpleName()).append('\n');
     if (depth >= MAX_DEPTH) {
       return;
@@ -438,7 +904,7 @@ public class Renderer {
       Object instance = section.getDeclaredConstructor().newInstance();
       call(def, impl, instance);
       Object[] args = instance instanceof SectionBase s ? s.__widget().getVariables() : new Object[0];
-      element(section, args, indent + "  ", depth + 1, scope);
+      element(section, args, indent + "  ", depth + 1, scope, path + "/" + section.getSimpleName());
     } catch (ReflectiveOperationException | RuntimeException e) {
       out.append(indent).append("  ").append(def.getName()).append(" = ").append(message(e)).append('\n');
     }

@@ -3,6 +3,7 @@
 //   new <Entity> <Prop>=<value> ...   creates an entity in the store and prints its public ID
 //   go <Location> [args...]           navigates to pcf.<Location> and prints the page as the renderer evaluates it
 //   call <class> <method> [args...]   calls a public method of a project class and prints the result
+//   set | do | select | commit | cancel | next | finish   act on the page shown last, as its user does (Renderer.act)
 // Arguments are converted by the parameter's type (text, numbers, booleans, yyyy-MM-dd dates, typekey codes,
 // entities by public ID, a,b,c for arrays, @file for a file's text, `new` for a fresh object of a type that has
 // no text form). A wrong command prints a one-line error.
@@ -32,7 +33,7 @@ import java.util.List;
 public class Server {
   public static void main(String[] args) throws IOException {
     PrintStream out = System.out;
-    out.println("stand-in server ready: new | go | call | quit");
+    out.println("stand-in server ready: new | go | call | set | do | select | commit | cancel | next | finish | quit");
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
     for (String line; (line = in.readLine()) != null; ) {
       line = line.trim();
@@ -61,8 +62,11 @@ public class Server {
             throw new IllegalArgumentException("usage: call <class> <method> [args...]");
           }
           return Printer.full(call(words.get(1), words.get(2), words.subList(3, words.size())));
+        case "set", "do", "select", "commit", "cancel", "next", "finish":
+          return Renderer.act(words);
         default:
-          throw new IllegalArgumentException("unknown command " + words.get(0) + " (new, go, call, quit)");
+          throw new IllegalArgumentException("unknown command " + words.get(0)
+              + " (new, go, call, set, do, select, commit, cancel, next, finish, quit)");
       }
     } catch (ClassNotFoundException e) {
       return "error: no class " + e.getMessage();
@@ -175,7 +179,7 @@ public class Server {
     return score;
   }
 
-  private static Object[] convert(Class<?>[] types, List<String> args) {
+  static Object[] convert(Class<?>[] types, List<String> args) {
     Object[] values = new Object[types.length];
     for (int i = 0; i < types.length; i++) {
       String text = argText(args.get(i));

@@ -1,5 +1,5 @@
-// Stand-in for the platform's login form (a plain stand-in for the sign-in service): it keeps what was typed,
-// the entry that sent the user to log in, and a message; it signs no one in.
+// Stand-in for the platform's login form: it keeps what was typed, the entry that sent the user to log in, and a
+// message; logging in goes through the sign-in that the LoginAPI uses (LoginAPIHelper) and then on to the entry.
 package gw.api.util;
 
 import pcf.api.Destination;
@@ -63,7 +63,16 @@ public class LoginForm {
   }
 
   public void login() {
-    message = username == null || username.isEmpty() ? "Enter a user name" : "Sign-in is not available on the stand-in server";
+    try {
+      gw.api.webservice.login.LoginAPIHelper.login(username, password);
+    } catch (gw.api.webservice.exception.LoginException e) {
+      message = e.getMessage();
+      return;
+    }
+    message = null;
+    if (target != null) {
+      target.go();
+    }
   }
 
   public void setPassword(String password) {

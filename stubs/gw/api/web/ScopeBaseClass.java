@@ -30,7 +30,17 @@ public class ScopeBaseClass {
     /** A list-detail panel shows the first row of its list until one is picked: here and in the enclosing scopes. */
     public void selectByDefault(Object row) {
       for (Scope s = this; s != null; s = s.parent) {
-        s.defaultSelection.rows.add(row);
+        if (!s.defaultSelection.rows.contains(row)) {
+          s.defaultSelection.rows.add(row);
+        }
+      }
+    }
+
+    /** A row picked in a list: the detail shows it in place of the first row. */
+    public void select(Object row) {
+      for (Scope s = this; s != null; s = s.parent) {
+        s.defaultSelection.rows.remove(row);
+        s.defaultSelection.rows.add(0, row);
       }
     }
 

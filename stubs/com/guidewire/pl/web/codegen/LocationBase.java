@@ -27,6 +27,33 @@ public abstract class LocationBase extends ScopeBase implements Location {
     this.destination = destination;
     this.navigation = navigation;
     CURRENT.set(this);
+    if (getClass().getSimpleName().equals("Logout")) {
+      // the host's logout location: entering it ends the web session (the latest sign-in)
+      java.util.List<gw.api.webservice.systemTools.SessionData> sessions = gw.api.webservice.login.LoginAPIHelper.sessions();
+      if (!sessions.isEmpty()) {
+        gw.api.webservice.login.LoginAPIHelper.logout(sessions.get(sessions.size() - 1).getSessionID());
+      }
+    }
+  }
+
+  /** The project's code asks the page to close as its Cancel or Update button does; the page framework does it. */
+  private String closing;
+
+  @Override
+  public void cancel() {
+    closing = "cancel";
+  }
+
+  @Override
+  public void commit() {
+    closing = "commit";
+  }
+
+  /** The close the page's code asked for (cancel, commit), once; null where none. */
+  public String takeClosing() {
+    String c = closing;
+    closing = null;
+    return c;
   }
 
   public static LocationBase current() {
