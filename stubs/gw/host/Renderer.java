@@ -44,8 +44,9 @@ public class Renderer {
   static Page page;
 
   private final StringBuilder out = new StringBuilder();
-  /** The lists rendered so far in the section being rendered. */
+  /** The lists, and their rows, rendered so far in the section being rendered (rows are numbered section-wide). */
   private int lists;
+  private int rowsShown;
   private final Location location;
 
   private Renderer(Location location) {
@@ -72,7 +73,6 @@ public class Renderer {
     final Page caller;
     final Handle picker;
     final Map<String, Section> sections = new HashMap<>();
-    final Map<String, Object[]> rowEntries = new HashMap<>();
     final List<entity.KeyableBean> made = new ArrayList<>();
     final List<Handle> handles = new ArrayList<>();
     List<Step> steps = List.of();
@@ -209,7 +209,9 @@ public class Renderer {
       page.step = Math.min(page.step, Math.max(0, page.steps.size() - 1));
     }
     int outerLists = lists;
+    int outerRows = rowsShown;
     lists = 0;
+    rowsShown = 0;
     for (ScopeBaseClass impl : instances) {
       if (fresh && impl.getScopeDepth() != outermost) {
         initialValues(impl, bound, indent);
@@ -217,6 +219,7 @@ public class Renderer {
       evaluate(impl, section.entries(), section.scope(), indent, depth, path, null);
     }
     lists = outerLists;
+    rowsShown = outerRows;
   }
 
   /** The scope and expressions impls of section pcfClass, built on a scope embedded in the parent's. */
@@ -470,25 +473,21 @@ public class Renderer {
       if (!rows.isEmpty()) {
         scope.selectByDefault(rows.get(0));
       }
-      int n = 0;
+      int shown = 0;
       for (Object item : rows) {
-        if (++n > MAX_ROWS) {
+        if (++shown > MAX_ROWS) {
           break;
         }
+        int n = ++rowsShown;
         out.append(indent).append("  row ").append(n).append(": ").append(Printer.inline(item).lines().findFirst().orElse("")).append('\n');
         scope.setIterated(-1, item);
         page.handles.add(new Handle(where + "#" + n, null, item, scope));
         for (Class<?> entry : entriesFor(entries, item, listIndex)) {
-          // a row's entry is kept while the row is the same, so that what was entered in it stays
-          String key = path + "#" + n + "/" + entry.getName();
-          Object[] kept = page.rowEntries.get(key);
-          ScopeBaseClass e = kept != null && java.util.Objects.equals(kept[1], item) ? (ScopeBaseClass) kept[0] : create(entry, scope);
+          // a row's variables are worked out afresh each time the list shows it
+          ScopeBaseClass e = create(entry, scope);
           if (e != null) {
             scope.setIterated(e.getScopeDepth(), item);
-            if (kept == null || kept[0] != e) {
-              page.rowEntries.put(key, new Object[] {e, item});
-              initialValues(e, new HashSet<>(), indent + "    ");
-            }
+            initialValues(e, new HashSet<>(), indent + "    ");
             evaluate(e, List.of(), scope, indent + "    ", depth, path + "#" + n, item);
           }
         }
@@ -766,6 +765,17 @@ public class Renderer {
     for (Handle h : p.handles) {
       if (h.impl() != null && (where == null || h.name().equals(where)) && method(h.impl(), name) != null) {
         return h;
+      }
+    }
+    // a row action that the section declares: the section's impl, acting on the row
+    for (Handle row : where == null ? List.<Handle>of() : p.handles) {
+      if (row.impl() == null && row.name().equals(where)) {
+        for (Handle h : p.handles) {
+          if (h.impl() != null && h.scope() == row.scope() && h.name().equals(where.replaceFirst("#\\d+$", ""))
+              && method(h.impl(), name) != null) {
+            return new Handle(where, h.impl(), row.row(), row.scope());
+          }
+        }
       }
     }
     throw new IllegalArgumentException("no " + name + (where == null ? "" : " in " + where) + " on the page");
