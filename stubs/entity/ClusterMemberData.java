@@ -28,7 +28,12 @@ public class ClusterMemberData extends KeyableBean {
   public java.lang.String getUuid() { return (java.lang.String) __props.get("Uuid"); }
   public void setUuid(java.lang.String v) { __props.put("Uuid", v); }
   /** The users with a session on this member. */
-  public java.lang.Integer getUserSessions() { return gw.api.tools.ClusterMembersData.sessionsOf(getServerId()).size(); }
+  /** The sessions of the users on the server (a user signed in twice counts twice). */
+  public java.lang.Integer getUserSessions() {
+    int n = 0;
+    for (gw.api.system.cluster.UserSessionInfo s : gw.api.tools.ClusterMembersData.sessionsOf(getServerId())) n += s.getSessionCount();
+    return n;
+  }
 
   @Override
   public String toString() { return "ClusterMemberData " + getServerId() + " " + getRunLevel(); }

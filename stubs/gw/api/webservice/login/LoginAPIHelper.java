@@ -52,6 +52,9 @@ public class LoginAPIHelper {
     }
     String sessionID = UUID.randomUUID().toString();
     SESSIONS.put(sessionID, new SessionData(sessionID, userName, new Date()));
+    if (user != null) {
+      gw.api.tools.ClusterMembersData.recordSession(user);
+    }
     return sessionID;
   }
 

@@ -1,14 +1,25 @@
 // Stand-in for the platform (type gw.api.webservice.systemTools.SystemToolsImpl): the system tools over the in-memory
-// store and this JVM. The run level, the submitted jobs, the table statistics, the scheduled shutdowns and the failed
-// nodes are state that this stand-in holds for the life of the JVM.
+// store and this JVM. The run level, the table statistics and the failed nodes are state that this stand-in holds for
+// the life of the JVM; the consistency checks, the statistics, the full upgrade, the planned shutdowns and the logging
+// levels go through the helpers that the server tools pages read (so the pages show what the web service did).
 package gw.api.webservice.systemTools;
 
 import entity.KeyableBean;
+import com.guidewire.pl.system.batchprocessing.BatchProcessManager;
+import com.guidewire.pl.system.database.dbstatistics.UpdateStatsRunParms;
+import gw.api.database.ConsistCheckRunTableSelectType;
 import gw.api.system.server.ServerUtil;
+import gw.api.tools.ClusterMembersData;
+import gw.api.tools.ConsistencyChecksRunsPageHelper;
+import gw.api.tools.PickerRow;
+import gw.api.tools.SetLogLevelData;
+import gw.api.tools.UpgradeInfoPageHelper;
+import gw.logging.LogLevel;
 import gw.api.tools.FilenameDigestPair;
 import gw.api.tools.ProcessID;
 import gw.api.webservice.exception.RequiredFieldException;
 import gw.api.webservice.exception.ServerStateException;
+import typekey.BatchProcessType;
 import typekey.WorkItemSetState;
 
 import java.io.ByteArrayOutputStream;
@@ -28,25 +39,19 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.logging.Level;
 import java.util.logging.LogManager;
-import java.util.logging.Logger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 public class SystemToolsImpl {
   private static volatile SystemRunlevel runlevel = SystemRunlevel.GW_MULTIUSER;
   private static final AtomicLong NEXT_PID = new AtomicLong(1);
-  private static volatile WorkItemSetState dbccState;
-  private static volatile WorkItemSetState updateStatsState;
   private static final List<UpdateTableStatisticsData> tableStats = Collections.synchronizedList(new ArrayList<>());
   private static final Map<String, Integer> statsRowCounts = new ConcurrentHashMap<>();
   private static final List<UpdateTableStatisticsData> incrementalStats = Collections.synchronizedList(new ArrayList<>());
-  private static final Map<String, gw.api.system.server.ShutdownOptions> shutdowns = new ConcurrentHashMap<>();
   private static final List<String> failedNodes = Collections.synchronizedList(new ArrayList<>());
   private static final Map<String, String> transfers = new ConcurrentHashMap<>();
   private static final List<String> perfReports = Collections.synchronizedList(new ArrayList<>());
-  private static final Map<String, Logger> configuredLoggers = new ConcurrentHashMap<>();
 
   public ServerVersion getVersion() {
     Package p = SystemToolsImpl.class.getPackage();
@@ -77,6 +82,10 @@ public class SystemToolsImpl {
     }
   }
 
+  /**
+   * Runs the consistency checks (all when none are named) on the tables (all when none are named) as the consistency
+   * checks page does: the run is recorded as a DBConsistCheckRun that the page lists.
+   */
   public ProcessID submitDBCCBatchJob(String[] tablesToCheck, String[] checkTypes) {
     requireDatabase("check the database consistency");
     for (String table : tablesToCheck == null ? new String[0] : tablesToCheck) {
@@ -84,11 +93,25 @@ public class SystemToolsImpl {
         throw new ServerStateException("Unknown table: " + table);
       }
     }
-    dbccState = WorkItemSetState.TC_COMPLETED;
+    List<String> known = new ArrayList<>();
+    ConsistencyChecksRunsPageHelper helper = new ConsistencyChecksRunsPageHelper();
+    helper.getConsistCheckTypeCodes().forEach(known::add);
+    List<PickerRow> checks = new ArrayList<>();
+    for (String check : checkTypes == null ? new String[0] : checkTypes) {
+      if (!known.contains(check)) {
+        throw new ServerStateException("Unknown consistency check type: " + check + " (one of " + String.join(", ", known) + ")");
+      }
+      checks.add(new PickerRow(check, true, chosen -> { }));
+    }
+    boolean allTables = tablesToCheck == null || tablesToCheck.length == 0;
+    helper.setTableSelectMode(allTables ? ConsistCheckRunTableSelectType.ALL_TABLES : ConsistCheckRunTableSelectType.SPECIFY_TABLES);
+    helper.setCheckAllTypes(checks.isEmpty());
+    helper.submitBatch(tablesToCheck, null, checks.toArray(new PickerRow[0]));
     return new ProcessID("DBConsistencyCheck", NEXT_PID.getAndIncrement());
   }
 
-  public WorkItemSetState getDBCCState() { return dbccState; }
+  /** The state of the latest consistency check run (null before the first). */
+  public WorkItemSetState getDBCCState() { return new ConsistencyChecksRunsPageHelper().getStatusType(); }
 
   /** The tables of the store by entity name, with their row counts. */
   private static Map<String, Integer> tableNames() {
@@ -97,8 +120,12 @@ public class SystemToolsImpl {
     return out;
   }
 
+  /** Gathers the statistics through the statistics batch process, as the database statistics page does. */
   public void submitUpdateStats(String description, boolean incremental) {
     requireDatabase("update the database statistics");
+    UpdateStatsRunParms parms = new UpdateStatsRunParms();
+    parms.setIncremental(incremental);
+    BatchProcessManager.getInstance().startBatchProcess(BatchProcessType.TC_DBSTATS, new java.io.Serializable[] {parms, description});
     Date now = new Date();
     incrementalStats.clear();
     for (Map.Entry<String, Integer> e : tableNames().entrySet()) {
@@ -112,16 +139,24 @@ public class SystemToolsImpl {
         tableStats.add(data);
       }
     }
-    updateStatsState = WorkItemSetState.TC_COMPLETED;
   }
 
   public void cancelUpdateStats() {
-    if (updateStatsState == WorkItemSetState.TC_EXECUTING) {
-      updateStatsState = WorkItemSetState.TC_CANCELLED;
-    }
+    BatchProcessManager.getInstance().requestTermination(BatchProcessType.TC_DBSTATS);
   }
 
-  public WorkItemSetState getUpdateStatsState() { return updateStatsState; }
+  /** The state of the statistics batch process: executing while it runs, else that of its latest run (null before the first). */
+  public WorkItemSetState getUpdateStatsState() {
+    gw.api.webservice.maintenanceTools.ProcessStatus s = BatchProcessManager.getInstance().getStatus(BatchProcessType.TC_DBSTATS);
+    if (s == null) {
+      return null;
+    }
+    if (s.isStartingOrExecuting()) {
+      return WorkItemSetState.TC_EXECUTING;
+    }
+    entity.ProcessHistory last = new gw.api.web.tools.BatchProcessInfoPage().findLastProcessHistory(BatchProcessType.TC_DBSTATS, 1).getFirstResult();
+    return last == null || !Boolean.FALSE.equals(last.isRanToCompletion()) ? WorkItemSetState.TC_COMPLETED : WorkItemSetState.TC_CANCELLED;
+  }
 
   public UpdateTableStatisticsData[] getUpdateTableStatisticsData() { return tableStats.toArray(new UpdateTableStatisticsData[0]); }
 
@@ -193,20 +228,25 @@ public class SystemToolsImpl {
     return gw.api.webservice.login.LoginAPIHelper.sessions().toArray(new SessionData[0]);
   }
 
-  private static final Map<String, Level> LEVELS = Map.of("TRACE", Level.FINEST, "DEBUG", Level.FINE, "INFO", Level.INFO,
-      "WARN", Level.WARNING, "ERROR", Level.SEVERE);
-
+  /** Sets the level of one of the loggers that the set log level page lists; an unknown logger is refused. */
   public void updateLoggingLevel(String logger, String level) {
     if (logger == null || logger.isEmpty()) {
       throw new RequiredFieldException("Required field missing: logger");
     }
-    Level l = level == null ? null : LEVELS.get(level);
+    LogLevel l = null;
+    for (String name : new String[] {"INFO", "DEBUG", "WARN", "ERROR", "TRACE"}) {
+      if (name.equals(level)) {
+        l = LogLevel.valueOf(name);
+      }
+    }
     if (l == null) {
       throw new IllegalArgumentException("Level must be one of INFO, DEBUG, WARN, ERROR, TRACE");
     }
-    Logger jul = Logger.getLogger(logger);
-    jul.setLevel(l);
-    configuredLoggers.put(logger, jul);
+    SetLogLevelData loggers = new SetLogLevelData();
+    if (!loggers.getLoggerNames().contains(logger)) {
+      throw new IllegalArgumentException("No logger named " + logger);
+    }
+    loggers.updateLoggerLevel(logger, l);
   }
 
   public void reloadLoggingConfig() {
@@ -217,10 +257,10 @@ public class SystemToolsImpl {
     }
   }
 
+  /** The loggers that the set log level page lists. */
   public String[] getLoggingCategories() {
-    List<String> names = Collections.list(LogManager.getLogManager().getLoggerNames());
+    List<String> names = new ArrayList<>(new SetLogLevelData().getLoggerNames());
     names.removeIf(String::isEmpty);
-    Collections.sort(names);
     return names.toArray(new String[0]);
   }
 
@@ -250,9 +290,15 @@ public class SystemToolsImpl {
     }
   }
 
+  /** Runs a full upgrade as the upgrade info page does (recorded as an UpgradeInstance that the page lists). */
   public void startFullUpgrade() {
     if (runlevel != SystemRunlevel.GW_MAINTENANCE && runlevel != SystemRunlevel.GW_NODAEMONS) {
       throw new ServerStateException("A full upgrade needs the server at run level GW_MAINTENANCE or below, not " + runlevel);
+    }
+    try {
+      new UpgradeInfoPageHelper().startFullUpgrade();
+    } catch (IllegalStateException e) {
+      throw new ServerStateException(e.getMessage());
     }
   }
 
@@ -279,16 +325,23 @@ public class SystemToolsImpl {
     }
   }
 
+  /** Schedules the planned shutdown of the server as the planned shutdown popup does; false for a server not running. */
   public boolean scheduleShutdown(String serverId, gw.api.system.server.ShutdownOptions options) {
     if (serverId == null || options == null || !serverId.equals(getServerId())) {
       return false;
     }
-    shutdowns.put(serverId, options);
+    new ClusterMembersData().schedulePlannedShutdown(serverId, options);
     return true;
   }
 
+  /** Cancels the planned shutdown of the server; false when none was scheduled. */
   public boolean cancelShutdown(String serverId) {
-    return serverId != null && shutdowns.remove(serverId) != null;
+    ClusterMembersData members = new ClusterMembersData();
+    if (serverId == null || !serverId.equals(getServerId()) || !members.isPlannedShutdownScheduled()) {
+      return false;
+    }
+    members.cancelPlannedShutdown(serverId);
+    return true;
   }
 
   public void completeFailedFailover(gw.api.system.cluster.ComponentType componentType, String componentId) {

@@ -32,11 +32,14 @@ public class BatchProcessManager {
   }
 
   private BatchProcessManager() {
-    // The statistics process gathers the row counts of the store's tables (incrementally when its argument says so).
+    // The statistics process gathers the row counts of the store's tables (incrementally when its argument says so;
+    // a second argument, when given, describes the run).
     work.put(BatchProcessType.TC_DBSTATS, (t, args) -> {
       boolean incremental = args != null && args.length > 0
           && args[0] instanceof com.guidewire.pl.system.database.dbstatistics.UpdateStatsRunParms p && p.isIncremental();
-      gw.api.tools.DatabaseStatisticsHelper.gather(incremental, incremental ? "Incremental statistics" : "Full statistics");
+      String description = args != null && args.length > 1 && args[1] instanceof String d && !d.isBlank() ? d
+          : incremental ? "Incremental statistics" : "Full statistics";
+      gw.api.tools.DatabaseStatisticsHelper.gather(incremental, description);
       return gw.api.tools.DatabaseStorageHelper.tables().size();
     });
     // The activity escalation writer fills its work queue.
