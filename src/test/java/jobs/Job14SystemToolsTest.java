@@ -33,8 +33,10 @@ class Job14SystemToolsTest {
     assertEquals(SystemRunlevel.GW_MULTIUSER, api.getRunlevel());
     assertThrows(RequiredFieldException.class, () -> api.updateLoggingLevel(null, SystemOutLogger.LoggingLevel.INFO));
     assertThrows(IllegalArgumentException.class, () -> api.updateLoggingLevel("job14", null));
-    api.updateLoggingLevel("job14.logger", SystemOutLogger.LoggingLevel.DEBUG);
-    assertTrue(java.util.Arrays.asList(api.getLoggingCategories()).contains("job14.logger"));
+    assertThrows(IllegalArgumentException.class, () -> api.updateLoggingLevel("job14.no.such.logger", SystemOutLogger.LoggingLevel.DEBUG));
+    assertFalse(java.util.Arrays.asList(api.getLoggingCategories()).contains("job14.no.such.logger"));
+    api.updateLoggingLevel("GEODATA", SystemOutLogger.LoggingLevel.DEBUG);
+    assertTrue(Server.execute("go SetLogLevel").contains("GEODATA"));
   }
 
   @Test
