@@ -129,8 +129,14 @@ public class Plugins {
       }
     }
     int from = e.handler.getLog().size();
+    java.util.Date requested = new java.util.Date();
     try {
       plugin.start(e.handler, false);
+      if (plugin.getState() == StartablePluginState.Started) {
+        // a started startable plug-in is a component that this server runs
+        gw.api.system.cluster.ClusterStateProvider.instance().started(gw.api.system.cluster.ComponentType.STARTABLE_PLUGIN, name, name,
+            gw.api.system.server.ServerUtil.getServerId(), requested);
+      }
     } catch (Throwable t) {
       // the plug-in's own message, first (its cause stays attached as suppressed)
       e.handler.log(name + " refused to start: " + t.getMessage());
@@ -154,6 +160,7 @@ public class Plugins {
     }
     int from = e.handler.getLog().size();
     plugin.stop(false);
+    gw.api.system.cluster.ClusterStateProvider.instance().stopped(gw.api.system.cluster.ComponentType.STARTABLE_PLUGIN, name);
     return new ArrayList<>(e.handler.getLog().subList(from, e.handler.getLog().size()));
   }
 
@@ -186,6 +193,7 @@ public class Plugins {
   private static void drop(Entry e) {
     if (e.instance instanceof IStartablePlugin p && p.getState() == StartablePluginState.Started) {
       p.stop(false);
+      gw.api.system.cluster.ClusterStateProvider.instance().stopped(gw.api.system.cluster.ComponentType.STARTABLE_PLUGIN, e.name);
     }
     e.instance = null;
   }

@@ -42,7 +42,8 @@ public class MessageDestinationInfo {
 
   public MessageDestinationInfo(int destId, String name, String serverId) {
     this.destId = destId;
-    this.componentInfo = new ComponentInfo("messaging:" + destId, name, serverId, ComponentState.ASSIGNED);
+    this.componentInfo = gw.api.system.cluster.ClusterStateProvider.instance().started(
+        gw.api.system.cluster.ComponentType.MESSAGE_DESTINATION, "messaging:" + destId, name, serverId, new java.util.Date());
   }
 
   public gw.api.system.cluster.ComponentInfo getComponentInfo() { return componentInfo; }

@@ -1,5 +1,5 @@
 // Stand-in for the platform (type gw.api.admin.MessagingUtil): the messaging destinations that the stand-in
-// server holds (configured ids and names, all running on this server).
+// server holds (configured ids and names, all running on this server: each is a component of the cluster state).
 package gw.api.admin;
 
 import java.util.LinkedHashMap;
@@ -9,8 +9,7 @@ public class MessagingUtil {
   private static final Map<Integer, MessageDestinationInfo> DESTINATIONS = new LinkedHashMap<>();
 
   static {
-    String server = java.lang.management.ManagementFactory.getRuntimeMXBean().getName();
-    server = server.contains("@") ? server.substring(server.indexOf('@') + 1) : server;
+    String server = gw.api.system.server.ServerUtil.getServerId();
     add(new MessageDestinationInfo(65, "Email", server));
     add(new MessageDestinationInfo(66, "Document Store", server));
     add(new MessageDestinationInfo(67, "Contact Message", server));

@@ -11,7 +11,6 @@ import java.util.Map;
 
 public class StartablePluginPageHelper {
   private static final Map<String, PluginDef> PLUGINS = new java.util.concurrent.ConcurrentSkipListMap<>();
-  private static final java.util.Set<String> PROFILED = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
   /** Configures a startable plug-in under its name. */
   public static PluginDef register(String name, IStartablePlugin plugin) {
@@ -19,9 +18,6 @@ public class StartablePluginPageHelper {
     PLUGINS.put(name, def);
     return def;
   }
-
-  /** Marks the plug-in as profiled (what enabling profiling for it does). */
-  public static void setProfilerEnabled(String name) { PROFILED.add(name); }
 
   /** The page's start and stop buttons are offered while there is a startable plug-in to act on. */
   public static java.lang.Boolean canBeEnabled() { return !getEnabledPlugins().isEmpty(); }
@@ -31,9 +27,13 @@ public class StartablePluginPageHelper {
     all.putAll(PLUGINS);
     return new ArrayList<>(all.values());
   }
+  /** The plug-ins whose profiling is not on: those with no enabled startable plug-in profiler config row in the store. */
   public static java.util.List<String> getNotProfilerEnabledStartablePluginNames() {
     List<String> out = new ArrayList<>();
-    for (PluginDef d : getEnabledPlugins()) if (!PROFILED.contains(d.getName())) out.add(d.getName());
+    for (PluginDef d : getEnabledPlugins()) {
+      entity.ProfilerConfig c = com.guidewire.pl.system.profiler.ProfilerConfiguration.find(typekey.ProfilerConfig.TC_SPPROFILERCONFIG, d.getName());
+      if (c == null || !Boolean.TRUE.equals(c.isProfilerEnabled())) out.add(d.getName());
+    }
     return out;
   }
   public static gw.api.filters.IFilter[] getPluginNameFilters() {
@@ -50,14 +50,23 @@ public class StartablePluginPageHelper {
   public static java.lang.String localizePluginState(java.lang.Object state) {
     return state == null ? "Unknown" : gw.api.locale.DisplayKey.get("Web.StartablePlugin.State." + state);
   }
+  /** Starts the plug-in (one the registry configures through the registry, so that it runs as a component of this server). */
   public static void startPlugin(PluginDef def) {
     if (def.getPlugin() instanceof IStartablePlugin p && p.getState() != StartablePluginState.Started) {
-      p.start(new StartablePluginCallbackHandler(def.getName()), false);
+      if (!PLUGINS.containsKey(def.getName()) && gw.plugin.Plugins.startableNames().contains(def.getName())) {
+        gw.plugin.Plugins.start(def.getName());
+      } else {
+        p.start(new StartablePluginCallbackHandler(def.getName()), false);
+      }
     }
   }
   public static void stopPlugin(PluginDef def) {
     if (def.getPlugin() instanceof IStartablePlugin p && p.getState() != StartablePluginState.Stopped) {
-      p.stop(false);
+      if (!PLUGINS.containsKey(def.getName()) && gw.plugin.Plugins.startableNames().contains(def.getName())) {
+        gw.plugin.Plugins.stop(def.getName());
+      } else {
+        p.stop(false);
+      }
     }
   }
 }

@@ -50,7 +50,6 @@ public class SystemToolsImpl {
   private static final Map<String, Integer> statsRowCounts = new ConcurrentHashMap<>();
   private static final List<UpdateTableStatisticsData> incrementalStats = Collections.synchronizedList(new ArrayList<>());
   private static final List<String> failedNodes = Collections.synchronizedList(new ArrayList<>());
-  private static final Map<String, String> transfers = new ConcurrentHashMap<>();
   private static final List<String> perfReports = Collections.synchronizedList(new ArrayList<>());
 
   public ServerVersion getVersion() {
@@ -344,18 +343,18 @@ public class SystemToolsImpl {
     return true;
   }
 
+  /** Ends the transfer asked for the component (a cluster component with a transfer requested). */
   public void completeFailedFailover(gw.api.system.cluster.ComponentType componentType, String componentId) {
-    if (componentType == null || componentId == null || !transfers.containsKey(componentId)) {
+    gw.api.system.cluster.ComponentInfo c = gw.api.system.cluster.ClusterStateProvider.instance().find(componentType, componentId);
+    if (c == null || c.getTransferRequested() == null) {
       throw new IllegalArgumentException("Component not found: " + componentId);
     }
-    transfers.remove(componentId);
+    gw.api.system.cluster.ClusterStateProvider.instance().transfer(componentType, componentId, null);
   }
 
+  /** Asks for the component (one the cluster runs) to move to the target server. */
   public void requestComponentTransfer(gw.api.system.cluster.ComponentType componentType, String componentId, String targetOwner) {
-    if (componentType == null || componentId == null) {
-      throw new IllegalArgumentException("Component not found: " + componentId);
-    }
-    transfers.put(componentId, targetOwner);
+    gw.api.system.cluster.ClusterStateProvider.instance().transfer(componentType, componentId, targetOwner);
   }
 
   /** The metadata of the entity types that hold rows: each name with a hash of its properties. */
