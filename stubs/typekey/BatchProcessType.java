@@ -2,8 +2,8 @@
 package typekey;
 
 public class BatchProcessType extends gw.entity.TypeKeyBase {
-  public static final BatchProcessType TC_ACTIVITYESC = new BatchProcessType("ACTIVITYESC", "Activity escalation");
-  public static final BatchProcessType TC_ARCHIVE = new BatchProcessType("ARCHIVE", "Archive");
+  public static final BatchProcessType TC_ACTIVITYESC = new BatchProcessType("ActivityEsc", "Activity escalation");
+  public static final BatchProcessType TC_ARCHIVE = new BatchProcessType("Archive", "Archive");
   public static final BatchProcessType TC_DBCONSISTENCYCHECK = new BatchProcessType("DBCONSISTENCYCHECK", "Dbconsistencycheck");
   public static final BatchProcessType TC_DBSTATS = new BatchProcessType("DBSTATS", "Dbstats");
 

@@ -50,6 +50,14 @@ public abstract class TypeKeyBase implements TypeKey {
   @SuppressWarnings("unchecked")
   public static <T extends TypeKeyBase> T byCode(Class<T> cls, String code) {
     load(cls);
-    return (T) ALL.getOrDefault(cls, Map.of()).get(code);
+    Map<String, ?> keys = ALL.getOrDefault(cls, Map.of());
+    Object key = keys.get(code);
+    if (key == null && code != null) {
+      // a code typed in another case (ACTIVITYESC for ActivityEsc) names the typecode when only one matches
+      List<Object> matches = new ArrayList<>();
+      keys.forEach((c, k) -> { if (c.equalsIgnoreCase(code)) matches.add(k); });
+      key = matches.size() == 1 ? matches.get(0) : null;
+    }
+    return (T) key;
   }
 }

@@ -61,6 +61,7 @@ public class ComponentInfo {
   /** The component stopped now: no server runs it. */
   void markStopped() {
     stopped = new Date();
+    serverId = null;
     state = ComponentState.UNASSIGNED;
   }
 

@@ -18,7 +18,7 @@ public class BatchProcessManager {
 
   /** The schedules the configuration gives (cron: second minute hour day month weekday). */
   private static final Map<String, String> CONFIGURED = Map.of(
-      "ARCHIVE", "0 0 3 * * ?", "DBCONSISTENCYCHECK", "0 30 1 * * ?", "DBSTATS", "0 0 2 * * ?");
+      "Archive", "0 0 3 * * ?", "DBCONSISTENCYCHECK", "0 30 1 * * ?", "DBSTATS", "0 0 2 * * ?");
 
   private final Set<BatchProcessType> disabled = new HashSet<>();
   private final Map<BatchProcessType, String> schedules = new HashMap<>();
