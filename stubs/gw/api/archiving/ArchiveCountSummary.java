@@ -1,7 +1,8 @@
 // Stand-in for the platform (type gw.api.archiving.ArchiveCountSummary), written from what the project's files call.
 // Archiving over the store: each RootInfo row names the root entity of a domain graph; an archive run decides for each
-// root not processed yet whether it is archived, skipped (in use by a checked-out work item), excluded by the rules
-// (the root says DoNotArchive) or excluded by a failure (the root is missing). This summary counts the outcomes of
+// root not processed yet whether it is archived (the root leaves the store for the IArchiveSource plug-in), skipped
+// (in use by a checked-out work item), excluded by the rules (the root says DoNotArchive) or excluded by a failure
+// (the root is missing, or the archive store refused it). This summary counts the outcomes of
 // the roots it covers (all of them here; subclasses narrow it down).
 package gw.api.archiving;
 
@@ -78,9 +79,24 @@ public class ArchiveCountSummary {
       info.setExcludedReason("In use by a checked-out work item");
       info.setArchiveState(RootInfo.SKIPPED);
     } else {
-      List<entity.UpgradeDatamodelInfo> versions = entity.KeyableBean.all(entity.UpgradeDatamodelInfo.class);
-      info.setDatamodelInfo(versions.isEmpty() ? null : versions.get(versions.size() - 1));
-      info.setArchiveState(RootInfo.ARCHIVED);
+      gw.plugin.archiving.IArchiveSource source = gw.plugin.Plugins.get(gw.plugin.archiving.IArchiveSource.class);
+      try {
+        if (source == null) throw new IllegalStateException("No archive store plug-in (IArchiveSource) is configured");
+        // the root leaves the store for the archive store
+        source.store(info, root);
+        root.remove();
+        step(trace, "root " + info.getPublicIDOfRoot() + " stored in the archive and removed from the database");
+        List<entity.UpgradeDatamodelInfo> versions = entity.KeyableBean.all(entity.UpgradeDatamodelInfo.class);
+        info.setDatamodelInfo(versions.isEmpty() ? null : versions.get(versions.size() - 1));
+        info.setArchiveState(RootInfo.ARCHIVED);
+      } catch (RuntimeException e) {
+        entity.ArchiveFailureDetails d = new entity.ArchiveFailureDetails();
+        d.setArchiveFailureDetails("The root " + info.getPublicIDOfRoot() + " could not be archived: " + e.getMessage());
+        d.insert();
+        info.setArchiveFailureDetails(d);
+        info.setExcludedReason("Archive store failure");
+        info.setArchiveState(RootInfo.EXCLUDED_FAILURE);
+      }
     }
     step(trace, "outcome: " + info.getArchiveState() + (info.getExcludedReason() == null ? "" : " (" + info.getExcludedReason() + ")"));
     return info.getArchiveState();

@@ -1,26 +1,27 @@
 // Stand-in for the platform (type gw.api.database.AWRReportUserSettings), written from what the project's files call.
+// A user's choices for the AWR performance report: each option as last set (off until set).
 package gw.api.database;
 
 public class AWRReportUserSettings {
 
   protected final java.util.Map<String, Object> __props = new java.util.HashMap<>();
-  public boolean isCapturePeakedBindVariables() { return false; }
-  public boolean isCapturePeakedBindVariablesFromAWR() { return false; }
-  public boolean isConcurrentBatchProcessAndWorkerAnalysis() { return false; }
-  public boolean isConcurrentHistoryAnalysis() { return false; }
-  public boolean isConcurrentMessagingAnalysis() { return false; }
-  public boolean isGenerateCallsToASHScripts() { return false; }
-  public boolean isInMemorySQLMonitorIncludeAllExecutions() { return false; }
-  public boolean isIncludeDatabaseStatistics() { return false; }
-  public boolean isIncludeMetadataForInstrumentationTables() { return false; }
-  public boolean isIncludeNativeOracleAWRReport() { return false; }
-  public boolean isOnDiskSQLMonitorIncludeAllExecutions() { return false; }
-  public boolean isProbeInMemorySQLMonitor() { return false; }
-  public boolean isProbeOnDiskSQLMonitor() { return false; }
-  public boolean isProbeVDollarTables() { return false; }
-  public boolean isSearchForQueriesOnlyInFirstSnapshot() { return false; }
-  public boolean isSearchForQueriesOnlyInLastSnapshot() { return false; }
-  public boolean isSearchForQueriesWithMultiplePlans() { return false; }
+  public boolean isCapturePeakedBindVariables() { return Boolean.TRUE.equals(__props.get("CapturePeakedBindVariables")); }
+  public boolean isCapturePeakedBindVariablesFromAWR() { return Boolean.TRUE.equals(__props.get("CapturePeakedBindVariablesFromAWR")); }
+  public boolean isConcurrentBatchProcessAndWorkerAnalysis() { return Boolean.TRUE.equals(__props.get("ConcurrentBatchProcessAndWorkerAnalysis")); }
+  public boolean isConcurrentHistoryAnalysis() { return Boolean.TRUE.equals(__props.get("ConcurrentHistoryAnalysis")); }
+  public boolean isConcurrentMessagingAnalysis() { return Boolean.TRUE.equals(__props.get("ConcurrentMessagingAnalysis")); }
+  public boolean isGenerateCallsToASHScripts() { return Boolean.TRUE.equals(__props.get("GenerateCallsToASHScripts")); }
+  public boolean isInMemorySQLMonitorIncludeAllExecutions() { return Boolean.TRUE.equals(__props.get("InMemorySQLMonitorIncludeAllExecutions")); }
+  public boolean isIncludeDatabaseStatistics() { return Boolean.TRUE.equals(__props.get("IncludeDatabaseStatistics")); }
+  public boolean isIncludeMetadataForInstrumentationTables() { return Boolean.TRUE.equals(__props.get("IncludeMetadataForInstrumentationTables")); }
+  public boolean isIncludeNativeOracleAWRReport() { return Boolean.TRUE.equals(__props.get("IncludeNativeOracleAWRReport")); }
+  public boolean isOnDiskSQLMonitorIncludeAllExecutions() { return Boolean.TRUE.equals(__props.get("OnDiskSQLMonitorIncludeAllExecutions")); }
+  public boolean isProbeInMemorySQLMonitor() { return Boolean.TRUE.equals(__props.get("ProbeInMemorySQLMonitor")); }
+  public boolean isProbeOnDiskSQLMonitor() { return Boolean.TRUE.equals(__props.get("ProbeOnDiskSQLMonitor")); }
+  public boolean isProbeVDollarTables() { return Boolean.TRUE.equals(__props.get("ProbeVDollarTables")); }
+  public boolean isSearchForQueriesOnlyInFirstSnapshot() { return Boolean.TRUE.equals(__props.get("SearchForQueriesOnlyInFirstSnapshot")); }
+  public boolean isSearchForQueriesOnlyInLastSnapshot() { return Boolean.TRUE.equals(__props.get("SearchForQueriesOnlyInLastSnapshot")); }
+  public boolean isSearchForQueriesWithMultiplePlans() { return Boolean.TRUE.equals(__props.get("SearchForQueriesWithMultiplePlans")); }
   public void setCapturePeakedBindVariables(boolean arg0) { __props.put("CapturePeakedBindVariables", arg0); }
   public void setCapturePeakedBindVariablesFromAWR(boolean arg0) { __props.put("CapturePeakedBindVariablesFromAWR", arg0); }
   public void setConcurrentBatchProcessAndWorkerAnalysis(boolean arg0) { __props.put("ConcurrentBatchProcessAndWorkerAnalysis", arg0); }

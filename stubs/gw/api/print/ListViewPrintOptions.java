@@ -1,5 +1,6 @@
 // Stand-in for the platform (type gw.api.print.ListViewPrintOptions): how a list view is printed or exported
-// (choice "pdf", "csv" or "customCsv"; the character encoding; for a custom CSV the columns to include).
+// (choice "pdf", "csv" or "customCsv"; the character encoding; for a custom CSV the columns to include), with the
+// rows of the list view, one cell a column.
 package gw.api.print;
 
 public class ListViewPrintOptions {
@@ -31,6 +32,17 @@ public class ListViewPrintOptions {
     }
     __props.put("Choice", "pdf");
   }
+
+  private final java.util.List<Object[]> rows = new java.util.ArrayList<>();
+
+  /** Adds a row of the list view (its cells in column order); returns these options. */
+  public ListViewPrintOptions addRow(Object... cells) {
+    rows.add(cells == null ? new Object[0] : cells.clone());
+    return this;
+  }
+
+  /** The rows of the list view. */
+  public java.util.List<Object[]> getRows() { return java.util.Collections.unmodifiableList(rows); }
 
   public typekey.CharacterSet getCharacterEncoding() { return (typekey.CharacterSet) __props.get("CharacterEncoding"); }
   public java.lang.String getChoice() { return (java.lang.String) __props.get("Choice"); }

@@ -65,7 +65,23 @@ public class ClusterMembersData {
     SHUTDOWNS.remove(serverId);
     if (serverId != null && serverId.equals(currentMember().getServerId())) currentMember().setPlannedShutdownInitiated(null);
   }
-  public void downloadSummaryReport(int days) { }
+  /** Downloads the cluster's members as CSV: each running server, followed by up to maxHistoryRecords of its runs. */
+  public void downloadSummaryReport(int maxHistoryRecords) {
+    StringBuilder csv = new StringBuilder("server,uuid,run level,roles,started,stopped,user sessions\n");
+    for (ClusteredServer s : getRunningServers()) {
+      List<ClusterMemberData> runs = new ArrayList<>(List.of(s.getMember()));
+      for (ClusterMemberData m : entity.KeyableBean.all(ClusterMemberData.class)) {
+        if (runs.size() > maxHistoryRecords) break;
+        if (m != s.getMember() && s.getServerId().equals(m.getServerId())) runs.add(m);
+      }
+      for (ClusterMemberData m : runs) {
+        csv.append(m.getServerId()).append(',').append(m.getUuid()).append(',').append(m.getRunLevel()).append(",\"")
+            .append(m.getServerRoles()).append("\",").append(m.getServerStarted()).append(',')
+            .append(m.getConnectionStopped() == null ? "" : m.getConnectionStopped()).append(',').append(m.getUserSessions()).append('\n');
+      }
+    }
+    gw.standin.Downloads.save("cluster-members.csv", csv.toString());
+  }
   public java.util.List<UserSessionInfo> getActiveUserSessions(java.lang.String serverId) { return sessionsOf(serverId); }
   public java.util.List<ClusteredServer> getAllServers() {
     List<ClusteredServer> out = new ArrayList<>();

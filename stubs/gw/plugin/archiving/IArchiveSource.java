@@ -6,4 +6,10 @@ public interface IArchiveSource {
   ArchiveSourceInfo getStatus();
 
   void refresh();
+
+  /** Keeps the archived root of the RootInfo row (the root has left the store). */
+  void store(entity.RootInfo info, entity.KeyableBean root);
+
+  /** The archived root of the RootInfo row, or null if the archive holds none. */
+  entity.KeyableBean retrieve(entity.RootInfo info);
 }
