@@ -30,6 +30,21 @@ class Job02RegionsZonesTest {
   }
 
   @Test
+  void aRegionIsMadeThroughNewRegionAndRenamedThroughItsDetail() {
+    Server.execute("go NewRegion");
+    Server.execute("set RegionDetailScreen value_4 J2North");
+    assertTrue(!Server.execute("go RegionsPage").contains(": J2North"), "stored only at commit");
+    Server.execute("go NewRegion");
+    Server.execute("set RegionDetailScreen value_4 J2North");
+    assertTrue(Server.execute("commit").contains(": J2North"));
+    String made = KeyableBean.all(Region.class).stream().filter(r -> "J2North".equals(r.getName())).findFirst().orElseThrow().getPublicID();
+    Server.execute("go RegionDetail " + made);
+    Server.execute("set RegionDetailScreen value_4 J2NorthEast");
+    Server.execute("commit");
+    assertTrue(Server.execute("go RegionsPage").contains(": J2NorthEast"));
+  }
+
+  @Test
   void regionPagesListTheRegionWithItsZonesAndZoneTypes() {
     String page = Server.execute("go RegionsPage");
     assertTrue(page.contains(": J2West"), page);

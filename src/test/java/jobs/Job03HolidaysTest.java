@@ -30,6 +30,16 @@ class Job03HolidaysTest {
   }
 
   @Test
+  void aHolidayIsMadeThroughNewHoliday() {
+    Server.execute("go NewHoliday");
+    Server.execute("set HolidayDetailScreen value_3 J3Boxing");
+    Server.execute("set HolidayDetailScreen value_7 2027-12-26");
+    Server.execute("commit");
+    String list = Server.execute("go HolidaysPage");
+    assertTrue(list.contains("value_4 = J3Boxing\n        value_7 = 2027-12-26"), list);
+  }
+
+  @Test
   void zoneTypeStartsFromTheFirstZoneElseFromTheCountry() {
     Holiday holiday = new Holiday();
     HolidayDetailDVExpressionsImpl dv = new HolidayDetailDVExpressionsImpl(new ScopeBaseClass.Scope(null));

@@ -30,6 +30,22 @@ class Job04BusinessWeekTest {
     assertTrue(created.contains("value_10 = false"), created); // Sunday is no business day by default
   }
 
+  @Test
+  void aBusinessWeekIsMadeThroughNewBusinessWeekUnlessItsHoursEndBeforeTheyStart() {
+    Server.execute("go NewBusinessWeek");
+    Server.execute("set BusinessWeekDetailScreen value_3 J4Night");
+    Server.execute("set BusinessWeekDayDetailDV value_36 17:00");
+    Server.execute("set BusinessWeekDayDetailDV value_44 09:00");
+    String refused = Server.execute("commit");
+    assertTrue(refused.startsWith("commit refused: BusinessWeekDayDetailDV validationExpression_41 = "), refused);
+    assertTrue(!Server.execute("go BusinessWeekPage").contains("J4Night"));
+    Server.execute("go NewBusinessWeek");
+    Server.execute("set BusinessWeekDetailScreen value_3 J4Day");
+    Server.execute("set BusinessWeekDayDetailDV value_44 18:00");
+    Server.execute("commit");
+    assertTrue(Server.execute("go BusinessWeekPage").contains("value_9 = J4Day"));
+  }
+
   private static Date time(String hhmm) {
     return (Date) CoercionManager.convert(hhmm, Date.class);
   }

@@ -15,6 +15,9 @@ public class BaseAdminUtil {
   /** Writes the rows of the chosen data sets into the export info as admin data XML. */
   public static void exportData(gw.api.admin.ExportDataInfo arg0, com.guidewire.pl.system.exim.ExportDataSet[] arg1) {
     arg0.export(arg1 == null ? new com.guidewire.pl.system.exim.ExportDataSet[0] : arg1);
+    // the browser downloads the XML: saved into the downloads folder and shown
+    gw.standin.Downloads.save("admin-data.xml", arg0.getExportedXml());
+    System.out.print(arg0.getExportedXml());
   }
   /** The current user's default country, else the DefaultCountryCode configuration parameter. */
   public static typekey.Country getDefaultCountry() {
