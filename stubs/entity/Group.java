@@ -4,7 +4,7 @@ package entity;
 
 public class Group extends KeyableBean implements gw.api.assignment.Assignee {
 
-  public void addToRegions(entity.GroupRegion arg0) { arg0.setGroup(this); regionRows().add(arg0); }
+  public void addToRegions(entity.GroupRegion arg0) { arg0.setGroup(this); if (!regionRows().contains(arg0)) regionRows().add(arg0); }
   @SuppressWarnings("unchecked")
   private java.util.List<entity.GroupRegion> regionRows() { return (java.util.List<entity.GroupRegion>) __props.computeIfAbsent("Regions", k -> new java.util.ArrayList<entity.GroupRegion>()); }
   public typekey.GroupType getGroupType() { return (typekey.GroupType) __props.get("GroupType"); }

@@ -3,7 +3,7 @@ package entity;
 
 public class User extends KeyableBean implements gw.api.assignment.Assignee {
 
-  public void addToRegions(entity.UserRegion arg0) { arg0.setUser(this); regionRows().add(arg0); }
+  public void addToRegions(entity.UserRegion arg0) { arg0.setUser(this); if (!regionRows().contains(arg0)) regionRows().add(arg0); }
   @SuppressWarnings("unchecked")
   private java.util.List<entity.UserRegion> regionRows() { return (java.util.List<entity.UserRegion>) __props.computeIfAbsent("Regions", k -> new java.util.ArrayList<entity.UserRegion>()); }
   public entity.User getBackupUser() { return (entity.User) __props.get("BackupUser"); }
@@ -32,7 +32,8 @@ public class User extends KeyableBean implements gw.api.assignment.Assignee {
   public java.lang.Integer getSessionTimeoutSecs() { return (java.lang.Integer) __props.get("SessionTimeoutSecs"); }
   public typekey.VacationStatusType getVacationStatus() { return (typekey.VacationStatusType) __props.get("VacationStatus"); }
   public boolean isAccountLocked() { return Boolean.TRUE.equals(__props.get("AccountLocked")); }
-  public boolean isNew() { return false; }
+  /** True until the user is committed, that is until it is held in the in-memory store. */
+  public boolean isNew() { return findByPublicId(getPublicID()) != this; }
   public void removeFromRegions(entity.UserRegion arg0) { regionRows().remove(arg0); arg0.remove(); }
   public void setAccountLocked(boolean arg0) { __props.put("AccountLocked", arg0); }
   public void setBackupUser(entity.User arg0) { __props.put("BackupUser", arg0); }
