@@ -11,16 +11,49 @@ public class LocaleUtil {
   public static java.util.List<typekey.LanguageType> getAllLanguages() { return gw.entity.TypeKeyBase.values(typekey.LanguageType.class); }
   /** The configured locales: the LocaleType typekeys. */
   public static java.util.List<typekey.LocaleType> getAllLocales() { return gw.entity.TypeKeyBase.values(typekey.LocaleType.class); }
-  public static com.guidewire.commons.metadata.i18n.config.GWLanguage getCurrentLanguage() { return new com.guidewire.commons.metadata.i18n.config.GWLanguage(java.util.Locale.getDefault().getLanguage()); }
+  /** The signed-in user's language where one is set, else this JVM's default language. */
+  public static com.guidewire.commons.metadata.i18n.config.GWLanguage getCurrentLanguage() {
+    typekey.LanguageType users = userSetting(typekey.LanguageType.class, "Language");
+    return new com.guidewire.commons.metadata.i18n.config.GWLanguage(users != null ? users.getCode() : java.util.Locale.getDefault().getLanguage());
+  }
   /** The language typekey of the current language (by its code), else the default one. */
   public static typekey.LanguageType getCurrentLanguageType() {
     typekey.LanguageType current = gw.entity.TypeKeyBase.byCode(typekey.LanguageType.class, getCurrentLanguage().getCode());
     return current != null ? current : getDefaultLanguageType();
   }
-  public static com.guidewire.commons.metadata.i18n.config.GWLocale getCurrentLocale() { return RUN_AS.get() instanceof com.guidewire.commons.metadata.i18n.config.GWLocale l ? l : new com.guidewire.commons.metadata.i18n.config.GWLocale(java.util.Locale.getDefault().toString()); }
-  public static typekey.LocaleType getCurrentLocaleType() { return null; }
-  public static java.lang.Object getCurrentUserLanguage() { return null; }
-  public static java.lang.Object getCurrentUserLocale() { return null; }
+  /** The locale this thread runs as, else the signed-in user's locale where one is set, else this JVM's default locale. */
+  public static com.guidewire.commons.metadata.i18n.config.GWLocale getCurrentLocale() {
+    if (RUN_AS.get() instanceof com.guidewire.commons.metadata.i18n.config.GWLocale l) {
+      return l;
+    }
+    typekey.LocaleType users = userSetting(typekey.LocaleType.class, "Locale");
+    return new com.guidewire.commons.metadata.i18n.config.GWLocale(users != null ? users.getCode() : java.util.Locale.getDefault().toString());
+  }
+  /** The locale typekey of the current locale: by its code, else the first of its language; null where none is configured. */
+  public static typekey.LocaleType getCurrentLocaleType() { return localeType(getCurrentLocale().getCode()); }
+  private static typekey.LocaleType localeType(String code) {
+    typekey.LocaleType exact = gw.entity.TypeKeyBase.byCode(typekey.LocaleType.class, code);
+    String language = code == null ? "" : code.split("[_-]")[0];
+    return exact != null ? exact : getAllLocales().stream().filter(l -> l.getCode().split("_")[0].equals(language)).findFirst().orElse(null);
+  }
+  /** The signed-in user's language: the one the user chose, else the default language; null with no one signed in. */
+  public static java.lang.Object getCurrentUserLanguage() {
+    typekey.LanguageType users = userSetting(typekey.LanguageType.class, "Language");
+    return users != null ? users : signedIn() == null ? null : getDefaultLanguageType();
+  }
+  /** The signed-in user's locale: the one the user chose, else the default locale's typekey; null with no one signed in. */
+  public static java.lang.Object getCurrentUserLocale() {
+    typekey.LocaleType users = userSetting(typekey.LocaleType.class, "Locale");
+    return users != null ? users : signedIn() == null ? null : localeType(java.util.Locale.getDefault().toString());
+  }
+  /** The user of the latest sign-in (PublicUserUtil's current user), or null. */
+  static entity.User signedIn() { return entity.User.util == null ? null : entity.User.util.getCurrentUser(); }
+  /** A language or locale kept on the signed-in user (a User field, set by BaseAdminUtil or with `new User Language=fr`). */
+  private static <T extends gw.entity.TypeKeyBase> T userSetting(Class<T> type, String field) {
+    entity.User user = signedIn();
+    Object value = user == null ? null : user.getFieldValue(field);
+    return value == null ? null : type.cast(gw.config.CoercionManager.convert(value, type));
+  }
   /** The language typekey of this JVM's default language, else English. */
   public static typekey.LanguageType getDefaultLanguageType() {
     typekey.LanguageType lang = gw.entity.TypeKeyBase.byCode(typekey.LanguageType.class, java.util.Locale.getDefault().getLanguage());
