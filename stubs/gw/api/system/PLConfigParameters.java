@@ -16,6 +16,8 @@ public class PLConfigParameters {
   public static final ParameterKey<Date> BusinessDayStart = new ParameterKey<>("BusinessDayStart", Date.class, time(8, 0));
   public static final ParameterKey<String> BusinessWeekEnd = new ParameterKey<>("BusinessWeekEnd", String.class, "Friday");
   public static final BooleanParameterKey ClusteringEnabled = new BooleanParameterKey("ClusteringEnabled", false);
+  // on for a development server (gw.server.env, "dev" by default), as its config.xml would set it
+  public static final BooleanParameterKey EnableInternalDebugTools = new BooleanParameterKey("EnableInternalDebugTools", "dev".equals(gw.api.system.server.ServerUtil.getEnv()));
   public static final ParameterKey<String> DefaultCountryCode = new ParameterKey<>("DefaultCountryCode", String.class, "US");
   public static final BooleanParameterKey GlobalCacheDetailedStats = new BooleanParameterKey("GlobalCacheDetailedStats", false);
   public static final ParameterKey<Boolean> IsFridayBusinessDay = new ParameterKey<>("IsFridayBusinessDay", Boolean.class, true);
