@@ -1,6 +1,7 @@
 // Stand-in for the Gosu runtime's template renderer. A template's text ships as a resource beside its class
 // (for pcfc.expressions.X_TemplatePanel1: pcfc/expressions/X_TemplatePanel1.gst). Plain substitution:
-// ${N} writes argument N, ${N.A.B} its property chain (getA().getB()); values pass through the escaper.
+// ${N} writes argument N, ${N.A.B} its property chain (getA().getB()); ${some.Type.A} a static property of a type,
+// as a Gosu template may name one; values pass through the escaper.
 package gw.internal.gosu.template;
 
 import gw.lang.parser.template.StringEscaper;
@@ -17,15 +18,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class TemplateRenderer {
-  private static final Pattern SLOT = Pattern.compile("\\$\\{(\\d+)((?:\\.\\w+)*)}");
+  private static final Pattern SLOT = Pattern.compile("\\$\\{(?:(\\d+)|([a-z]\\w*(?:\\.[a-z]\\w*)*\\.[A-Z]\\w*))((?:\\.\\w+)*)}");
 
   public static void render(ITemplateType type, Writer writer, StringEscaper escaper, Object[] args) {
     String text = template(type);
     Matcher m = SLOT.matcher(text);
     StringBuilder out = new StringBuilder();
     while (m.find()) {
-      Object value = args[Integer.parseInt(m.group(1))];
-      for (String prop : m.group(2).isEmpty() ? new String[0] : m.group(2).substring(1).split("\\.")) {
+      Object value = m.group(1) != null ? args[Integer.parseInt(m.group(1))] : typeOf(m.group(2));
+      for (String prop : m.group(3).isEmpty() ? new String[0] : m.group(3).substring(1).split("\\.")) {
         value = property(value, prop);
       }
       String s = value == null ? "" : gw.config.CommonServices.getCoercionManager().makeStringFrom(value);
@@ -49,21 +50,31 @@ public class TemplateRenderer {
     return writer.toString();
   }
 
+  /** A type the template names (its static properties follow), e.g. gw.plugin.cognos.CognosPlugin. */
+  private static Class<?> typeOf(String name) {
+    try {
+      return Class.forName(name);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalArgumentException("No type " + name);
+    }
+  }
+
   private static Object property(Object target, String prop) {
     if (target == null) {
       return null;
     }
+    Class<?> type = target instanceof Class<?> c ? c : target.getClass();
     for (String name : new String[] {"get" + prop, "is" + prop, prop}) {
       try {
-        Method m = target.getClass().getMethod(name);
-        return m.invoke(target);
+        Method m = type.getMethod(name);
+        return m.invoke(target instanceof Class<?> ? null : target);
       } catch (NoSuchMethodException ignored) {
         // try the next form
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException(e);
       }
     }
-    throw new IllegalArgumentException("No property " + prop + " on " + target.getClass().getSimpleName());
+    throw new IllegalArgumentException("No property " + prop + " on " + type.getSimpleName());
   }
 
   private static String template(ITemplateType type) {
