@@ -173,6 +173,31 @@ public class Plugins {
     return false;
   }
 
+  private static volatile gw.api.extension.ExtensionInterfacesConfig extensionInterfaces;
+
+  /**
+   * What the host does at startup: the registry's ExtensionInterfacesMapper binds the implementations of the
+   * extension interfaces (the About popup's writer, ...) into a fresh config, which is kept (extensionInterfaces()).
+   */
+  public static synchronized void bindExtensionInterfaces() {
+    gw.api.extension.ExtensionInterfacesMapper mapper = get(gw.api.extension.ExtensionInterfacesMapper.class);
+    if (mapper == null) {
+      throw new IllegalStateException("No ExtensionInterfacesMapper in " + SETTINGS);
+    }
+    gw.api.extension.ExtensionInterfacesConfig config = new gw.api.extension.ExtensionInterfacesConfig();
+    mapper.bindImplementations(config);
+    extensionInterfaces = config;
+  }
+
+  /** The extension interfaces bound at startup; IllegalStateException before the server's start bound them. */
+  public static gw.api.extension.ExtensionInterfacesConfig extensionInterfaces() {
+    gw.api.extension.ExtensionInterfacesConfig config = extensionInterfaces;
+    if (config == null) {
+      throw new IllegalStateException("The extension interfaces are not bound: the server's start binds them (Plugins.bindExtensionInterfaces())");
+    }
+    return config;
+  }
+
   /** Stops what was started and reads the settings file again (for a fresh registry). */
   public static synchronized void reload() {
     if (entries != null) {
