@@ -121,4 +121,18 @@ class Job01AdminUsersGroupsTest {
     row.setrestrictedGroup(child);
     assertTrue(row.canPick_30());
   }
+
+  @Test
+  void regionsPickedForAUserAreListedByItsRegionList() {
+    String user = make("J01e")[0];
+    String east = Server.execute("new Region Name=EastJ01e");
+    String north = Server.execute("new Region Name=NorthJ01e");
+    Server.execute("go UserContactDetailPopup " + user);
+    Server.execute("call gw.api.admin.UserRegionUtil createUserRegions " + east + "," + north + " null");
+    Server.execute("call gw.api.admin.UserRegionUtil createUserRegions " + east + " null");
+    String regions = Server.execute("go UserRegionLV " + user);
+    assertTrue(regions.contains("value_11 = 2 row(s)") && regions.contains("value_2 = NorthJ01e"), regions);
+    assertFalse(((User) bean(user)).isNew());
+    assertTrue(new User().isNew());
+  }
 }

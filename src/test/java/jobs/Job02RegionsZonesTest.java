@@ -78,4 +78,12 @@ class Job02RegionsZonesTest {
     assertEquals("J2B-1", r.getZones());
     assertEquals(ZoneType.TC_COUNTY, r.getRegionZones()[0].getZoneType());
   }
+
+  @Test
+  void theCountryChoiceIsTheCountriesOfTheUsersOrganization() {
+    String org = Server.execute("new Organization Name=J2Org Countries=US,CA");
+    Server.execute("new User Organization=" + org + " Credential=" + Server.execute("new Credential UserName=su"));
+    String detail = Server.execute("go RegionDetail " + region);
+    assertTrue(detail.contains("valueRange_13 = [United States, Canada]"), detail);
+  }
 }

@@ -34,6 +34,7 @@ class Job13AppShellTest {
     String after = Server.execute("go Reports");
     assertTrue(after.contains("== CognosReport\n"), after);
     assertTrue(after.contains("renderCall_0 = <div class=\"cognos-report\">"), after);
+    assertTrue(Server.execute("go CognosReportPage Claims").contains("Report [Claims] through the gateway http://"));
   }
 
   @Test
@@ -52,5 +53,23 @@ class Job13AppShellTest {
     assertTrue(Server.execute("call gw.util.GWBaseDateEnhancement noSuchMethod").matches("error: no (static )?method noSuchMethod .*"));
     assertTrue(Server.execute("frobnicate").startsWith("error: unknown command frobnicate"));
     assertEquals("error: no Person with public ID pc:99", Server.execute("call rules.Validation.PersonValidationRules invoke pc:99"));
+  }
+
+  @Test
+  void theTabBarMarksAndChangesTheSignedInUsersLanguage() {
+    Server.execute("new User Credential=" + Server.execute("new Credential UserName=jfort Password=gw"));
+    Server.execute("call gw.wsi.pl.LoginAPI login jfort gw");
+    Server.execute("call gw.api.admin.BaseAdminUtil setCurrentUsersLanguage fr");
+    String page = Server.execute("go TabBar");
+    assertTrue(page.contains("available_0 = false\n      label_2 = Français"), page);
+    assertTrue(page.contains("available_0 = true\n      label_2 = English"), page);
+  }
+
+  @Test
+  void theAboutPopupIsWrittenByTheWriterBoundAtStart() {
+    Server.execute("call gw.plugin.Plugins bindExtensionInterfaces");
+    String about = Server.execute("call com.guidewire.pl.web.controller.WebController aboutPopup");
+    String version = new gw.api.webservice.systemTools.SystemToolsImpl().getVersion().getAppVersion();
+    assertEquals("<div class=\"about\">" + gw.api.system.server.ServerUtil.getServerId() + " " + version + "</div>", about.strip());
   }
 }
