@@ -33,6 +33,7 @@ import java.util.List;
 public class Server {
   public static void main(String[] args) throws IOException {
     PrintStream out = System.out;
+    gw.plugin.Plugins.bindExtensionInterfaces();
     out.println("stand-in server ready: new | go | call | set | do | select | commit | cancel | next | finish | quit");
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
     for (String line; (line = in.readLine()) != null; ) {
