@@ -62,8 +62,9 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
     __props.put(name, value);
   }
 
-  /** Adds this bean to the in-memory store (what a committed bundle does). */
+  /** Adds this bean to the in-memory store (what a committed bundle does), its phones normalized. */
   public synchronized void insert() {
+    gw.api.util.phone.EntityPhoneMapper.normalizeStored(this);
     STORE.computeIfAbsent(getClass(), c -> new LinkedHashMap<>()).put(publicID, this);
   }
 
@@ -125,8 +126,30 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
     return Long.compare(id, other.id);
   }
 
+  private static final ThreadLocal<java.util.Set<KeyableBean>> NAMING =
+      ThreadLocal.withInitial(() -> java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
+
+  /** The entity's getDisplayName() where its type has one, else its DisplayName or Name property, else type and public ID. */
   @Override
   public String toString() {
+    java.util.Set<KeyableBean> naming = NAMING.get();
+    if (naming.add(this)) {
+      try {
+        java.lang.reflect.Method m = getClass().getMethod("getDisplayName");
+        if (m.getDeclaringClass() != KeyableBean.class && m.getParameterCount() == 0) {
+          Object shown = m.invoke(this);
+          if (shown != null) {
+            return shown.toString();
+          }
+        }
+      } catch (NoSuchMethodException | IllegalAccessException e) {
+        // no display name of its own
+      } catch (java.lang.reflect.InvocationTargetException e) {
+        throw e.getCause() instanceof RuntimeException re ? re : new IllegalStateException(e.getCause());
+      } finally {
+        naming.remove(this);
+      }
+    }
     Object name = __props.get("DisplayName");
     if (name == null) {
       name = __props.get("Name");

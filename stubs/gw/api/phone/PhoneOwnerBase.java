@@ -52,9 +52,17 @@ public abstract class PhoneOwnerBase implements PhoneOwner {
         : PhoneUtil.format(phoneFields.getCountryCode(), phoneFields.getNationalSubscriberNumber(), phoneFields.getExtension());
   }
 
-  public String getPhoneLabel(boolean singleInput) { return label; }
+  public String getPhoneLabel(boolean singleInput) { return getWidgetLabel(); }
 
-  public String getWidgetLabel() { return label; }
+  /** The label given, else the name of the phone's type (Work for a WorkPhone). */
+  public String getWidgetLabel() {
+    if (label != null || !(phoneFields instanceof PhoneDelegateBase d) || d.getPhoneProperty() == null) {
+      return label;
+    }
+    String prop = d.getPhoneProperty();
+    typekey.PhoneType type = gw.entity.TypeKeyBase.byCode(typekey.PhoneType.class, prop.replaceFirst("Phone$", "").toUpperCase());
+    return type == null ? prop : type.getDisplayName();
+  }
 
   public String getSelectedMode() {
     PhoneCountryCode c = phoneFields == null ? null : phoneFields.getCountryCode();

@@ -5,9 +5,16 @@ package gw.api.util;
 public class PhoneUtil {
 
   public static java.lang.Object getExampleNumberWithExtension(java.lang.Object arg0) { return null; }
-  /** The longest extension a phone number may have. */
-  public static int getMaximumExtensionLength() { return 4; }
-  public static typekey.PhoneCountryCode getUserDefaultPhoneCountry() { return typekey.PhoneCountryCode.TC_US; }
+  /** The longest extension a phone number may have: the registry's phone normalizer's extensionLength. */
+  public static int getMaximumExtensionLength() {
+    return gw.plugin.Plugins.get(gw.plugin.phone.IPhoneNormalizerPlugin.class).getExtensionLength();
+  }
+  /** The signed-in user's default phone country (their preference), else the server's default country's. */
+  public static typekey.PhoneCountryCode getUserDefaultPhoneCountry() {
+    entity.User user = entity.User.util == null ? null : entity.User.util.getCurrentUser();
+    typekey.PhoneCountryCode country = user == null ? null : gw.api.user.GWUserEnhancement.getUserDefaultPhoneCountry(user);
+    return country != null ? country : typekey.PhoneCountryCode.get(gw.api.system.PLConfigParameters.DefaultCountryCode.getValue());
+  }
   public static boolean isMultiRegionMode() { return false; }
   /** An extension is valid when empty, or digits only and no longer than the maximum. */
   public static boolean isValidExtension(java.lang.Object arg0) {
