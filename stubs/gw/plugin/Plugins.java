@@ -130,7 +130,7 @@ public class Plugins {
     }
     int from = e.handler.getLog().size();
     try {
-      plugin.start(e.handler, false);
+      gw.api.profiler.Profiler.startPlugin(name, () -> plugin.start(e.handler, false));
     } catch (Throwable t) {
       // the plug-in's own message, first (its cause stays attached as suppressed)
       e.handler.log(name + " refused to start: " + t.getMessage());

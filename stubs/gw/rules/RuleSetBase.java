@@ -1,6 +1,7 @@
 // Stand-in for the platform (type gw.rules.RuleSetBase): the rules engine. A rule set class `a.b.XRules` has its rules
 // as classes in package `a.b.XRules_dir`, each with static doCondition(bean) and doAction(bean, Action); the engine
-// runs each rule (in name order): the condition, and the action where the condition holds.
+// runs each rule (in name order): the condition, and the action where the condition holds. While the profiler records
+// a stack, each rule run is a RULE frame of it.
 package gw.rules;
 
 import gw.lang.reflect.IType;
@@ -31,12 +32,16 @@ public class RuleSetBase {
         if (condition == null || act == null) {
           continue;
         }
-        if (Boolean.TRUE.equals(call(condition, bean))) {
-          session.getFiredRules().add(rule.getSimpleName());
-          call(act, bean, action);
-          if (action.isExited()) {
-            break;
+        // each rule is a RULE frame of the stack being recorded, if any
+        boolean exited = gw.api.profiler.Profiler.frame(gw.api.profiler.ProfilerTag.RULE, rule.getSimpleName(), () -> {
+          if (Boolean.TRUE.equals(call(condition, bean))) {
+            session.getFiredRules().add(rule.getSimpleName());
+            call(act, bean, action);
           }
+          return action.isExited();
+        });
+        if (exited) {
+          break;
         }
       }
       return session;

@@ -32,6 +32,19 @@ class Job10ProfilerPagesTest {
   }
 
   @Test
+  void rulesRunWhileProfiledAreShownByTheRuleExecutionView() {
+    String person = Server.execute("new Person FirstName=Ann LastName=Lee CellPhone=5551234567 CellPhoneCountry=UNPARSEABLE");
+    entity.ProfilerConfig on = entity.ProfilerConfig.newOfSubtype(typekey.ProfilerConfig.TC_WSPROFILERCONFIG);
+    on.setProfilerEnabled(true);
+    entity.SoapCallHistory source = new entity.SoapCallHistory();
+    gw.api.profiler.Profiler.profile(on, "Job10", "rules", () -> Server.execute("call rules.Validation.PersonValidationRules invoke " + person),
+        source::setProfilerData);
+    source.insert();
+    String page = Server.execute("go ProfilerResultsCV_RuleExecution " + source.getPublicID());
+    assertTrue(page.contains("Cellphonehasvalidcountrycode"), page);
+  }
+
+  @Test
   void resultsWithNoFramesShowTheEmptyPanel() {
     String run = Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl startBatchProcess DBSTATS");
     String id = run.split(" ")[1];

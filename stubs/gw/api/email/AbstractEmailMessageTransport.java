@@ -34,7 +34,35 @@ public abstract class AbstractEmailMessageTransport implements gw.plugin.messagi
     if (params.get("defaultSenderName") != null) _defaultSenderName = params.get("defaultSenderName").toString();
   }
 
+  private Integer destinationID;
+
+  public void setDestinationID(int destinationID) { this.destinationID = destinationID; }
+
+  /**
+   * Sends under the profiler: when profiling of the message's destination (its DestinationID, else the one this
+   * transport was set up for) is on, the send is recorded as an entity.InstrumentedMessage row with its stack.
+   */
   public void send(Message message, String transformedPayload) {
+    Integer dest = message.getDestinationID() != null ? message.getDestinationID() : destinationID;
+    if (dest == null) {
+      sendNow(message, transformedPayload);
+      return;
+    }
+    java.util.Date started = new java.util.Date();
+    gw.api.profiler.Profiler.profile(typekey.ProfilerConfig.TC_MDPROFILERCONFIG,
+        com.guidewire.pl.system.integration.messaging.dispatch.MessageDestinationProfiler.getEntryPointName(String.valueOf(dest)),
+        "Message " + message.getPublicID(), () -> { sendNow(message, transformedPayload); return null; }, data -> {
+          entity.InstrumentedMessage sent = new entity.InstrumentedMessage();
+          sent.setDestinationID(dest);
+          sent.setName("Message " + message.getPublicID());
+          sent.setStartTime(started);
+          sent.setEndTime(new java.util.Date());
+          sent.setFieldValue("ProfilerData", data);
+          sent.insert();
+        });
+  }
+
+  private void sendNow(Message message, String transformedPayload) {
     Email email;
     try {
       email = parse(transformedPayload == null ? message.getPayload() : transformedPayload);

@@ -22,9 +22,11 @@ public class GloballyAggregatedQuerySummary extends AggregatedQuerySummary {
   /** The total time of the query's executions. */
   public java.lang.Double getScore() { return (double) getTotalTime(); }
 
+  /** The query's executions by the name of the stack they ran in; each counts the stacks of that name it ran in. */
   public gw.api.profiler.StackQuerySummary[] getStackQuerySummaries() {
     List<StackQuerySummary> out = new ArrayList<>();
-    QueryStats.groupBy(stats.queries, QuerySummary::getStackName).forEach((name, l) -> out.add(new StackQuerySummary(name, 0, l)));
+    QueryStats.groupBy(stats.queries, QuerySummary::getStackName).forEach((name, l) -> out.add(
+        new StackQuerySummary(name, (int) l.stream().map(q -> q.stack).distinct().count(), l)));
     return out.toArray(new StackQuerySummary[0]);
   }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the platform's profiler: records the work of the sources that a ProfilerConfig row enables.
 // profile(...) runs a unit of work (a batch process run, a web service call, ...) under its entry point: when the
 // entry point's config is enabled, the work's frames (frame(...)) and database queries (query(...)) are recorded as a
-// ProfilerStack, handed to the source's ProfilerData, and kept in memory for searches by time.
+// ProfilerStack, handed to the source's ProfilerData, and kept in memory for searches by time. Profiled: batch process
+// runs, work queue runs, web service calls, message destination sends, startable plug-in starts and upgrades; a rule
+// run while a stack is recorded is a RULE frame of it.
 package gw.api.profiler;
 
 import entity.KeyableBean;
@@ -56,7 +58,13 @@ public class Profiler {
    */
   public static <T> T profile(typekey.ProfilerConfig subtype, String entryPoint, String stackName, Supplier<T> work,
                               Consumer<ProfilerData> sink) {
-    ProfilerConfig config = isRecording() ? null : enabledConfig(subtype, entryPoint);
+    return profile(enabledConfig(subtype, entryPoint), entryPoint, stackName, work, sink);
+  }
+
+  /** As above, under a config the caller found (e.g. a service's default); the work just runs for a null config. */
+  public static <T> T profile(ProfilerConfig enabled, String entryPoint, String stackName, Supplier<T> work,
+                              Consumer<ProfilerData> sink) {
+    ProfilerConfig config = isRecording() ? null : enabled;
     if (config == null) {
       return work.get();
     }
@@ -80,6 +88,22 @@ public class Profiler {
       data.add(stack);
       sink.accept(data);
     }
+  }
+
+  /**
+   * Starts a startable plug-in under the profiler: when its config (SPProfilerConfig of its name) is enabled, the start
+   * is recorded as an entity.StartablePluginHistory row with its stack.
+   */
+  public static void startPlugin(String pluginName, Runnable start) {
+    Date started = new Date();
+    profile(typekey.ProfilerConfig.TC_SPPROFILERCONFIG, pluginName, pluginName, () -> { start.run(); return null; }, data -> {
+      entity.StartablePluginHistory history = new entity.StartablePluginHistory();
+      history.setPluginName(pluginName);
+      history.setStartDate(started);
+      history.setCompleteDate(new Date());
+      history.setProfilerData(data);
+      history.insert();
+    });
   }
 
   /** Runs a piece of work as a frame of the stack being recorded (just runs it when nothing is recorded). */

@@ -1,6 +1,7 @@
 // Stand-in for the platform (type gw.api.profiler.ProfilerAPI): turns profiling of an entry point on or off, with its
 // options, by writing the entry point's ProfilerConfig row in the store (what the profiler pages list and the
-// profiler reads). Turning it off removes the row.
+// profiler reads). Turning it off removes the row. A web service's operation "*" is the service's default, used by
+// each of its operations that has no config of its own; a startable plug-in the registry doesn't hold is ignored.
 package gw.api.profiler;
 
 import com.guidewire.pl.system.batchprocessing.BatchProcessProfiler;
@@ -10,7 +11,11 @@ import com.guidewire.pl.system.workqueue.WorkQueueProfiler;
 import entity.ProfilerConfig;
 import typekey.BatchProcessType;
 
+import java.util.List;
+
 public class ProfilerAPI {
+  /** The operation name that sets the defaults of a web service. */
+  public static final String DEFAULT_OPERATION = "*";
 
   /** Writes the config of the entry point; returns it (null when profiling was turned off). */
   public static ProfilerConfig configure(boolean enable, typekey.ProfilerConfig subtype, String entryPoint, boolean hiResTime,
@@ -39,10 +44,12 @@ public class ProfilerAPI {
     return result[0];
   }
 
+  /** Both configs, or (when the type has no work queue, or an option is refused) neither. */
   public static void setEnableProfilerForBatchProcessAndWorkQueue(boolean enable, BatchProcessType type, boolean hiResTime, boolean stack,
                                                                  boolean optimizer, boolean extended, int threshold, boolean diff) {
-    setEnableProfilerForBatchProcess(enable, type, hiResTime, stack, optimizer, extended, threshold, diff);
-    setEnableProfilerForWorkQueue(enable, type, hiResTime, stack, optimizer, extended, threshold, diff);
+    String queue = workQueueOf(type);
+    configure(enable, typekey.ProfilerConfig.TC_BPPROFILERCONFIG, BatchProcessProfiler.getEntryPointName(type), hiResTime, stack, optimizer, extended, threshold, diff);
+    configure(enable, typekey.ProfilerConfig.TC_WQPROFILERCONFIG, WorkQueueProfiler.getEntryPointName(queue), hiResTime, stack, optimizer, extended, threshold, diff);
   }
 
   public static void setEnableProfilerForBatchProcess(boolean enable, BatchProcessType type, boolean hiResTime, boolean stack,
@@ -53,6 +60,10 @@ public class ProfilerAPI {
   /** The work queue of the batch process type (the queue whose type it is). */
   public static void setEnableProfilerForWorkQueue(boolean enable, BatchProcessType type, boolean hiResTime, boolean stack,
                                                    boolean optimizer, boolean extended, int threshold, boolean diff) {
+    configure(enable, typekey.ProfilerConfig.TC_WQPROFILERCONFIG, WorkQueueProfiler.getEntryPointName(workQueueOf(type)), hiResTime, stack, optimizer, extended, threshold, diff);
+  }
+
+  private static String workQueueOf(BatchProcessType type) {
     String queue = null;
     for (com.guidewire.pl.system.workqueue.WorkQueue q : com.guidewire.pl.system.workqueue.DistributedWorkerManager.getInstance().getWorkQueues()) {
       if (q.getQueueType() == type) {
@@ -62,7 +73,7 @@ public class ProfilerAPI {
     if (queue == null) {
       throw new IllegalArgumentException(type + " has no work queue");
     }
-    configure(enable, typekey.ProfilerConfig.TC_WQPROFILERCONFIG, WorkQueueProfiler.getEntryPointName(queue), hiResTime, stack, optimizer, extended, threshold, diff);
+    return queue;
   }
 
   public static void setEnableProfilerForMessageDestination(boolean enable, int destinationID, boolean hiResTime, boolean stack,
@@ -72,14 +83,19 @@ public class ProfilerAPI {
 
   public static void setEnableProfilerForWebService(boolean enable, String serviceName, String operationName, boolean hiResTime, boolean stack,
                                                     boolean optimizer, boolean extended, int threshold, boolean diff) {
-    if (!WebServiceProfilerPageHelper.getAllOperationNames(serviceName).contains(operationName)) {
-      throw new IllegalArgumentException("No web service operation " + serviceName + "." + operationName);
+    List<String> operations = WebServiceProfilerPageHelper.getAllOperationNames(serviceName);
+    if (DEFAULT_OPERATION.equals(operationName) ? operations.isEmpty() : !operations.contains(operationName)) {
+      throw new IllegalArgumentException(DEFAULT_OPERATION.equals(operationName) ? "No web service " + serviceName
+          : "No web service operation " + serviceName + "." + operationName);
     }
     configure(enable, typekey.ProfilerConfig.TC_WSPROFILERCONFIG, WebServiceProfiler.getEntryPointName(serviceName, operationName), hiResTime, stack, optimizer, extended, threshold, diff);
   }
 
   public static void setEnableProfilerForStartablePlugin(boolean enable, String pluginName, boolean hiResTime, boolean stack,
                                                          boolean optimizer, boolean extended, int threshold, boolean diff) {
+    if (gw.api.startable.StartablePluginPageHelper.getEnabledPlugins().stream().noneMatch(d -> d.getName().equals(pluginName))) {
+      return;
+    }
     configure(enable, typekey.ProfilerConfig.TC_SPPROFILERCONFIG, pluginName, hiResTime, stack, optimizer, extended, threshold, diff);
   }
 

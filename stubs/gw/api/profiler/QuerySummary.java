@@ -8,10 +8,17 @@ import java.util.List;
 public class QuerySummary {
   private final String stackName;
   private final ProfilerFrame frame;
+  /** The stack the query ran in (null when made from a name only). */
+  final ProfilerStack stack;
 
   public QuerySummary(String stackName, ProfilerFrame frame) {
+    this(stackName, frame, null);
+  }
+
+  QuerySummary(String stackName, ProfilerFrame frame, ProfilerStack stack) {
     this.stackName = stackName;
     this.frame = frame;
+    this.stack = stack;
   }
 
   /** The query executions of the stacks, in order. */
@@ -23,7 +30,7 @@ public class QuerySummary {
       }
       for (ProfilerFrame f : s.getEntryPointFrame().flatten()) {
         if (ProfilerTag.DATABASE_QUERY.equals(f.getTag())) {
-          out.add(new QuerySummary(s.getStackName(), f));
+          out.add(new QuerySummary(s.getStackName(), f, s));
         }
       }
     }

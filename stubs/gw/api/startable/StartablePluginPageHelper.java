@@ -52,7 +52,7 @@ public class StartablePluginPageHelper {
   }
   public static void startPlugin(PluginDef def) {
     if (def.getPlugin() instanceof IStartablePlugin p && p.getState() != StartablePluginState.Started) {
-      p.start(new StartablePluginCallbackHandler(def.getName()), false);
+      gw.api.profiler.Profiler.startPlugin(def.getName(), () -> p.start(new StartablePluginCallbackHandler(def.getName()), false));
     }
   }
   public static void stopPlugin(PluginDef def) {

@@ -35,6 +35,8 @@ public class UpgradeInfoPageHelper {
   }
 
   public static final String FULL = "Full", ROLLING = "Rolling";
+  /** The profiler entry point (a BPProfilerConfig) of upgrades. */
+  public static final String UPGRADE_ENTRY_POINT = "Upgrade";
   public static final String COMPLETED = "Completed", IN_PROGRESS = "In progress", CANCELLED = "Cancelled", BACKED_OUT = "Backed out";
 
   private static volatile boolean typecodesVerified;
@@ -62,6 +64,16 @@ public class UpgradeInfoPageHelper {
     u.setBuildLabel(activeBuildLabel());
     u.setStatus(IN_PROGRESS);
     u.insert();
+    if (!FULL.equals(type)) {
+      countRows(u);
+    }
+    justStarted = true;
+    typecodesVerified = false;
+    return u;
+  }
+
+  /** Records the row count of each table of the store for the upgrade. */
+  private static void countRows(UpgradeInstance u) {
     for (Map.Entry<String, Integer> t : DatabaseStorageHelper.tables().entrySet()) {
       entity.UpgradeRowCount rc = new entity.UpgradeRowCount();
       rc.setFieldValue("UpgradeInstance", u);
@@ -69,9 +81,6 @@ public class UpgradeInfoPageHelper {
       rc.setFieldValue("RowCount", t.getValue());
       rc.insert();
     }
-    justStarted = true;
-    typecodesVerified = false;
-    return u;
   }
 
   private static void end(UpgradeInstance u, String status) {
@@ -153,7 +162,13 @@ public class UpgradeInfoPageHelper {
     end(u, COMPLETED);
   }
   /** Runs a full upgrade of the database now. */
-  public void startFullUpgrade() { end(begin(FULL), COMPLETED); }
+  public void startFullUpgrade() {
+    UpgradeInstance u = begin(FULL);
+    // the upgrade's database work runs under the profiler when the BPProfilerConfig of entry point "Upgrade" is enabled
+    gw.api.profiler.Profiler.profile(typekey.ProfilerConfig.TC_BPPROFILERCONFIG, UPGRADE_ENTRY_POINT, FULL + " upgrade",
+        () -> { countRows(u); return null; }, u::setProfilerData);
+    end(u, COMPLETED);
+  }
   /** Backs out the rolling upgrade in progress. */
   public void startProcessToCompleteRollingUpgradeBackOut() {
     UpgradeInstance u = inProgress();

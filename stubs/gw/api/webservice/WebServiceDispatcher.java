@@ -1,6 +1,7 @@
 // Stand-in for the platform's SOAP layer: calls an operation of a published web service (a class of gw.wsi.pl) as a
 // SOAP request would, with its arguments as text (converted to the parameter types). The call runs under the
-// profiler: when profiling of the operation is on, it is recorded as an entity.SoapCallHistory row with its stacks.
+// profiler: when profiling of the operation (or, with no config of its own, of the service's "*" default) is on, it
+// is recorded as an entity.SoapCallHistory row with its stacks.
 package gw.api.webservice;
 
 import gw.api.profiler.Profiler;
@@ -39,8 +40,14 @@ public class WebServiceDispatcher {
     Date start = new Date();
     ProfilerData[] data = {null};
     try {
-      return Profiler.profile(typekey.ProfilerConfig.TC_WSPROFILERCONFIG, WebServiceProfiler.getEntryPointName(serviceName, operationName),
-          serviceName + "." + operationName, () -> call(op, service, converted), d -> data[0] = d);
+      // the operation's own config, else the service's default (operation "*")
+      String entryPoint = WebServiceProfiler.getEntryPointName(serviceName, operationName);
+      entity.ProfilerConfig config = Profiler.enabledConfig(typekey.ProfilerConfig.TC_WSPROFILERCONFIG, entryPoint);
+      if (config == null && com.guidewire.pl.system.profiler.ProfilerConfiguration.find(typekey.ProfilerConfig.TC_WSPROFILERCONFIG, entryPoint) == null) {
+        config = Profiler.enabledConfig(typekey.ProfilerConfig.TC_WSPROFILERCONFIG,
+            WebServiceProfiler.getEntryPointName(serviceName, gw.api.profiler.ProfilerAPI.DEFAULT_OPERATION));
+      }
+      return Profiler.profile(config, entryPoint, serviceName + "." + operationName, () -> call(op, service, converted), d -> data[0] = d);
     } finally {
       if (data[0] != null) {
         entity.SoapCallHistory history = new entity.SoapCallHistory();
