@@ -131,7 +131,7 @@ public class Plugins {
     int from = e.handler.getLog().size();
     java.util.Date requested = new java.util.Date();
     try {
-      plugin.start(e.handler, false);
+      gw.api.profiler.Profiler.startPlugin(name, () -> plugin.start(e.handler, false));
       if (plugin.getState() == StartablePluginState.Started) {
         // a started startable plug-in is a component that this server runs
         gw.api.system.cluster.ClusterStateProvider.instance().started(gw.api.system.cluster.ComponentType.STARTABLE_PLUGIN, name, name,

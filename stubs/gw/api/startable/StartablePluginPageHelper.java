@@ -56,7 +56,7 @@ public class StartablePluginPageHelper {
       if (!PLUGINS.containsKey(def.getName()) && gw.plugin.Plugins.startableNames().contains(def.getName())) {
         gw.plugin.Plugins.start(def.getName());
       } else {
-        p.start(new StartablePluginCallbackHandler(def.getName()), false);
+        gw.api.profiler.Profiler.startPlugin(def.getName(), () -> p.start(new StartablePluginCallbackHandler(def.getName()), false));
       }
     }
   }
