@@ -1,16 +1,19 @@
 // Stand-in for the platform's coercion manager: real conversions between text, numbers, booleans,
-// dates, typekeys, entities (by public ID), arrays and lists.
+// dates (strict: a date that doesn't exist is refused), typekeys, entities (by public ID), arrays and lists, and
+// the text forms of the types that have an obvious one (QName, Path, XML, money, date range, type, String...).
 package gw.config;
 
 import gw.entity.TypeKey;
 import gw.entity.TypeKeyBase;
 import gw.lang.reflect.IType;
+import gw.lang.reflect.TypeSystem;
 
 import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.text.DateFormat;
-import java.text.ParseException;
+import java.nio.file.Path;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,6 +21,10 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.xml.namespace.QName;
 
 public class CoercionManager {
 
@@ -69,10 +76,12 @@ public class CoercionManager {
       return Enum.valueOf((Class) boxed, s.trim());
     }
     if (boxed == Date.class && value instanceof String s) {
-      try {
-        return new SimpleDateFormat(s.matches("\\d{1,2}:\\d{2}") ? "HH:mm" : s.length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd").parse(s);
-      } catch (ParseException e) {
-        throw new ClassCastException("Not a date: " + s);
+      return date(s);
+    }
+    if (value instanceof String s) {
+      Object made = fromText(s.trim(), boxed);
+      if (made != null) {
+        return made;
       }
     }
     if (value instanceof String s && !boxed.isArray()) {
@@ -100,7 +109,15 @@ public class CoercionManager {
       for (java.lang.reflect.Constructor<?> c : boxed.getConstructors()) {
         Class<?> p = c.getParameterCount() == 1 ? c.getParameterTypes()[0] : null;
         Class<?> element = p != null && p.isArray() ? p.getComponentType() : p;
-        if (element != null && element != boxed && !element.isPrimitive() && !element.getName().startsWith("java.")) {
+        if (c.isVarArgs() && p == String[].class) {
+          // a String... constructor: the values, comma separated
+          try {
+            return c.newInstance((Object) s.split(","));
+          } catch (ReflectiveOperationException e) {
+            throw new ClassCastException("Cannot make a " + boxed.getSimpleName() + " of " + s);
+          }
+        }
+        if (element != null && element != boxed && !element.isPrimitive() && (element == Class.class || !element.getName().startsWith("java."))) {
           MAKING.set(true);
           try {
             Object arg = convert(s, p);
@@ -116,6 +133,75 @@ public class CoercionManager {
       }
     }
     throw new ClassCastException("Cannot coerce " + value.getClass().getName() + " to " + target.getName());
+  }
+
+  /** A date as yyyy-MM-dd, yyyy-MM-dd HH:mm or (a time of day) HH:mm; a date or time that doesn't exist is refused. */
+  private static Date date(String s) {
+    String text = s.trim();
+    SimpleDateFormat format = new SimpleDateFormat(text.matches("\\d{1,2}:\\d{2}") ? "HH:mm" : text.length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd");
+    format.setLenient(false);
+    ParsePosition at = new ParsePosition(0);
+    Date date = format.parse(text, at);
+    if (date == null || at.getIndex() != text.length()) {
+      throw new ClassCastException("Not a date: " + s + " (" + format.toPattern() + ")");
+    }
+    return date;
+  }
+
+  private static final Pattern MONEY = Pattern.compile("(-?\\d+(?:\\.\\d+)?)\\s+([A-Za-z]{3})");
+
+  /**
+   * The text forms of the types that have an obvious one: {namespace}local for a QName, a path for a Path, XML for an
+   * XmlElement, 10.50 USD for money, 2026-01-05..2026-01-09 for a date range, an entity or type name for a type, a
+   * class or a type resolver. Null when the type has none of these.
+   */
+  private static Object fromText(String s, Class<?> type) {
+    if (type == QName.class) {
+      return QName.valueOf(s);
+    }
+    if (type == Path.class) {
+      return Path.of(s);
+    }
+    if (gw.xml.XmlElement.class.isAssignableFrom(type)) {
+      return gw.xml.XmlElement.parse(s).cast(type);
+    }
+    if (type == gw.api.financials.CurrencyAmount.class || type == gw.api.financials.IMoney.class
+        || type == gw.pl.currency.MonetaryAmount.class) {
+      Matcher m = MONEY.matcher(s);
+      if (!m.matches()) {
+        throw new ClassCastException("Not an amount of money: " + s + " (e.g. 10.50 USD)");
+      }
+      typekey.Currency currency = TypeKeyBase.byCode(typekey.Currency.class, m.group(2).toLowerCase(Locale.ROOT));
+      if (currency == null) {
+        throw new ClassCastException("No Currency typecode " + m.group(2));
+      }
+      BigDecimal amount = new BigDecimal(m.group(1));
+      return type == gw.pl.currency.MonetaryAmount.class ? new gw.pl.currency.MonetaryAmount(amount, currency)
+          : new gw.api.financials.CurrencyAmount(amount, currency);
+    }
+    if (type == gw.util.DateRange.class) {
+      int dots = s.indexOf("..");
+      if (dots < 0) {
+        throw new ClassCastException("Not a date range: " + s + " (e.g. 2026-01-05..2026-01-09)");
+      }
+      return new gw.util.DateRange(date(s.substring(0, dots)), date(s.substring(dots + 2)));
+    }
+    if (type == IType.class || type == gw.entity.IEntityType.class || type == Class.class
+        || type == gw.lang.reflect.LazyTypeResolver.class) {
+      IType named;
+      try {
+        named = s.contains(".") ? TypeSystem.getByFullName(s) : TypeSystem.getByRelativeName(s);
+      } catch (IllegalArgumentException e) {
+        throw new ClassCastException(e.getMessage());
+      }
+      if (!type.isInstance(named) && type == gw.entity.IEntityType.class) {
+        throw new ClassCastException(s + " is not an entity type");
+      }
+      return type == Class.class ? named.getBackingClass()
+          : type == gw.lang.reflect.LazyTypeResolver.class ? new gw.lang.reflect.ClassLazyTypeResolver(named.getBackingClass())
+          : named;
+    }
+    return null;
   }
 
   private static List<Object> toList(Object array) {

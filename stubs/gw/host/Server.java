@@ -53,14 +53,14 @@ public class Server {
     try {
       switch (words.get(0)) {
         case "new":
-          return create(words.get(1), words.subList(2, words.size()));
+          return Arguments.create(words.get(1), words.subList(2, words.size()));
         case "go":
           return go(words.get(1), words.subList(2, words.size()));
         case "call":
           if (words.size() < 3) {
             throw new IllegalArgumentException("usage: call <class> <method> [args...]");
           }
-          return Printer.full(call(words.get(1), words.get(2), words.subList(3, words.size())));
+          return Arguments.answer(call(words.get(1), words.get(2), words.subList(3, words.size())));
         default:
           throw new IllegalArgumentException("unknown command " + words.get(0) + " (new, go, call, quit)");
       }
@@ -71,29 +71,6 @@ public class Server {
     } catch (RuntimeException | ReflectiveOperationException e) {
       return Renderer.message(e instanceof InvocationTargetException ite && ite.getCause() != null ? ite.getCause() : e);
     }
-  }
-
-  static String create(String entityName, List<String> assignments) throws ReflectiveOperationException {
-    Class<?> type = Class.forName("entity." + entityName);
-    KeyableBean bean = (KeyableBean) type.getDeclaredConstructor().newInstance();
-    for (String assignment : assignments) {
-      int eq = assignment.indexOf('=');
-      if (eq <= 0) {
-        throw new IllegalArgumentException("expected Prop=value, got " + assignment);
-      }
-      String prop = assignment.substring(0, eq);
-      String text = argText(assignment.substring(eq + 1));
-      Method setter = Arrays.stream(type.getMethods())
-          .filter(m -> m.getName().equals("set" + prop) && m.getParameterCount() == 1)
-          .min(Comparator.comparing((Method m) -> m.getParameterTypes()[0] == Object.class)).orElse(null);
-      if (setter != null) {
-        setter.invoke(bean, CoercionManager.convert(text, setter.getParameterTypes()[0]));
-      } else {
-        bean.setFieldValue(prop, text);
-      }
-    }
-    bean.insert();
-    return bean.getPublicID();
   }
 
   static String go(String locationName, List<String> args) throws ReflectiveOperationException {
@@ -113,6 +90,10 @@ public class Server {
   }
 
   static Object call(String className, String methodName, List<String> args) throws ReflectiveOperationException {
+    Object made = Arguments.made(className);
+    if (made != null) {
+      return invokeBest(made.getClass(), methodName, made, args, false);
+    }
     Class<?> type = Class.forName(className);
     Object target = null;
     boolean hasStatic = Arrays.stream(type.getMethods())
@@ -157,12 +138,12 @@ public class Server {
     for (Method m : candidates) {
       Object[] values;
       try {
-        values = Arrays.copyOf(convert(Arrays.copyOf(m.getParameterTypes(), args.size()), args), m.getParameterCount());
+        values = Arrays.copyOf(Arguments.convert(Arrays.copyOf(m.getParameterTypes(), args.size()), args), m.getParameterCount());
       } catch (RuntimeException e) {
         failure = e;
         continue;
       }
-      return m.invoke(target, values);
+      return Arguments.invoke(m, target, values);
     }
     throw failure;
   }
@@ -173,39 +154,6 @@ public class Server {
       score += p == Object.class ? 3 : p == String.class ? 2 : 0;
     }
     return score;
-  }
-
-  private static Object[] convert(Class<?>[] types, List<String> args) {
-    Object[] values = new Object[types.length];
-    for (int i = 0; i < types.length; i++) {
-      String text = argText(args.get(i));
-      if (KeyableBean.class.isAssignableFrom(types[i]) && !text.equals("null") && !types[i].isInstance(KeyableBean.findByPublicId(text))) {
-        throw new IllegalArgumentException("no " + types[i].getSimpleName() + " with public ID " + text);
-      }
-      Object stored = types[i] == Object.class ? KeyableBean.findByPublicId(text) : text.equals("new") ? fresh(types[i]) : null;
-      values[i] = stored != null ? stored : text.equals("null") ? null : CoercionManager.convert(text, types[i]);
-    }
-    return values;
-  }
-
-  /** `new` for a parameter that has no text form: a fresh instance of its class. */
-  private static Object fresh(Class<?> type) {
-    try {
-      return type.getConstructor().newInstance();
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalArgumentException("cannot make a new " + type.getSimpleName());
-    }
-  }
-
-  private static String argText(String arg) {
-    if (arg.startsWith("@")) {
-      try {
-        return Files.readString(Path.of(arg.substring(1)));
-      } catch (IOException e) {
-        throw new IllegalArgumentException("cannot read " + arg.substring(1));
-      }
-    }
-    return arg;
   }
 
   /** Splits a command line into words; "double quotes" keep spaces. */
