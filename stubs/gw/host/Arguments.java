@@ -206,15 +206,15 @@ public class Arguments {
 
   /** A class by its full name, an entity by its name, else a project or stand-in class by its simple name. */
   static Class<?> classNamed(String name) throws ClassNotFoundException {
-    if (name.contains(".")) {
-      try {
-        return Class.forName(name);
-      } catch (ClassNotFoundException e) {
-        int dot = name.lastIndexOf('.');
-        return Class.forName(name.substring(0, dot) + "$" + name.substring(dot + 1));
-      }
-    }
     try {
+      if (name.contains(".")) {
+        try {
+          return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+          int dot = name.lastIndexOf('.');
+          return Class.forName(name.substring(0, dot) + "$" + name.substring(dot + 1));
+        }
+      }
       return Class.forName("entity." + name);
     } catch (ClassNotFoundException e) {
       List<String> found = classIndex().getOrDefault(name.replace('$', '.'), List.of());
@@ -272,6 +272,10 @@ public class Arguments {
     if (made != null && (type.isInstance(made) || type == Object.class)) {
       USED.get().add(arg);
       return made;
+    }
+    if (arg.matches("obj:\\d+") && (made == null || !type.isArray())) {
+      throw new IllegalArgumentException(made == null ? "no object made with new has the ID " + arg
+          : arg + " is a " + made.getClass().getSimpleName() + ", not a " + type.getSimpleName());
     }
     if (type.isArray() && !arg.startsWith("@") && Arrays.stream(arg.split(",")).anyMatch(a -> made(a) != null)) {
       String[] items = arg.split(",");

@@ -58,4 +58,12 @@ class Job03HolidaysTest {
     holiday.setAppliesToAllZones(false);
     assertEquals(true, dv.visible_2());
   }
+
+  @Test
+  void aHolidayOnADateThatDoesNotExistIsRefused() {
+    int before = KeyableBean.all(Holiday.class).size();
+    String answer = Server.execute("new Holiday Name=J3Bad OccurrenceDate=2027-13-45");
+    assertTrue(answer.startsWith("error: Not a date: 2027-13-45"), answer);
+    assertEquals(before, KeyableBean.all(Holiday.class).size());
+  }
 }

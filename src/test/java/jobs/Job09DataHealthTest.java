@@ -59,6 +59,15 @@ class Job09DataHealthTest {
   }
 
   @Test
+  void aRootThatSaysDoNotArchiveIsExcludedByTheRules() {
+    String root = Server.execute("new Activity Subject=J9keep DoNotArchive=true");
+    Server.execute("new RootInfo PublicIDOfRoot=" + root);
+    Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl startBatchProcess ARCHIVE");
+    RootInfo info = KeyableBean.all(RootInfo.class).stream().filter(r -> root.equals(r.getPublicIDOfRoot())).findFirst().orElseThrow();
+    assertEquals(RootInfo.EXCLUDED_RULES, info.getArchiveState());
+  }
+
+  @Test
   void aRunWithNoTablesChosenIsRefused() {
     ConsistencyChecksScreenExpressionsImpl page = checksPage();
     page.getCCPageHelper().setTableSelectMode(ConsistCheckRunTableSelectType.SPECIFY_TABLES);

@@ -28,6 +28,14 @@ final class AdminDataXml {
     if (value instanceof java.util.Date date) {
       return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
     }
+    if (value.getClass().isArray()) {
+      // the elements comma separated, as the setter's conversion reads them back
+      java.util.List<String> items = new java.util.ArrayList<>();
+      for (int i = 0; i < java.lang.reflect.Array.getLength(value); i++) {
+        items.add(text(java.lang.reflect.Array.get(value, i)));
+      }
+      return String.join(",", items);
+    }
     return value.toString();
   }
 
