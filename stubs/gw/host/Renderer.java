@@ -564,9 +564,7 @@ public class Renderer {
     }
     String text = args.get(args.size() - 1);
     Class<?> type = value != null ? value.getReturnType() : Object.class;
-    Object converted = text.equals("null") ? null : type == Object.class
-        ? java.util.Optional.<Object>ofNullable(entity.KeyableBean.findByPublicId(text)).orElse(text)
-        : Server.convert(new Class<?>[] {type}, List.of(text))[0];
+    Object converted = Arguments.convert(new Class<?>[] {type}, List.of(text))[0];
     focus(h);
     call(setter, h.impl(), converted);
     // the input's onChange: the last one numbered before it, after the input before it
