@@ -46,6 +46,9 @@ class Job01AdminUsersGroupsTest {
     assertTrue(groups.contains("ClaimsJ01a") && groups.contains("AutoJ01a"), groups);
     String members = Server.execute("go GroupUserPickerPopup");
     assertTrue(members.contains("AnnJ01a LeeJ01a in AutoJ01a"), members);
+    int row = members.indexOf(": AnnJ01a LeeJ01a in AutoJ01a");
+    String picked = Server.execute("do GroupUserLV#" + members.substring(members.lastIndexOf("row ", row) + 4, row) + " pickValue_30");
+    assertTrue(picked.startsWith("picked = AnnJ01a LeeJ01a in AutoJ01a"), picked);
     String regions = Server.execute("go GroupRegionLV " + ids[3]);
     assertTrue(regions.contains("WestJ01a"), regions);
     assertTrue(Server.execute("go OrganizationGroupTreePopup").contains("ClaimsJ01a [AutoJ01a]"));
@@ -53,6 +56,13 @@ class Job01AdminUsersGroupsTest {
     String picker = Server.execute("go AssigneePickerPopup " + ids[0]);
     assertTrue(picker.startsWith("== AssigneePickerPopup"), picker);
     assertFalse(picker.contains("error"), picker);
+    String assignable = Server.execute("new Assignable");
+    Server.execute("go AssignmentPopupScreen " + assignable);
+    Server.execute("set AssignmentPopupDV value_1 " + ids[1]);
+    assertTrue(Server.execute("do AssignmentPopupDV action_9").contains("row 1: Assignable " + assignable), "no group: failed");
+    Server.execute("set AssignmentPopupDV value_1 " + ids[0]);
+    Server.execute("do AssignmentPopupDV action_9");
+    assertSame(bean(ids[0]), this.<Assignable>bean(assignable).getAssignedUser());
   }
 
   @Test

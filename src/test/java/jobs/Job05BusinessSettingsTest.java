@@ -21,8 +21,29 @@ class Job05BusinessSettingsTest {
     String detail = Server.execute("go ScriptParameterDetail " + id);
     assertTrue(detail.contains("value_0 = Job05Retries"), detail);
     assertTrue(detail.contains("visible_146 = true") && detail.contains("value_147 = 7"), detail);
-    assertTrue(Server.execute("go ImportWizard").startsWith("== ImportWizard"));
-    assertTrue(Server.execute("go ExportData").contains("ScriptParameter ("));
+    Server.execute("go NewScriptParameter");
+    Server.execute("set ScriptParameterDetailDV value_7 true");
+    Server.execute("commit");
+    assertTrue(Server.execute("go ScriptParametersPage").contains("value_13 = 2 row(s)"));
+  }
+
+  @Test
+  void adminDataIsImportedThroughTheWizardAndExportedThroughExportData() throws java.io.IOException {
+    java.nio.file.Path file = java.nio.file.Files.createTempFile("job05", ".xml");
+    java.nio.file.Files.writeString(file, "<admin-data><Region public-id=\"j5:1\"><Name>J5North</Name></Region></admin-data>");
+    Server.execute("go ImportWizard");
+    Server.execute("set ImportWizard_UploadDV value_1 @" + file);
+    assertTrue(Server.execute("finish").contains("1 inserted"));
+    assertTrue(Server.execute("go RegionsPage").contains(": J5North"));
+    String export = Server.execute("go ExportData");
+    int region = export.indexOf(": Region (");
+    Server.execute("do ExportDataDV allCheckedRowsAction_0 " + export.substring(export.lastIndexOf("row ", region) + 4, region));
+    String xml = java.nio.file.Files.readString(gw.standin.Downloads.dir().resolve("admin-data.xml"));
+    assertTrue(xml.contains("<Region public-id=\"j5:1\"><Name>J5North</Name>"), xml);
+  }
+
+  @Test
+  void holidayNamesAreLocalized() {
     String holiday = Server.execute("new Holiday Name=Job05Day Name_de=Tag05");
     String values = Server.execute("go LocalizedValuesLV " + holiday + " Name Name");
     assertTrue(values.contains("value_14 = Tag05") && values.contains("value_14 = Job05Day"), values);

@@ -28,6 +28,11 @@ class Job06WorkflowsMessagingTest {
     String id = Server.execute("new Workflow Subtype=ApprovalWorkflow ProcessVersion=4 CurrentStep=Job06Review");
     Server.execute("new Message DestinationID=65 Payload=job06");
     assertTrue(Server.execute("go WorkflowSearch").contains("Workflow " + id), "search results list the workflow");
+    String suspended = Server.execute("new Workflow Subtype=ApprovalWorkflow ProcessVersion=4 State=SUSPENDED");
+    Server.execute("go ManageWorkflows " + suspended);
+    Server.execute("set ManageWorkflows value_27 RESUME");
+    assertTrue(Server.execute("do ManageWorkflows action_4").contains("label_9 = RESUME: 1 of 1 workflow(s) changed"));
+    assertEquals(typekey.WorkflowState.TC_ACTIVE, ((entity.Workflow) entity.KeyableBean.findByPublicId(suspended)).getState());
     String detail = Server.execute("go WorkflowDetail " + id);
     assertTrue(detail.startsWith("== WorkflowDetail [Workflow " + id + "]") && detail.contains("visible_1 = true"), detail);
     String destinations = Server.execute("go MessagingDestinationControlList");

@@ -42,7 +42,7 @@ class Job07ServerToolsTest {
     String batch = Server.execute("go BatchProcessInfo");
     assertTrue(batch.contains("value_22 = Dbstats batch process") && batch.contains("value_22 = Archive batch process"), batch);
     String before = dbstatsRow();
-    assertTrue(Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl startBatchProcess DBSTATS").startsWith("ProcessHistory"));
+    Server.execute("do BatchProcessScreen#4 action_26"); // the Dbstats row's Run button
     String after = dbstatsRow();
     assertNotEquals(before, after);
     assertTrue(after.contains("value_35 = Completed "), after);
@@ -55,15 +55,13 @@ class Job07ServerToolsTest {
 
     String loggers = Server.execute("go SetLogLevel");
     assertTrue(loggers.contains("global") && loggers.contains("DOCUMENT"), loggers);
-    SetLogLevelExpressionsImpl page = new SetLogLevelExpressionsImpl(new ScopeBaseClass.Scope(null));
-    page.setData(page.initialValue_0());
-    page.setPickedLoggerName("DOCUMENT");
-    page.setPickedLoggerLevel(LogLevel.DEBUG);
-    page.action_28();
+    Server.execute("set SetLogLevel value_2 DOCUMENT");
+    Server.execute("set SetLogLevel value_19 DEBUG");
+    assertTrue(Server.execute("do SetLogLevel action_28").contains("value_10 = DEBUG"));
     assertEquals(LogLevel.DEBUG, new SetLogLevelData().getLoggerLevel("DOCUMENT"));
     assertTrue(org.slf4j.LoggerFactory.getLogger("DOCUMENT").isDebugEnabled());
-    page.setPickedLoggerLevel(LogLevel.ERROR);
-    page.action_28();
+    Server.execute("set SetLogLevel value_19 ERROR");
+    Server.execute("do SetLogLevel action_28");
     assertTrue(!org.slf4j.LoggerFactory.getLogger("DOCUMENT").isWarnEnabled());
   }
 

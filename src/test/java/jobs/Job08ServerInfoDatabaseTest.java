@@ -28,6 +28,14 @@ class Job08ServerInfoDatabaseTest {
     String bean = Server.execute("go MBean java.lang new java.lang:type=Runtime");
     assertTrue(bean.contains("VmName = " + System.getProperty("java.vm.name")), bean);
     assertTrue(Server.execute("go CentipedeCacheInfo").contains("entity types"));
+    Server.execute("new Zone Code=J8Z Country=US ZoneType=state");
+    String dists = Server.execute("go DataDistributionInfo");
+    int zone = dists.indexOf(": Zone (");
+    String row = dists.substring(dists.lastIndexOf("row ", zone) + 4, zone);
+    Server.execute("do DataDistributionInfo#" + row + " checkedRowAction_99"); // choose the Zone table
+    Server.execute("set DataDistributionInfo value_13 J8dist");
+    String submitted = Server.execute("do DataDistributionInfo action_8");
+    assertTrue(submitted.contains(" J8dist {Zone=1}"), submitted);
 
     Server.execute("new Activity Subject=J8");
     String rows = "Activity (" + KeyableBean.all(Activity.class).size() + " rows)";

@@ -47,6 +47,23 @@ class Job13AppShellTest {
   }
 
   @Test
+  void loginSignsAUserInThroughTheLoginPageAndLogoutEndsTheSession() {
+    Server.execute("new User Credential=" + Server.execute("new Credential UserName=bbee Password=pw13"));
+    Server.execute("go Login");
+    Server.execute("set LoginDV value_0 bbee");
+    Server.execute("set LoginDV value_4 nope");
+    assertTrue(Server.execute("do LoginDV action_15").contains("label_1 = Wrong password for user bbee"));
+    assertFalse(Server.execute("go TabBar").contains("Log Out bbee"));
+    Server.execute("go Login");
+    Server.execute("set LoginDV value_0 bbee");
+    Server.execute("set LoginDV value_4 pw13");
+    assertTrue(Server.execute("do LoginDV action_15").contains("label_1 = null"));
+    assertTrue(Server.execute("go TabBar").contains("label_13 = Log Out bbee\n"));
+    Server.execute("go Logout");
+    assertFalse(Server.execute("go TabBar").contains("Log Out bbee"));
+  }
+
+  @Test
   void wrongCommandsAnswerOneLineErrors() {
     assertEquals("error: no class pcf.NoSuchPage", Server.execute("go NoSuchPage"));
     assertEquals("error: no class nope.Nothing", Server.execute("call nope.Nothing run"));
