@@ -109,12 +109,25 @@ public class Renderer {
     return draw();
   }
 
-  /** Renders the page shown, with the beans made meanwhile kept as the page's own. */
+  /**
+   * Renders the page shown, with the beans made meanwhile kept as the page's own; the request is timed for the server
+   * performance page and, while the web session's profiler is on, profiled as the session's own.
+   */
   private static String draw() {
+    return draw(com.guidewire.pl.web.controller.WebSession.current().getWebProfilerConfig());
+  }
+
+  /** As above, profiled where the web profiler was on when the request came in (web: its options, else null). */
+  private static String draw(entity.WebProfilerConfig web) {
     Page p = page;
     p.handles.clear();
-    String text = entity.KeyableBean.collecting(p.made, () -> p.location != null && p.root == p.location.getClass()
-        ? render(p.location, p.args) : renderSection(p));
+    boolean isLocation = p.location != null && p.root == p.location.getClass();
+    String name = p.root.getSimpleName();
+    long start = System.nanoTime();
+    String text = gw.api.profiler.Profiler.profile(web, "WebSession", name, () -> entity.KeyableBean.collecting(p.made, () -> isLocation ? render(p.location, p.args) : renderSection(p)),
+        gw.api.profiler.WebSessionProfilerPageHelper::recordRequest);
+    long ms = (System.nanoTime() - start) / 1_000_000;
+    com.guidewire.pl.web.pcf.ServerPerformancePCFHelper.record(name, ms, ms, 0, 0);
     return text;
   }
 
@@ -382,7 +395,10 @@ public class Renderer {
       if (m.getParameterCount() != 0) {
         continue;
       }
-      Method setter = setterFor(impl.getClass(), "arg0", m.getReturnType(), bound);
+      // its own variable: the setter of the same declared type (List<WebFile> is not List<DocumentCreationInfo>)
+      Method setter = Arrays.stream(impl.getClass().getMethods()).filter(x -> x.getName().startsWith("set") && x.getParameterCount() == 1
+          && !bound.contains(x) && x.getGenericParameterTypes()[0].equals(m.getGenericReturnType()))
+          .min(Comparator.comparing(Method::getName)).orElse(setterFor(impl.getClass(), "arg0", m.getReturnType(), bound));
       if (setter == null) {
         continue;
       }
@@ -462,6 +478,25 @@ public class Renderer {
         out.append(indent).append(name).append(" = ").append(message(e)).append('\n');
         continue;
       }
+      Method label = value instanceof gw.api.tree.TreeNode ? numbered(impl.getClass(), "elementLabel_").stream().findFirst().orElse(null) : null;
+      if (label != null) {
+        // a tree view's nodes, each through the view's own element label
+        List<Object> nodes = nodes((gw.api.tree.TreeNode) value, new ArrayList<>());
+        out.append(indent).append(name).append(" = ").append(nodes.size()).append(" node(s)\n");
+        for (int n = 0; n < Math.min(nodes.size(), MAX_ROWS); n++) {
+          Object shown;
+          try {
+            for (Method setter : numbered(impl.getClass(), "elementValueSetter_")) {
+              call(setter, impl, nodes.get(n));
+            }
+            shown = safeCall(label, impl);
+          } catch (RuntimeException e) {
+            shown = nodes.get(n); // a node the view doesn't take (a label of its own, e.g. the root's)
+          }
+          out.append(indent).append("  node ").append(n + 1).append(": ").append(Printer.inline(shown).lines().findFirst().orElse("")).append('\n');
+        }
+        continue;
+      }
       List<?> rows = !name.startsWith("value_") || entries.isEmpty() ? null
           : value instanceof gw.api.tree.TreeNode tree ? nodes(tree, new ArrayList<>()) : Printer.rows(value);
       if (rows == null) {
@@ -508,6 +543,7 @@ public class Renderer {
       throw new IllegalStateException("no page is shown: go to one first");
     }
     LocationBase before = LocationBase.current();
+    entity.WebProfilerConfig web = com.guidewire.pl.web.controller.WebSession.current().getWebProfilerConfig();
     Object[] picked = new Object[1];
     String note = entity.KeyableBean.collecting(p.made, () -> switch (words.get(0)) {
       case "set" -> set(p, words.subList(1, words.size()));
@@ -534,14 +570,14 @@ public class Renderer {
       // the command led elsewhere: a pushed popup remembers who pushed it
       boolean pushed = "push".equals(after.getNavigation());
       page = new Page(after, after.getClass(), after.getArgs(), pushed ? p : null, pushed ? lastPicker : null);
-      shown = draw();
+      shown = draw(web);
     } else if (p.caller != null && (picked[0] != null || words.get(0).matches("commit|cancel|finish") && !note.startsWith("commit refused"))) {
       shown = back(p, picked[0]);
     } else if (words.get(0).equals("cancel")) {
       page = new Page(p.location, p.root, p.args, p.caller, p.picker);
-      shown = draw();
+      shown = draw(web);
     } else {
-      shown = draw();
+      shown = draw(web);
     }
     lastPicker = null;
     return (note.isEmpty() ? "" : note + "\n") + shown;
@@ -564,7 +600,18 @@ public class Renderer {
     }
     String text = args.get(args.size() - 1);
     Class<?> type = value != null ? value.getReturnType() : Object.class;
-    Object converted = Arguments.convert(new Class<?>[] {type}, List.of(text))[0];
+    Object converted;
+    if (value != null && java.util.Collection.class.isAssignableFrom(type) && value.getGenericReturnType() instanceof java.lang.reflect.ParameterizedType pt
+        && pt.getActualTypeArguments()[0] instanceof Class<?> element) {
+      // a collection input (files to upload, ...): each of a,b as its element type
+      List<Object> items = new ArrayList<>();
+      for (String item : text.split(",")) {
+        items.add(Arguments.convert(new Class<?>[] {element}, List.of(item))[0]);
+      }
+      converted = items;
+    } else {
+      converted = Arguments.convert(new Class<?>[] {type}, List.of(text))[0];
+    }
     focus(h);
     call(setter, h.impl(), converted);
     // the input's onChange: the last one numbered before it, after the input before it

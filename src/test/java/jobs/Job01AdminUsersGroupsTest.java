@@ -51,7 +51,8 @@ class Job01AdminUsersGroupsTest {
     assertTrue(picked.startsWith("picked = AnnJ01a LeeJ01a in AutoJ01a"), picked);
     String regions = Server.execute("go GroupRegionLV " + ids[3]);
     assertTrue(regions.contains("WestJ01a"), regions);
-    assertTrue(Server.execute("go OrganizationGroupTreePopup").contains("ClaimsJ01a [AutoJ01a]"));
+    String tree = Server.execute("go OrganizationGroupTreePopup");
+    assertTrue(tree.matches("(?s).*node \\d+: ClaimsJ01a\n\\s+node \\d+: AutoJ01a\n.*"), tree);
     assertTrue(Server.execute("go Admin").contains("AdminUserSearchPage"));
     String picker = Server.execute("go AssigneePickerPopup " + ids[0]);
     assertTrue(picker.startsWith("== AssigneePickerPopup"), picker);

@@ -43,6 +43,27 @@ class Job05BusinessSettingsTest {
   }
 
   @Test
+  void theWizardHasOneConflictStepPerConflictAndTheDataChangeDetailShowsThePickedRow() throws java.io.IOException {
+    assertTrue(!Server.execute("go Utilities").contains("error"), "no conflict step without conflicts");
+    java.nio.file.Path file = java.nio.file.Files.createTempFile("job05", ".xml");
+    java.nio.file.Files.writeString(file, "<admin-data><Region public-id=\"j5c:1\"><Name>A</Name></Region><Region public-id=\"j5c:2\"><Name>B</Name></Region></admin-data>");
+    Server.execute("go ImportWizard");
+    Server.execute("set ImportWizard_UploadDV value_1 @" + file);
+    Server.execute("finish");
+    java.nio.file.Files.writeString(file, "<admin-data><Region public-id=\"j5c:1\"><Name>A2</Name></Region><Region public-id=\"j5c:2\"><Name>B2</Name></Region></admin-data>");
+    Server.execute("go ImportWizard");
+    assertTrue(Server.execute("set ImportWizard_UploadDV value_1 @" + file).contains("step 1 of 3"));
+    assertTrue(Server.execute("next").contains("value_3 = Conflict 1 of 2"));
+    assertTrue(Server.execute("next").contains("value_3 = Conflict 2 of 2"));
+
+    Server.execute("new DataChange ExternalReference=J5DC1 Gosu=first");
+    Server.execute("new DataChange ExternalReference=J5DC2 Gosu=second");
+    String page = Server.execute("go DataChangePage");
+    assertTrue(page.contains("value_53 = first") && !page.contains("error"), page);
+    assertTrue(Server.execute("select DataChangePage#2").contains("value_53 = second"));
+  }
+
+  @Test
   void holidayNamesAreLocalized() {
     String holiday = Server.execute("new Holiday Name=Job05Day Name_de=Tag05");
     String values = Server.execute("go LocalizedValuesLV " + holiday + " Name Name");

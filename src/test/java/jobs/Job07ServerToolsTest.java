@@ -66,6 +66,18 @@ class Job07ServerToolsTest {
   }
 
   @Test
+  void serverPerformanceListsThePagesShownWhileItIsOn() {
+    Server.execute("go ServerPerformance");
+    Server.execute("do ServerPerformance action_2");
+    Server.execute("go RegionsPage");
+    Server.execute("go ServerPerformance");
+    Server.execute("do ServerPerformance action_4");
+    Server.execute("go ZonesPage");
+    String page = Server.execute("go ServerPerformance");
+    assertTrue(page.contains(": RegionsPage x1") && !page.contains("ZonesPage"), page);
+  }
+
+  @Test
   void aDisabledBatchProcessRefusesToStartAndHasNoNextRun() {
     BatchProcessManager manager = BatchProcessManager.getInstance();
     BatchProcessInfoPage page = new BatchProcessInfoPage();

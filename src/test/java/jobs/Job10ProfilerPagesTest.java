@@ -25,6 +25,8 @@ class Job10ProfilerPagesTest {
       assertTrue(Server.execute("go ProfilerResultsCV_StacksGrouped " + task).contains("row 1: ActivityEsc"));
       String named = Server.execute("go ProfilerResultsCV_NameThisQuery " + task);
       assertTrue(named.contains("row 1: SELECT * FROM WorkItem"), named);
+      String elapsed = Server.execute("go ProfilerResultsCV_Elapsed " + task);
+      assertTrue(elapsed.contains("node 1: ") && !elapsed.contains("error"), elapsed);
     } finally {
       new ProfilerAPI().setEnableProfilerForWorkQueue(false, "ACTIVITYESC", false, false, false, false, 0, false);
     }
@@ -42,6 +44,21 @@ class Job10ProfilerPagesTest {
     source.insert();
     String page = Server.execute("go ProfilerResultsCV_RuleExecution " + source.getPublicID());
     assertTrue(page.contains("Cellphonehasvalidcountrycode"), page);
+  }
+
+  @Test
+  void aWebProfileHoldsThePagesShownWhileItWasOnAndNothingElse() {
+    Server.execute("call gw.wsi.pl.ProfilerAPI setEnableProfilerForBatchProcess true DBSTATS false true false false 0 false");
+    Server.execute("go ProfilerConfigurationPage");
+    Server.execute("do EnableWebProfilerPanelSet action_5");
+    Server.execute("go RegionsPage");
+    Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl startBatchProcess DBSTATS");
+    Server.execute("go ZonesPage");
+    Server.execute("go ProfilerConfigurationPage");
+    Server.execute("do EnableWebProfilerPanelSet action_8");
+    var saved = com.guidewire.pl.web.controller.WebSession.current().getSavedWebProfilers();
+    var names = java.util.Arrays.stream(saved.get(saved.size() - 1).getProfilerStacks()).map(gw.api.profiler.ProfilerStack::getStackName).toList();
+    assertEquals(java.util.List.of("RegionsPage", "ZonesPage", "ProfilerConfigurationPage"), names);
   }
 
   @Test

@@ -53,6 +53,15 @@ class Job11DocumentsTest {
   }
 
   @Test
+  void uploadedFilesBecomeTheDocumentsToCreate() throws java.io.IOException {
+    java.nio.file.Path file = java.nio.file.Files.writeString(java.nio.file.Files.createTempFile("job11", ".txt"), "hello");
+    String empty = gw.host.Server.execute("go UploadDocumentScreen Welcome.doc");
+    assertTrue(empty.contains("-- DocumentDetailsEditLVPanelSet\n    value_6 = 0 row(s)"), empty);
+    String uploaded = gw.host.Server.execute("set UploadDocumentScreen value_7 @" + file + ",@" + file);
+    assertTrue(uploaded.contains("value_6 = 2 row(s)") && !uploaded.contains("error"), uploaded);
+  }
+
+  @Test
   void creatingADocumentGoesThroughTheProductionForTheTemplatesMimeType() {
     DocumentCreationInfo info = creationInfo("text/plain", "Dear ${name}");
     info.setContextObjectValue("name", "Ann");

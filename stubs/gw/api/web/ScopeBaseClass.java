@@ -109,9 +109,18 @@ public class ScopeBaseClass {
     }
   }
 
+  /**
+   * The row picked in the list at this depth; until one is picked, the first row of the lists shown that is of the
+   * type its reader (the detail's getter) answers, else the first rows to pick from by type.
+   */
   public Object getCurrentSelection(int depth) {
     Object selected = get("sel", "", depth);
-    return selected != null || scope.defaultSelection.rows.isEmpty() ? selected : scope.defaultSelection;
+    if (selected != null || scope.defaultSelection.rows.isEmpty()) {
+      return selected;
+    }
+    Class<?> wanted = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE)
+        .walk(frames -> frames.skip(1).findFirst()).<Class<?>>map(f -> f.getMethodType().returnType()).orElse(Object.class);
+    return wanted == Object.class || wanted.isPrimitive() ? scope.defaultSelection : scope.defaultSelection.pick(wanted);
   }
 
   public void setCurrentSelection(int depth, Object value) {
