@@ -670,8 +670,10 @@ public class Renderer {
     String section = h.name().replaceFirst("#\\d+$", "");
     List<Object> rows = new ArrayList<>();
     for (String number : numbers.isEmpty() ? new String[0] : numbers.split(",")) {
-      p.handles.stream().filter(x -> x.impl() == null && x.name().equals(section + "#" + number) && box(type).isInstance(x.row()))
-          .findFirst().ifPresentOrElse(x -> rows.add(x.row()), () -> {
+      // the row of the section's own lists, else of the lists it embeds (a picker's results list)
+      p.handles.stream().filter(x -> x.impl() == null && x.name().endsWith("#" + number) && box(type).isInstance(x.row()))
+          .min(Comparator.comparing(x -> !x.name().equals(section + "#" + number)))
+          .ifPresentOrElse(x -> rows.add(x.row()), () -> {
             throw new IllegalArgumentException("no row " + number + " of " + type.getSimpleName() + " in " + section);
           });
     }
