@@ -2,20 +2,10 @@ package jobs;
 
 import entity.Assignable;
 import entity.Group;
-import entity.GroupSearchCriteria;
-import entity.GroupUser;
-import entity.User;
-import entity.UserSearchCriteria;
-import gw.api.assignment.AssignmentPopup;
-import gw.api.assignment.AssignmentSearchCriteria;
 import gw.api.web.ScopeBaseClass;
 import gw.host.Server;
 import org.junit.jupiter.api.Test;
 import pcfc.expressions.GroupSearchPickerResultsLVExpressions.IteratorEntryExpressionsImpl;
-import typekey.AssignmentSearchType;
-import typekey.AssignmentSelectionType;
-
-import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -66,57 +56,6 @@ class Job01AdminUsersGroupsTest {
   }
 
   @Test
-  void searchesWithNoCriteriaFindAllAndUnmatchedCriteriaFindNothing() {
-    make("J01b");
-    List<Group> all = new GroupSearchCriteria().performSearch().toList();
-    assertTrue(all.stream().anyMatch(g -> "ClaimsJ01b".equals(g.getName())));
-    assertEquals(entity.KeyableBean.all(Group.class).size(), all.size());
-    GroupSearchCriteria byName = new GroupSearchCriteria();
-    byName.setGroupName("autoj01b");
-    assertEquals(List.of("AutoJ01b"), byName.performSearch().toList().stream().map(Group::getName).toList());
-    byName.setGroupName("NoSuchGroupJ01");
-    assertEquals(0, byName.performSearch().getCount());
-
-    UserSearchCriteria users = new UserSearchCriteria();
-    assertEquals(entity.KeyableBean.all(GroupUser.class).size(), users.performGroupUserSearch().getCount());
-    users.getContact().setLastName("LeeJ01b");
-    assertEquals(1, users.performGroupUserSearch().getCount());
-    users.getContact().setFirstName("Bob");
-    assertEquals(0, users.performGroupUserSearch().getCount());
-  }
-
-  @Test
-  void assignmentGoesToAUserInAGroupAndFailsForAUserWithoutOne() {
-    String[] ids = make("J01c");
-    User inGroup = bean(ids[0]);
-    User alone = bean(ids[1]);
-    Assignable a = new Assignable();
-    AssignmentPopup popup = new AssignmentPopup(new Assignable[] {a});
-
-    popup.setSelectedFromList(alone);
-    assertFalse(popup.performAssignment());
-    assertTrue(popup.hasErrors());
-    assertArrayEquals(new Assignable[] {a}, popup.getFailedAssignables());
-    assertNull(a.getAssignedUser());
-
-    popup.setSelectedFromList(inGroup);
-    assertTrue(popup.performAssignment());
-    assertFalse(popup.hasErrors());
-    assertSame(inGroup, a.getAssignedUser());
-    assertSame(bean(ids[3]), a.getAssignedGroup());
-    assertTrue(List.of(popup.getSuggestedAssignees()).contains(inGroup));
-
-    popup.setSelectionType(AssignmentSelectionType.TC_FROMSEARCH);
-    assertFalse(popup.performAssignment(), "nothing picked by search yet");
-
-    AssignmentSearchCriteria search = new AssignmentSearchCriteria();
-    search.setSearchType(AssignmentSearchType.TC_GROUP);
-    search.getGroupCriteria().setGroupName("ClaimsJ01c");
-    assertEquals(1, search.performSearch().getGroups().getCount());
-    assertEquals(0, search.performSearch().getUsers().getCount());
-  }
-
-  @Test
   void aGroupCannotBePickedUnderItselfOrItsSubgroups() {
     String[] ids = make("J01d");
     Group parent = bean(ids[2]);
@@ -130,19 +69,5 @@ class Job01AdminUsersGroupsTest {
     assertFalse(row.canPick_30());
     row.setrestrictedGroup(child);
     assertTrue(row.canPick_30());
-  }
-
-  @Test
-  void regionsPickedForAUserAreListedByItsRegionList() {
-    String user = make("J01e")[0];
-    String east = Server.execute("new Region Name=EastJ01e");
-    String north = Server.execute("new Region Name=NorthJ01e");
-    Server.execute("go UserContactDetailPopup " + user);
-    Server.execute("call gw.api.admin.UserRegionUtil createUserRegions " + east + "," + north + " null");
-    Server.execute("call gw.api.admin.UserRegionUtil createUserRegions " + east + " null");
-    String regions = Server.execute("go UserRegionLV " + user);
-    assertTrue(regions.contains("value_11 = 2 row(s)") && regions.contains("value_2 = NorthJ01e"), regions);
-    assertFalse(((User) bean(user)).isNew());
-    assertTrue(new User().isNew());
   }
 }

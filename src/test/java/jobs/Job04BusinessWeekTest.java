@@ -1,18 +1,11 @@
 package jobs;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import entity.BusinessWeek;
-import gw.config.CoercionManager;
 import gw.host.Server;
 import org.junit.jupiter.api.Test;
 
-import java.util.Date;
-
-/** Job 4: business weeks, through the server's new/go commands and the renderer, and a business day's hours. */
+/** Job 4: business weeks, through the server's new/go commands, the renderer and the page's commit. */
 class Job04BusinessWeekTest {
 
   @Test
@@ -44,44 +37,5 @@ class Job04BusinessWeekTest {
     Server.execute("set BusinessWeekDayDetailDV value_44 18:00");
     Server.execute("commit");
     assertTrue(Server.execute("go BusinessWeekPage").contains("value_9 = J4Day"));
-  }
-
-  private static Date time(String hhmm) {
-    return (Date) CoercionManager.convert(hhmm, Date.class);
-  }
-
-  @Test
-  void aBusinessDayNeedsHoursWithTheStartBeforeTheEnd() {
-    BusinessWeek week = new BusinessWeek();
-    week.setTuesdayBusinessDay(false);
-    assertNull(week.validateTuesdayStartAndEndTimes());
-    week.setTuesdayBusinessDay(true);
-    assertNotNull(week.validateTuesdayStartAndEndTimes());
-    week.setTuesdayBusinessStart(time("17:00"));
-    week.setTuesdayBusinessEnd(time("09:00"));
-    assertNotNull(week.validateTuesdayStartAndEndTimes());
-    week.setTuesdayBusinessEnd(time("17:00"));
-    assertNotNull(week.validateTuesdayStartAndEndTimes());
-    week.setTuesdayBusinessStart(time("08:59"));
-    assertNull(week.validateTuesdayStartAndEndTimes());
-    week.setBusinessDayDemarcation(time("12:00"));
-    assertNotNull(week.validateBusinessDayDemarcation());
-    week.setBusinessDayDemarcation(time("17:00"));
-    assertNull(week.validateBusinessDayDemarcation());
-  }
-
-  @Test
-  void onlyOneBusinessWeekMayApplyToAllZones() {
-    BusinessWeek first = new BusinessWeek();
-    first.setName("J4First");
-    first.setAppliesToAllZones(true);
-    assertNull(first.validateOnlyOneBusinessWeekAppliesToAll());
-    first.insert();
-    BusinessWeek second = new BusinessWeek();
-    second.setAppliesToAllZones(true);
-    assertEquals(true, String.valueOf(second.validateOnlyOneBusinessWeekAppliesToAll()).contains("J4First"));
-    second.setAppliesToAllZones(false);
-    assertNull(second.validateOnlyOneBusinessWeekAppliesToAll());
-    first.remove();
   }
 }

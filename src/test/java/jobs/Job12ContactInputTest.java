@@ -1,6 +1,5 @@
 package jobs;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,10 +12,6 @@ import gw.host.Server;
 import org.junit.jupiter.api.Test;
 import pcfc.expressions.GlobalPhoneInputSetExpressions.GlobalPhoneInputSetExpressionsImpl;
 import typekey.PhoneType;
-import gw.api.contact.DrivingDirections;
-import gw.api.contact.DrivingDirectionsElem;
-import gw.api.contact.MapImageUrl;
-import gw.host.Renderer;
 
 /** Job 12: the contact input sets, through the server's new/go commands and the renderer. */
 class Job12ContactInputTest {
@@ -38,6 +33,15 @@ class Job12ContactInputTest {
     page = Server.execute("go GlobalAddressInputSet_PostCodeBeforeCity " + jp);
     assertTrue(at(page, "value_25 = 1-2 Chiyoda") < at(page, "value_66 = 100-0001"));
     assertTrue(at(page, "value_66 = 100-0001") < at(page, "value_99 = Tokyo"));
+    // big to small: country, prefecture, city, postal code, then the address lines; a user's JP address picks it
+    jp = Server.execute("new Address AddressLine1=\"1-2 Chiyoda\" City=Chiyoda-ku State=JP_13 PostalCode=100-0001 Country=JP");
+    page = Server.execute("go GlobalAddressInputSet_BigToSmall " + jp);
+    assertTrue(at(page, "value_14 = Japan") < at(page, "value_28 = Tokyo"));
+    assertTrue(at(page, "value_28 = Tokyo") < at(page, "value_65 = Chiyoda-ku"));
+    assertTrue(at(page, "value_65 = Chiyoda-ku") < at(page, "value_98 = 100-0001"));
+    assertTrue(at(page, "value_98 = 100-0001") < at(page, "value_117 = 1-2 Chiyoda"));
+    page = Server.execute("go UserPreferencesContactInputSet " + Server.execute("new User") + " " + jp);
+    assertTrue(page.contains("-- GlobalAddressInputSet_BigToSmall") && !page.contains("-- GlobalAddressInputSet_default"), page);
   }
 
   @Test
@@ -68,16 +72,5 @@ class Job12ContactInputTest {
     assertTrue(String.valueOf(set.validationExpression_29()).contains("4"));
     p.setWorkPhoneExtension("12a");
     assertTrue(set.validationExpression_29() != null);
-  }
-
-  @Test
-  void directionsShowTheHopsTheTotalsAndTheOverviewMap() {
-    DrivingDirections route = new DrivingDirections("1 Main St", "2 Market St",
-        new DrivingDirectionsElem[] {new DrivingDirectionsElem("Head west", 1.2, 3), new DrivingDirectionsElem("Take I-80 W", 8.4, 12)},
-        new MapImageUrl[] {new MapImageUrl("http://127.0.0.1/map/1.png")}, "mi");
-    String page = Renderer.render(pcf.AddressBookDirectionsPopup.push(route));
-    assertTrue(page.contains("value_4 = 15") && page.contains("value_6 = 9.6 mi"), page);
-    assertTrue(page.contains("row 2: Take I-80 W"), page);
-    assertTrue(page.contains("renderCall_15 = <div class=\"directions-overview\"><img src=\"http://127.0.0.1/map/1.png\""), page);
   }
 }

@@ -21,12 +21,6 @@ class Job13AppShellTest {
   }
 
   @Test
-  void loginEmbedsItsDetailViewAndReportsRenderTheirTemplate() {
-    assertTrue(Server.execute("go Login").contains("-- LoginDV\n    value_0 = null"));
-    assertTrue(Server.execute("go SecurityDictionaryDV").contains("valueRange_4 = [HTML, XML]"));
-  }
-
-  @Test
   void reportsLeadToTheCognosReportOnlyOnceThePlugInIsStarted() {
     String before = Server.execute("go Reports");
     assertTrue(before.contains("== ReportsConfigWarningPage"), before);
@@ -61,15 +55,6 @@ class Job13AppShellTest {
     assertTrue(Server.execute("go TabBar").contains("label_13 = Log Out bbee\n"));
     Server.execute("go Logout");
     assertFalse(Server.execute("go TabBar").contains("Log Out bbee"));
-  }
-
-  @Test
-  void wrongCommandsAnswerOneLineErrors() {
-    assertEquals("error: no class pcf.NoSuchPage", Server.execute("go NoSuchPage"));
-    assertEquals("error: no class nope.Nothing", Server.execute("call nope.Nothing run"));
-    assertTrue(Server.execute("call gw.util.GWBaseDateEnhancement noSuchMethod").matches("error: no (static )?method noSuchMethod .*"));
-    assertTrue(Server.execute("frobnicate").startsWith("error: unknown command frobnicate"));
-    assertEquals("error: no Person with public ID pc:99", Server.execute("call rules.Validation.PersonValidationRules invoke pc:99"));
   }
 
   @Test

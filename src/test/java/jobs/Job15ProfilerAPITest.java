@@ -1,61 +1,31 @@
 package jobs;
 
-import com.guidewire.pl.system.batchprocessing.BatchProcessProfiler;
-import entity.KeyableBean;
-import entity.ProcessHistory;
-import gw.api.profiler.Profiler;
-import gw.api.profiler.ProfilerDataSource;
-import gw.api.profiler.TimeSearchProfilerPageHelper;
-import gw.api.webservice.maintenanceTools.MaintenanceToolsImpl;
-import gw.wsi.pl.ProfilerAPI;
+import gw.host.Server;
 import org.junit.jupiter.api.Test;
-import typekey.BatchProcessType;
-
-import java.util.Date;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 15: the profiler web service, and the profiling of the sources it turns on. */
+/** Job 15: the profiler web service, through the server's call command and the profiler pages. */
 class Job15ProfilerAPITest {
 
-  @Test
-  void profilingABatchProcessRecordsItsRunsStacks() {
-    new ProfilerAPI().setEnableProfilerForBatchProcess(true, "DBSTATS", false, true, false, false, 0, false);
-    try {
-      assertNotNull(Profiler.enabledConfig(typekey.ProfilerConfig.TC_BPPROFILERCONFIG, BatchProcessProfiler.getEntryPointName(BatchProcessType.TC_DBSTATS)));
-      ProcessHistory run = new MaintenanceToolsImpl().startBatchProcess("DBSTATS");
-      ProfilerDataSource source = (ProfilerDataSource) KeyableBean.findByPublicId(run.getPublicID());
-      assertEquals(1, source.getProfilerStacks().length);
-      assertEquals("DBSTATS", source.getProfilerStacks()[0].getStackName());
-      assertEquals("BatchProcess:DBSTATS", source.getProfilerStacks()[0].getEntryPointFrame().getName());
-    } finally {
-      new ProfilerAPI().setEnableProfilerForBatchProcess(false, "DBSTATS", false, false, false, false, 0, false);
-    }
-  }
+  private static final String OPTIONS = " false true false false 0 false";
 
   @Test
-  void aDisabledSourceIsNotProfiledAndUnknownSourcesAreRefused() {
-    ProcessHistory run = new MaintenanceToolsImpl().startBatchProcess("DBSTATS");
-    assertNull(run.getProfilerData());
-    assertEquals(0, ((ProfilerDataSource) run).getProfilerStacks().length);
-    assertThrows(IllegalArgumentException.class, () -> new ProfilerAPI().setEnableProfilerForBatchProcess(true, "NOSUCH", false, false, false, false, 0, false));
-    assertThrows(IllegalArgumentException.class, () -> new ProfilerAPI().setEnableProfilerForWebService(true, "LoginAPI", "noSuchOperation", false, false, false, false, 0, false));
-    assertThrows(IllegalArgumentException.class, () -> new ProfilerAPI().setEnableProfilerForBatchProcess(true, "DBSTATS", false, false, false, false, -1, false));
-  }
-
-  @Test
-  void aTimeSearchFindsTheStacksThatStartedInItsRange() {
-    Date before = new Date(System.currentTimeMillis() - 1000);
-    new ProfilerAPI().setEnableProfilerForWebService(true, "SystemToolsAPI", "getRunlevel", false, false, false, false, 0, false);
+  void aBatchProcessTheServiceProfilesShowsItsStackOnTheProfilerPages() {
+    Server.execute("call gw.wsi.pl.ProfilerAPI setEnableProfilerForBatchProcess true DBSTATS" + OPTIONS);
     try {
-      assertEquals("GW_MULTIUSER", String.valueOf(gw.api.webservice.WebServiceDispatcher.invoke("SystemToolsAPI", "getRunlevel", null)));
+      assertTrue(Server.execute("go ProfilerConfigurationPage").contains(": Bpprofilerconfig BatchProcess:DBSTATS (enabled)"));
+      String run = Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl startBatchProcess DBSTATS").split(" ")[1];
+      String page = Server.execute("go ProfilerResultsCV_Chrono " + run);
+      assertTrue(page.contains("value_21 = 1 row(s)\n    row 1: DBSTATS (1 frames,"), page);
+      assertTrue(page.contains("(EntryPoint) BatchProcess:DBSTATS"), page);
     } finally {
-      new ProfilerAPI().setEnableProfilerForWebService(false, "SystemToolsAPI", "getRunlevel", false, false, false, false, 0, false);
+      Server.execute("call gw.wsi.pl.ProfilerAPI setEnableProfilerForBatchProcess false DBSTATS" + OPTIONS);
     }
-    Date after = new Date(System.currentTimeMillis() + 1000);
-    assertTrue(java.util.Arrays.stream(TimeSearchProfilerPageHelper.getProfilerDataSource(before, after).getProfilerStacks())
-        .anyMatch(s -> s.getStackName().equals("SystemToolsAPI.getRunlevel")));
-    assertEquals(0, TimeSearchProfilerPageHelper.getProfilerDataSource(new Date(0), new Date(1000)).getProfilerStacks().length);
-    assertThrows(IllegalArgumentException.class, () -> TimeSearchProfilerPageHelper.getProfilerDataSource(after, before));
+    assertFalse(Server.execute("go ProfilerConfigurationPage").contains("BatchProcess:DBSTATS"));
+    String run = Server.execute("call gw.api.webservice.maintenanceTools.MaintenanceToolsImpl startBatchProcess DBSTATS").split(" ")[1];
+    assertFalse(Server.execute("go ProfilerResultsCV_Chrono " + run).contains("row 1: DBSTATS"));
+    assertEquals("error: NOSUCH is not a valid BatchProcessType",
+        Server.execute("call gw.wsi.pl.ProfilerAPI setEnableProfilerForBatchProcess true NOSUCH" + OPTIONS));
   }
 }

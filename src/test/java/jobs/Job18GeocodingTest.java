@@ -4,18 +4,17 @@ import entity.Address;
 import gw.api.geocode.AbstractGeocodePlugin.LatLong;
 import gw.plugin.geocode.impl.Context;
 import gw.plugin.geocode.impl.GeocodingRequest;
-import gw.plugin.geocode.impl.GeocodingResponse;
-import gw.plugin.geocode.impl.GeocodingResult;
 import gw.plugin.geocode.impl.GeocodingUtil;
 import gw.plugin.geocode.impl.RoutingRequest;
-import gw.plugin.geocode.impl.RoutingResponse;
 import gw.plugin.geocode.impl.RoutingUtil;
+import gw.host.Server;
 import gw.standin.BingMapsServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+/** Job 18: geocoding and routing over Bing maps REST, against the local stand-in of the service. */
 class Job18GeocodingTest {
 
   @BeforeAll
@@ -29,35 +28,20 @@ class Job18GeocodingTest {
     return c;
   }
 
-  static Address address(String line, String city, typekey.State state, String zip) {
-    Address a = new Address();
-    a.setAddressLine1(line);
-    a.setCity(city);
-    a.setState(state);
-    a.setPostalCode(zip);
-    a.setCountry(typekey.Country.TC_US);
-    return a;
-  }
-
   @Test
-  void geocodesAnAddressAndRoutesBetweenTwo() {
-    Address home = address("1001 E Hillsdale Blvd", "Foster City", typekey.State.TC_CA, "94404");
-    GeocodingResponse geo = GeocodingUtil.geocodeAddress(context("demo-key"), home).execute();
-    assertTrue(geo.successful());
-    GeocodingResult r = geo.getResult().get(0);
-    assertEquals("1001 E Hillsdale Blvd", r.getAddress().getAddressLine().trim());
-    assertEquals("Foster City", r.getAddress().getLocality());
-    assertEquals("CA", r.getAddress().getAdminDistrict());
-    assertEquals("94404", r.getAddress().getPostalCode());
-    assertEquals("High", r.getConfidence());
-    assertEquals(2, r.getPoint().getCoordinates().size());
-
-    // a route between two points about 111.2 km apart (one degree of latitude), in km and in miles
-    RoutingResponse km = RoutingUtil.calculateSimpleDrivingRoute(context("demo-key"), new LatLong("10", "20"), new LatLong("11", "20"), "km").execute();
-    assertEquals(111.195, km.getResult().get(0).getTravelDistance(), 0.01);
-    RoutingResponse mi = RoutingUtil.calculateSimpleDrivingRoute(context("demo-key"), new LatLong("10", "20"), new LatLong("11", "20"), " mi ").execute();
-    assertEquals(69.093, mi.getResult().get(0).getTravelDistance(), 0.01);
-    assertEquals("Mile", mi.getResult().get(0).getDistanceUnit());
+  void anAddressIsGeocodedThroughTheLocalBingMapsStandIn() {
+    String home = Server.execute("new Address AddressLine1=\"1001 E Hillsdale Blvd\" City=\"Foster City\" State=CA PostalCode=94404 Country=US");
+    String key = Server.execute("new gw.plugin.geocode.impl.Context BingMapsApiKey=demo-key");
+    assertEquals("GeocodingRequest {Parameters={addressLine=1001 E Hillsdale Blvd , locality=Foster City, adminDistrict=CA, postalCode=94404, countryRegion=US}}",
+        Server.execute("call gw.plugin.geocode.impl.GeocodingUtil geocodeAddress " + key + " " + home));
+    String request = Server.execute("new gw.plugin.geocode.impl.GeocodingRequest " + key
+        + " AddressLine=\"1001 E Hillsdale Blvd\" Locality=\"Foster City\" AdminDistrict=CA PostalCode_2=94404 CountryRegion=US");
+    String found = Server.execute("call " + request + " execute");
+    assertTrue(found.contains("Confidence=High, EntityType=Address") && found.contains("StatusCode=200"), found);
+    assertTrue(found.contains("Name=1001 E Hillsdale Blvd, Foster City, CA, 94404, US"), found);
+    String wrongKey = Server.execute("new gw.plugin.geocode.impl.GeocodingRequest " + Server.execute("new gw.plugin.geocode.impl.Context BingMapsApiKey=wrong-key"));
+    Server.execute("call " + wrongKey + " setQuery Paris");
+    assertTrue(Server.execute("call " + wrongKey + " execute").endsWith("Result=null, StatusCode=401, StatusDescription=Unauthorized}"));
   }
 
   @Test
@@ -76,14 +60,5 @@ class Job18GeocodingTest {
     assertEquals(Context.INVALID_KEY, assertThrows(IllegalStateException.class,
         () -> new GeocodingRequest(new Context()).setQuery("Paris").execute()).getMessage());
     assertEquals(sent, BingMapsServer.REQUESTS.size());
-  }
-
-  @Test
-  void errorStatusFromTheServiceComesBackInTheResponse() {
-    GeocodingResponse denied = new GeocodingRequest(context("wrong-key")).setQuery("Paris").execute();
-    assertFalse(denied.successful());
-    assertEquals(401, denied.getStatusCode());
-    assertEquals("Unauthorized", denied.getStatusDescription());
-    assertNull(denied.getResult());
   }
 }

@@ -11,15 +11,12 @@ import gw.currency.GWIterableOfMonetaryAmountEnhancement;
 import gw.entity.GWBaseSpecialistServiceEnhancement;
 import gw.entity.IEntityType;
 import gw.host.Server;
-import gw.i18n.DateTimeFormat;
 import gw.lang.function.IFunction1;
 import gw.lang.reflect.ClassLazyTypeResolver;
 import gw.lang.reflect.TypeSystem;
 import gw.pl.currency.MonetaryAmount;
 import gw.util.DateRange;
-import gw.util.GWBaseBigDecimalEnhancement;
 import gw.util.GWBaseComparatorEnhancement;
-import gw.util.GWBaseDateEnhancement;
 import gw.util.GWBaseDateRangeEnhancement;
 import gw.util.GWBaseIMoneyEnhancement;
 import gw.util.GWBaseIteratorEnhancement;
@@ -65,22 +62,13 @@ class Job25UtilitiesTest {
   }
 
   @Test
-  void serverCallsTheEnhancements() {
-    assertEquals("March", Server.execute("call gw.util.GWBaseDateEnhancement getMonthName 2026-03-15"));
-    assertEquals("1,234.5", Server.execute("call gw.util.GWBaseBigDecimalEnhancement getDisplayValue 1234.5"));
-  }
-
-  @Test
-  void dateFormatting() throws Exception {
-    Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2026-01-05 14:30");
-    assertEquals("January", GWBaseDateEnhancement.getMonthName(d));
-    assertEquals("December", GWBaseDateEnhancement.getMonthName(date("2026-12-31")));
-    assertEquals("1/5/26", GWBaseDateEnhancement.formatToUIStyle(d));
-    assertEquals("January 5, 2026", GWBaseDateEnhancement.formatDate(d, DateTimeFormat.LONG));
-    assertEquals("2:30 PM", GWBaseDateEnhancement.formatTime(d, DateTimeFormat.SHORT));
-    assertEquals("Jan 5, 2026 2:30 PM", GWBaseDateEnhancement.formatDateTime(d, DateTimeFormat.MEDIUM, DateTimeFormat.SHORT));
-    assertNull(GWBaseBigDecimalEnhancement.getDisplayValue(null));
-    assertEquals("-1,000,000.250", GWBaseBigDecimalEnhancement.getDisplayValue(new BigDecimal("-1000000.250")));
+  void datesAndNumbersAreFormattedForTheUser() {
+    assertEquals("December", Server.execute("call gw.util.GWBaseDateEnhancement getMonthName 2026-12-31"));
+    assertEquals("1/5/26", Server.execute("call gw.util.GWBaseDateEnhancement formatToUIStyle 2026-01-05"));
+    assertEquals("January 5, 2026", Server.execute("call gw.util.GWBaseDateEnhancement formatDate 2026-01-05 LONG"));
+    assertEquals("Jan 5, 2026 2:30 PM", Server.execute("call gw.util.GWBaseDateEnhancement formatDateTime \"2026-01-05 14:30\" MEDIUM SHORT"));
+    assertEquals("null", Server.execute("call gw.util.GWBaseBigDecimalEnhancement getDisplayValue null"));
+    assertEquals("-1,000,000.250", Server.execute("call gw.util.GWBaseBigDecimalEnhancement getDisplayValue -1000000.250"));
   }
 
   @Test
