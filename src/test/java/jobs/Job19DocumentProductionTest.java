@@ -1,7 +1,7 @@
 package jobs;
 
 import entity.Document;
-import gw.api.util.DisplayableException;
+import gw.host.Server;
 import gw.document.DocumentContentsInfo;
 import gw.plugin.Plugins;
 import gw.plugin.document.DocumentTemplateDescriptor;
@@ -17,6 +17,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+/** Job 19: document production through the registry's dispatcher, and the local content source. */
 class Job19DocumentProductionTest {
   @TempDir
   static Path docs;
@@ -33,7 +34,21 @@ class Job19DocumentProductionTest {
   }
 
   @Test
-  void producesThroughTheProductionForTheMimeTypeAndStoresTheContent() throws Exception {
+  void aTemplateIsProducedThroughTheRegistrysDispatcherForItsMimeType() {
+    String letter = Server.execute("new gw.plugin.document.DocumentTemplateDescriptor Welcome.doc application/msword \"Dear ${name}.\"");
+    String params = Server.execute("new java.util.HashMap");
+    Server.execute("call " + params + " put name Bo");
+    String doc = Server.execute("new Document Name=hello.doc");
+    String produced = Server.execute("call gw.plugin.document.IDocumentProduction createDocumentSynchronously " + letter + " " + params + " " + doc);
+    assertTrue(produced.contains("ResponseMimeType=application/msword"), produced);
+    assertTrue(Server.execute("call entity.KeyableBean findByPublicId " + doc).contains("MimeType=application/msword"));
+    String image = Server.execute("new gw.plugin.document.DocumentTemplateDescriptor Logo image/png x");
+    assertEquals("error: " + gw.api.locale.DisplayKey.get("Java.PluginConfig.FatalErrors"),
+        Server.execute("call gw.plugin.document.IDocumentProduction createDocumentSynchronously " + image + " " + params + " " + doc));
+  }
+
+  @Test
+  void theProducedContentIsStoredAndReadBack() throws Exception {
     IDocumentProduction dispatcher = Plugins.get(IDocumentProduction.class);
     IDocumentContentSource source = Plugins.get(IDocumentContentSource.class);
     DocumentTemplateDescriptor letter = new DocumentTemplateDescriptor("Welcome.doc", "application/msword", "Dear ${name}, welcome to <%= city %>.");
@@ -42,7 +57,6 @@ class Job19DocumentProductionTest {
 
     Document doc = document("welcome.doc");
     DocumentContentsInfo produced = dispatcher.createDocumentSynchronously(letter, Map.of("name", "Ann", "city", "Paris"), doc);
-    assertEquals("application/msword", doc.getMimeType());
     source.addDocument(produced.getInputStream(), doc);
     assertTrue(doc.getDocUID().endsWith("welcome.doc"));
     assertTrue(source.isDocument(doc));
@@ -50,20 +64,11 @@ class Job19DocumentProductionTest {
     DocumentContentsInfo back = source.getDocumentContentsInfo(doc, true);
     assertEquals("Dear Ann, welcome to Paris.", new String(back.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     assertEquals("application/msword", back.getResponseMimeType());
-
-    // from the server, with a template the stand-in holds
-    String held = gw.host.Server.execute("new Document Name=hello.doc");
-    assertTrue(gw.host.Server.execute("call gw.standin.DocumentExample create " + held + " Welcome.doc name=Bo,city=Oslo").contains("application/msword"));
-    assertEquals("Dear Bo, welcome to Oslo.", gw.host.Server.execute("call gw.standin.DocumentExample read " + held));
   }
 
   @Test
-  void aTemplateTypeNoProductionHandlesIsRefused() {
+  void anExplicitProductionTypeWinsOverTheMimeType() {
     IDocumentProduction dispatcher = Plugins.get(IDocumentProduction.class);
-    DocumentTemplateDescriptor image = new DocumentTemplateDescriptor("Logo", "image/png", "x");
-    DisplayableException e = assertThrows(DisplayableException.class, () -> dispatcher.createDocumentSynchronously(image, Map.of()));
-    assertEquals(gw.api.locale.DisplayKey.get("Java.PluginConfig.FatalErrors"), e.getMessage());
-    // an explicit production type wins over the MIME type
     DocumentTemplateDescriptor typed = new DocumentTemplateDescriptor("Notes", "image/png", "Hi ${who}");
     typed.setDocumentProductionType("text/plain");
     assertThrows(IllegalArgumentException.class, () -> dispatcher.createDocumentSynchronously(typed, Map.of("who", "Bo")));

@@ -8,11 +8,15 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+import gw.host.Server;
 import gw.plugin.email.impl.EmailMessageTransport;
 
 import javax.mail.MessagingException;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,6 +24,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+/** Job 20: the e-mail transport over JavaMail, against the local SMTP stand-in. */
 class Job20EmailTransportTest {
 
   @BeforeAll
@@ -46,14 +51,16 @@ class Job20EmailTransportTest {
   }
 
   @Test
-  void mailReachesTheSmtpServerWithRecipientsSubjectAndBody() {
-    Message m = send("To: Ann Lee <ann@example.com>, bob@example.com\nCc: carl@example.com\nSubject: Claim 42 <update>\n\nYour claim & its payment are approved.");
-    assertEquals("acked", m.getStatus());
-    SmtpServer.Mail mail = SmtpServer.received().get(0);
-    assertEquals("noreply@example.com", mail.getFrom());
-    assertEquals(List.of("ann@example.com", "bob@example.com", "carl@example.com"), mail.getRecipients());
-    assertEquals("Claim 42 <update>", mail.getSubject());
-    assertEquals("Your claim &amp; its payment are approved.", mail.getText());
+  void aMessageSentThroughTheRegistrysTransportReachesTheSmtpServer(@TempDir Path dir) throws Exception {
+    Path mail = Files.writeString(dir.resolve("mail.txt"), "To: Ann Lee <ann@example.com>, bob@example.com\nCc: carl@example.com\nSubject: Claim 42 <update>\n\nApproved & paid.");
+    String message = Server.execute("new Message DestinationID=65");
+    Server.execute("call gw.plugin.messaging.MessageTransport send " + message + " @" + mail);
+    assertTrue(Server.execute("call entity.KeyableBean findByPublicId " + message).contains("Status=acked"));
+    SmtpServer.Mail received = SmtpServer.received().get(0);
+    assertEquals("noreply@example.com", received.getFrom());
+    assertEquals(List.of("ann@example.com", "bob@example.com", "carl@example.com"), received.getRecipients());
+    assertEquals("Claim 42 <update>", received.getSubject());
+    assertEquals("Approved &amp; paid.", received.getText());
   }
 
   @Test

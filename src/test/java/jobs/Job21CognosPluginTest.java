@@ -1,16 +1,16 @@
 package jobs;
 
 import gw.api.startable.StartablePluginState;
+import gw.host.Server;
 import gw.plugin.Plugins;
-import gw.plugin.cognos.CognosPlugin;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import java.net.InetAddress;
-import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+/** Job 21: the Cognos reports plug-in, started and stopped through the plug-in registry. */
 class Job21CognosPluginTest {
 
   @AfterEach
@@ -19,17 +19,16 @@ class Job21CognosPluginTest {
   }
 
   @Test
-  void startsWithValidParametersAndReportsItsUrls() throws Exception {
+  void thePlugInStartsThroughTheRegistryAndReportsItsUrls() throws Exception {
     String host = InetAddress.getLocalHost().getHostName();
-    List<String> log = Plugins.start("CognosPlugin");
-    assertEquals(StartablePluginState.Started, Plugins.state("CognosPlugin"));
-    assertTrue(Plugins.isStarted(CognosPlugin.class));
-    assertTrue(log.get(0).contains("REPORTING INTEGRATION FOR EVALUATION PURPOSES ONLY"));
-    assertTrue(log.get(1).startsWith("CognosPlugin Ldap Server not configured to run on this server."), log.get(1));
-    assertEquals("http://" + host + ":80/ibmcognos/cgi-bin/cognos.cgi", CognosPlugin.getGatewayEndPointUrl());
-    assertEquals("http://" + host + ":9300/p2pd/servlet/dispatch", CognosPlugin.getDispatcherEndPointUrl());
-    assertEquals(List.of("***** CognosPlugin plugin stopping *****"), Plugins.stop("CognosPlugin"));
-    assertEquals(StartablePluginState.Stopped, Plugins.state("CognosPlugin"));
+    String log = Server.execute("call gw.plugin.Plugins start CognosPlugin");
+    assertTrue(log.contains("REPORTING INTEGRATION FOR EVALUATION PURPOSES ONLY"), log);
+    assertTrue(log.contains("CognosPlugin Ldap Server not configured to run on this server."), log);
+    assertEquals("Started", Server.execute("call gw.plugin.Plugins state CognosPlugin"));
+    assertEquals("http://" + host + ":80/ibmcognos/cgi-bin/cognos.cgi", Server.execute("call gw.plugin.cognos.CognosPlugin getGatewayEndPointUrl"));
+    assertEquals("http://" + host + ":9300/p2pd/servlet/dispatch", Server.execute("call gw.plugin.cognos.CognosPlugin getDispatcherEndPointUrl"));
+    assertTrue(Server.execute("call gw.plugin.Plugins stop CognosPlugin").contains("***** CognosPlugin plugin stopping *****"));
+    assertEquals("Stopped", Server.execute("call gw.plugin.Plugins state CognosPlugin"));
   }
 
   @Test

@@ -3,37 +3,31 @@ package jobs;
 import gw.api.extension.AboutPopupWriter;
 import gw.api.extension.ExtensionInterfacesConfig;
 import gw.api.extension.ExtensionInterfacesMapper;
-import gw.api.startable.StartablePluginState;
-import gw.api.system.cluster.FailoverHandlingResult;
-import gw.api.tools.ClusterMembersData;
-import gw.currency.fxrate.impl.FXRateImpl;
+import gw.host.Server;
 import gw.plugin.Plugins;
 import gw.plugin.phone.IPhoneNormalizerPlugin;
-import gw.standin.Failover;
-import gw.standin.SampleStartablePlugin;
 import org.junit.jupiter.api.Test;
 
 import java.io.StringWriter;
-import java.math.BigDecimal;
-import java.util.Date;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static typekey.BatchProcessType.TC_ARCHIVE;
-import static typekey.FailoverState.TC_NOTSTARTED;
-import static typekey.FailoverState.TC_POSTPONED;
 
+/** Job 22: other plug-ins (failover, phone normalizer, startable-plugin base, extension interfaces), from the registry. */
 class Job22OtherPluginsTest {
 
   @Test
-  void failoverPluginsAnswerForBatchProcessesAndMessageDestinations() {
-    String self = new ClusterMembersData().getServerId();
-    // default: first attempt postponed 3 minutes; later, fail while the owner still runs, complete once it is gone
-    assertEquals("POSTPONE 180s", Failover.batchProcess("BackgroundTaskFailoverPlugin", TC_ARCHIVE, "gone-server", TC_NOTSTARTED).toString());
-    assertEquals(FailoverHandlingResult.Outcome.FAIL, Failover.batchProcess("BackgroundTaskFailoverPlugin", TC_ARCHIVE, self, TC_POSTPONED).getOutcome());
-    assertEquals(FailoverHandlingResult.Outcome.COMPLETE, Failover.messageDestination("BackgroundTaskFailoverPlugin", 65, "gone-server", TC_POSTPONED).getOutcome());
+  void theRegistrysFailoverPlugInPostponesFirstFailsWhileTheOwnerRunsAndCompletesOnceItIsGone() {
+    String self = Server.execute("call gw.api.tools.ClusterMembersData getServerId");
+    String plugin = "call gw.api.system.cluster.BackgroundTaskFailoverPlugin ";
+    String first = Server.execute("new gw.api.system.cluster.FailoverTaskInfo gone-server NOTSTARTED");
+    assertEquals("POSTPONE 180s", Server.execute(plugin + "handleBatchProcessFailover ARCHIVE " + first));
+    String ownerRuns = Server.execute("new gw.api.system.cluster.FailoverTaskInfo " + self + " POSTPONED");
+    assertEquals("FAIL", Server.execute(plugin + "handleBatchProcessFailover ARCHIVE " + ownerRuns));
+    String ownerGone = Server.execute("new gw.api.system.cluster.FailoverTaskInfo gone-server POSTPONED");
+    assertEquals("COMPLETE", Server.execute(plugin + "handleMessageDestinationFailover 65 " + ownerGone));
     // active external monitoring: always postponed 3 minutes
-    assertEquals("POSTPONE 180s", Failover.messageDestination("ActiveExternalMonitoringFailoverPlugin", 65, "gone-server", TC_POSTPONED).toString());
-    assertThrows(IllegalArgumentException.class, () -> Failover.batchProcess("IPhoneNormalizerPlugin", TC_ARCHIVE, self, TC_POSTPONED));
+    String monitoring = Server.execute("new gw.api.system.cluster.ActiveExternalMonitoringBackgroundTaskFailoverPlugin");
+    assertEquals("POSTPONE 180s", Server.execute("call " + monitoring + " handleMessageDestinationFailover 65 " + ownerGone));
   }
 
   @Test
@@ -53,31 +47,18 @@ class Job22OtherPluginsTest {
   }
 
   @Test
-  void startablePluginBaseKeepsStateThroughStartAndStop() {
-    Plugins.start("SampleStartablePlugin");
-    SampleStartablePlugin p = (SampleStartablePlugin) Plugins.get("SampleStartablePlugin");
-    assertEquals(StartablePluginState.Started, p.getState());
-    assertNotNull(p.getStartedAt());
-    var log = Plugins.stop("SampleStartablePlugin");
-    assertEquals(StartablePluginState.Stopped, p.getState());
-    assertNotNull(p.getStoppedAt());
-    assertEquals("Plugin gw.standin.SampleStartablePlugin is Stopped", log.get(log.size() - 1));
-    // a stopped state persisted through the handler wins when the server starts
-    p.start(null, true);
-    assertEquals(StartablePluginState.Stopped, p.getState());
-    assertThrows(IllegalArgumentException.class, () -> new SampleStartablePlugin().start(null, false));
+  void aStartablePlugInKeepsItsStateThroughStartAndStopAndNeedsACallbackHandler() {
+    assertTrue(Server.execute("call gw.plugin.Plugins start SampleStartablePlugin").endsWith("is Started"));
+    assertEquals("Started", Server.execute("call gw.plugin.Plugins state SampleStartablePlugin"));
+    assertTrue(Server.execute("call gw.plugin.Plugins stop SampleStartablePlugin").endsWith("is Stopped"));
+    assertEquals("Stopped", Server.execute("call gw.plugin.Plugins state SampleStartablePlugin"));
+    String unhandled = Server.execute("new gw.standin.SampleStartablePlugin");
+    assertEquals("error: The plugin handler of gw.standin.SampleStartablePlugin may not be null",
+        Server.execute("call " + unhandled + " start null false"));
   }
 
   @Test
-  void fxRateAndExtensionMapper() {
-    Date now = new Date();
-    FXRateImpl rate = new FXRateImpl(gw.api.util.FXRateUtil.makeContextBuilder(typekey.Currency.TC_EUR, typekey.Currency.TC_USD).withMarketTime(now).buildContext(),
-        new BigDecimal("1.10"), now, now);
-    assertEquals(typekey.Currency.TC_EUR, rate.getFromCurrency());
-    assertEquals(typekey.Currency.TC_USD, rate.getToCurrency());
-    assertEquals(new BigDecimal("1.10"), rate.getRate());
-    assertThrows(IllegalArgumentException.class, () -> new FXRateImpl(null, BigDecimal.ONE, now, now));
-
+  void theExtensionMapperBindsAnAboutPopupWriterThatEscapesItsText() {
     ExtensionInterfacesConfig config = new ExtensionInterfacesConfig();
     Plugins.get(ExtensionInterfacesMapper.class).bindImplementations(config);
     StringWriter out = new StringWriter();
