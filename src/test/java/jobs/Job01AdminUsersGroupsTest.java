@@ -57,6 +57,22 @@ class Job01AdminUsersGroupsTest {
   }
 
   @Test
+  void regionsPickedForAUserAreListedByItsRegionList() {
+    String[] ids = make("J01r");
+    Server.execute("new Region Name=EastJ01r");
+    Server.execute("go UserRegionLV " + ids[1]);
+    String popup = Server.execute("do UserRegionLV pickLocation_8");
+    int west = popup.indexOf(": WestJ01r");
+    int east = popup.indexOf(": EastJ01r");
+    String rows = popup.substring(popup.lastIndexOf("row ", west) + 4, west) + "," + popup.substring(popup.lastIndexOf("row ", east) + 4, east);
+    String back = Server.execute("do UserRegionPopup pickValue_2 " + rows);
+    assertTrue(back.startsWith("picked = ") && back.contains("== UserRegionLV\n  value_11 = 2 row(s)"), back);
+    Server.execute("commit");
+    String listed = Server.execute("go UserRegionLV " + ids[1]);
+    assertTrue(listed.contains(": WestJ01r") && listed.contains(": EastJ01r"), listed);
+  }
+
+  @Test
   void aGroupCannotBePickedUnderItselfOrItsSubgroups() {
     String[] ids = make("J01d");
     Group parent = bean(ids[2]);
