@@ -545,7 +545,37 @@ public class Renderer {
     LocationBase before = LocationBase.current();
     entity.WebProfilerConfig web = com.guidewire.pl.web.controller.WebSession.current().getWebProfilerConfig();
     Object[] picked = new Object[1];
-    String note = entity.KeyableBean.collecting(p.made, () -> switch (words.get(0)) {
+    String note = entity.KeyableBean.collecting(p.made, () -> runCommand(p, words, picked));
+    String command = words.get(0);
+    String closing = p.location instanceof LocationBase lb ? lb.takeClosing() : null;
+    if (closing != null) {
+      // the page's own code closed it, as its Update or Cancel button would
+      String closed = entity.KeyableBean.collecting(p.made, () -> runCommand(p, List.of(closing), picked));
+      note = note.isEmpty() ? closed : closed.isEmpty() ? note : note + "\n" + closed;
+      command = closing;
+    }
+    LocationBase after = LocationBase.current();
+    String shown;
+    if (after != null && after != before && after != p.location) {
+      // the command led elsewhere: a pushed popup remembers who pushed it
+      boolean pushed = "push".equals(after.getNavigation());
+      page = new Page(after, after.getClass(), after.getArgs(), pushed ? p : null, pushed ? lastPicker : null);
+      shown = draw(web);
+    } else if (p.caller != null && (picked[0] != null || command.matches("commit|cancel|finish") && !note.startsWith("commit refused"))) {
+      shown = back(p, picked[0]);
+    } else if (command.equals("cancel")) {
+      page = new Page(p.location, p.root, p.args, p.caller, p.picker);
+      shown = draw(web);
+    } else {
+      shown = draw(web);
+    }
+    lastPicker = null;
+    return (note.isEmpty() ? "" : note + "\n") + shown;
+  }
+
+  /** Runs one page command on the page; answers its note (empty where it has none). */
+  private static String runCommand(Page p, List<String> words, Object[] picked) {
+    return switch (words.get(0)) {
       case "set" -> set(p, words.subList(1, words.size()));
       case "do" -> perform(p, words.subList(1, words.size()), picked);
       case "select" -> select(p, words.get(1));
@@ -558,29 +588,7 @@ public class Renderer {
       }
       case "next" -> next(p);
       default -> throw new IllegalArgumentException("unknown command " + words.get(0));
-    });
-    String closing = p.location instanceof LocationBase lb ? lb.takeClosing() : null;
-    if (closing != null) {
-      // the page's own code closed it, as its Update or Cancel button would
-      return (note.isEmpty() ? "" : note + "\n") + act(List.of(closing));
-    }
-    LocationBase after = LocationBase.current();
-    String shown;
-    if (after != null && after != before && after != p.location) {
-      // the command led elsewhere: a pushed popup remembers who pushed it
-      boolean pushed = "push".equals(after.getNavigation());
-      page = new Page(after, after.getClass(), after.getArgs(), pushed ? p : null, pushed ? lastPicker : null);
-      shown = draw(web);
-    } else if (p.caller != null && (picked[0] != null || words.get(0).matches("commit|cancel|finish") && !note.startsWith("commit refused"))) {
-      shown = back(p, picked[0]);
-    } else if (words.get(0).equals("cancel")) {
-      page = new Page(p.location, p.root, p.args, p.caller, p.picker);
-      shown = draw(web);
-    } else {
-      shown = draw(web);
-    }
-    lastPicker = null;
-    return (note.isEmpty() ? "" : note + "\n") + shown;
+    };
   }
 
   /** The handle whose pickLocation_N ran last: the popup it pushes hands its pick back to it. */
