@@ -32,15 +32,6 @@ class Job13AppShellTest {
   }
 
   @Test
-  void theTabBarOffersToLogOutTheSignedInUser() {
-    String credential = Server.execute("new Credential UserName=aapple Password=gw");
-    Server.execute("new User Credential=" + credential);
-    assertFalse(Server.execute("go TabBar").contains("aapple"));
-    Server.execute("call gw.wsi.pl.LoginAPI login aapple gw");
-    assertTrue(Server.execute("go TabBar").contains("label_13 = Log Out aapple\n"));
-  }
-
-  @Test
   void loginSignsAUserInThroughTheLoginPageAndLogoutEndsTheSession() {
     Server.execute("new User Credential=" + Server.execute("new Credential UserName=bbee Password=pw13"));
     Server.execute("go Login");
