@@ -2,13 +2,15 @@
 // each *ExpressionsImpl of pcfc.expressions.XExpressions on one shared scope, passes the arguments to the
 // setters named by the matching __constructorIndex parameters, sets initial values, criteria and search
 // results, then calls each no-argument value_/label_/visible_/available_/editable_/required_/valueRange_ method
-// (and a menu's action_dest_N, without following it) and prints `name = result` (an exception's message in place of a result). A value that is a list or array is
-// rendered row by row through the IteratorEntry impls (a tree's nodes through the RowTreeEntry impls); def_onEnter_N(pcf.Y) embeds section Y (a wizard's
-// screen_onEnter_N(pcf.Y) its step screen Y); a list-detail panel shows the first row of the first list until
-// one is picked; and where a
-// mode_N value picks among variants (Y_US, Y_CA, Y_default) only the matching variant is embedded.
-// The page shown last keeps its state (its expressions impls, variables and what it made) until another page is
-// shown, so that the page commands (act) set its inputs, run its actions, commit or cancel it, and step a wizard.
+// (and a menu's action_dest_N, without following it) and prints `name = result` (an exception's message in place
+// of a result), a validationExpression_N where it answers a message, and the actions a section offers. A value
+// that is a list or array is rendered row by row through the IteratorEntry impls (rows numbered section-wide; a
+// tree's nodes through the RowTreeEntry impls or the view's element label); def_onEnter_N(pcf.Y) embeds section Y;
+// a wizard shows its current step's screen; a list-detail panel's detail shows the row selected (the first
+// until one is); and where a mode_N value picks among variants (Y_US, Y_CA, Y_default) only the matching variant
+// is embedded. The page shown last keeps its state (its expressions impls, variables and what it made) until
+// another page is shown, so that the page commands (act) set its inputs, run its actions, commit or cancel it,
+// and step a wizard.
 package gw.host;
 
 import com.guidewire.pl.web.codegen.LocationBase;
