@@ -1,4 +1,4 @@
-// Stand-in host: the server's arguments (DESIGN.md, "The start"). Turns the words of a command into values of the
+// Stand-in for the platform host: gw.host.Server's arguments. Turns the words of a command into values of the
 // parameters' types (text forms through gw.config.CoercionManager; entities by public ID; objects made earlier with
 // `new` by their ID, arrays of them as a,b; @file for a file's text, or for a WebFile the file itself; `new` for a
 // fresh instance of a parameter's class), and makes the objects of `new <Class> [values...] [Prop=value...]`:

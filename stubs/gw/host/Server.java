@@ -1,8 +1,9 @@
-// Stand-in for the platform server: boots the stand-in host and reads typed commands, one a line, from
-// standard input, printing each answer (DESIGN.md, "The start"):
-//   new <Entity> <Prop>=<value> ...   creates an entity in the store and prints its public ID
+// Stand-in for the platform server, started by `mvn -q -B compile exec:java`: binds the extension interfaces,
+// then reads typed commands, one a line, from standard input (blank and # lines skipped, quit/exit ends it) and
+// prints each answer; execute(line) does the same for one line, from a test:
+//   new <Class> [values] [Prop=value] creates an entity in the store (prints its public ID) or another object (obj:N)
 //   go <Location> [args...]           navigates to pcf.<Location> and prints the page as the renderer evaluates it
-//   call <class> <method> [args...]   calls a public method of a project class and prints the result
+//   call <class|obj:N> <method> [args] calls a public method (static, on a new instance, on obj:N or on the plug-in)
 //   set | do | select | commit | cancel | next | finish   act on the page shown last, as its user does (Renderer.act)
 // Arguments are converted by the parameter's type (text, numbers, booleans, yyyy-MM-dd dates, typekey codes,
 // entities by public ID, a,b,c for arrays, @file for a file's text, `new` for a fresh object of a type that has
