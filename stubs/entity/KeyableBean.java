@@ -27,7 +27,7 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
   }
 
   protected final Map<String, Object> __props = new HashMap<>();
-  private final long id = NEXT_ID.getAndIncrement();
+  private final long id = nextFreeId();
   private String publicID = "pc:" + id;
 
   public KeyableBean() {
@@ -35,6 +35,15 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
     if (bundle != null) {
       bundle.add(this);
     }
+  }
+
+  /** The next counter value whose public ID no stored row (an imported one, say) holds already. */
+  private static synchronized long nextFreeId() {
+    long n;
+    do {
+      n = NEXT_ID.getAndIncrement();
+    } while (findByPublicId("pc:" + n) != null);
+    return n;
   }
 
   public Key getID() {

@@ -77,4 +77,15 @@ class Job16DataImportTest {
     assertThrows(DataConversionException.class, () -> tools.importXmlData("<import><User public-id=\"j16:u2\"><Credential public-id=\"nope\"/></User></import>"));
     assertNull(KeyableBean.findByPublicId("j16:u2"), "a refused import stores nothing");
   }
+
+  @Test
+  void newPublicIdsSkipImportedRows() throws Exception {
+    int next = Integer.parseInt(Server.execute("new Zone Code=J16NM Name=NewMexico ZoneType=state Country=US").substring(3)) + 2;
+    Path xml = Files.createTempFile("zone", ".xml");
+    Files.writeString(xml, "<import><Zone public-id=\"pc:" + next + "\"><Code>J16UT</Code><Name>Utah</Name>"
+        + "<ZoneType>state</ZoneType><Country>US</Country></Zone></import>");
+    assertTrue(Server.execute("call gw.wsi.pl.ImportToolsAPI importXmlData @" + xml).contains("Ok=true"));
+    assertNotEquals("pc:" + next, Server.execute("new Zone Code=NV Name=Nevada ZoneType=state Country=US"));
+    assertEquals("J16UT", ((Zone) KeyableBean.findByPublicId("pc:" + next)).getCode());
+  }
 }
