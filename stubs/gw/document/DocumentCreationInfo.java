@@ -86,7 +86,14 @@ public class DocumentCreationInfo {
   public entity.Document getDocument() { return document; }
   public DynamicWidgetInfo[] getDynamicWidgetInformation() { return widgets.toArray(new DynamicWidgetInfo[0]); }
   public gw.api.web.WebFile getFile() { return (gw.api.web.WebFile) __props.get("File"); }
-  public void setFile(gw.api.web.WebFile arg0) { __props.put("File", arg0); }
+
+  /** Keeps the file; a document without a name yet is named after it (an uploaded file keeps its name). */
+  public void setFile(gw.api.web.WebFile arg0) {
+    __props.put("File", arg0);
+    if (arg0 != null && arg0.getName() != null && document.getName() == null) {
+      document.setName(arg0.getName());
+    }
+  }
 
   @Override
   public String toString() {
