@@ -117,4 +117,11 @@ class Job24ContactHelpersTest {
     c.setKeywords("welcome");
     assertEquals(0, c.performSearch().length);
   }
+
+  @Test
+  void aTypedExtensionIsStoredApartFromTheNumber() {
+    Company acme = (Company) entity.KeyableBean.findByPublicId(Server.execute("new Company Name=Acme WorkPhone=\"+1 415 555 0100 x123\""));
+    assertEquals("4155550100", acme.getWorkPhone());
+    assertEquals("123", acme.getWorkPhoneExtension());
+  }
 }

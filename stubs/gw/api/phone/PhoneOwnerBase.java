@@ -23,11 +23,19 @@ public abstract class PhoneOwnerBase implements PhoneOwner {
 
   public Set<PhoneOwnerFieldId> getHiddenFields() { return PhoneOwnerFieldId.EMPTY_FIELDS; }
 
-  /** Takes a typed number: a leading +code picks the country (UNPARSEABLE where no country has that code). */
+  /**
+   * Takes a typed number: a leading +code picks the country (UNPARSEABLE where no country has that code), a trailing
+   * extension ("x123") goes to the extension field.
+   */
   public void autoFormatAndCorrect(String number, PhoneCountryCode countryCode) {
     if (number == null) {
       phoneFields.setNationalSubscriberNumber(null);
       return;
+    }
+    String[] split = gw.api.util.phone.EntityPhoneMapper.splitExtension(number);
+    if (split[1] != null) {
+      number = split[0];
+      phoneFields.setExtension(split[1]);
     }
     PhoneCountryCode country = countryCode;
     String digits = PhoneUtil.normalize(number);

@@ -27,7 +27,8 @@ public class EntityPhoneMapper {
    * What storing a bean does to its phones (the platform's normalizer): for each phone column of the registry's
    * IPhoneNormalizerPlugin mappers that the bean's type has, a number given without a country gets it from a leading
    * +dialling code (the number keeps its national digits), or UNPARSEABLE when no country has that code. A country
-   * given explicitly stays; a number without a leading + keeps no country.
+   * given explicitly stays; a number without a leading + keeps no country. A trailing extension ("x123", "ext. 123")
+   * goes to the extension column when that is empty.
    */
   public static void normalizeStored(entity.KeyableBean bean) {
     gw.plugin.phone.IPhoneNormalizerPlugin normalizer = gw.plugin.Plugins.get(gw.plugin.phone.IPhoneNormalizerPlugin.class);
@@ -42,6 +43,11 @@ public class EntityPhoneMapper {
         }
         for (String[] columns : mapper.getPhoneColumns()) {
           Object number = bean.getFieldValue(columns[1]);
+          String[] split = number == null || bean.getFieldValue(columns[2]) != null ? null : splitExtension(number.toString());
+          if (split != null && split[1] != null) {
+            bean.setFieldValue(columns[1], number = split[0]);
+            bean.setFieldValue(columns[2], split[1]);
+          }
           if (number == null || bean.getFieldValue(columns[0]) != null || !number.toString().trim().startsWith("+")) {
             continue;
           }
@@ -66,6 +72,15 @@ public class EntityPhoneMapper {
         }
       }
     }
+  }
+
+  private static final java.util.regex.Pattern EXTENSION =
+      java.util.regex.Pattern.compile("(?i)(.*\\d.*?)\\s*(?:x|ext\\.?|extension|#)\\s*(\\d+)\\s*");
+
+  /** A typed number as {number, extension}: "415 555 0100 x123" gives {"415 555 0100", "123"}, one without {number, null}. */
+  public static String[] splitExtension(String typed) {
+    java.util.regex.Matcher m = EXTENSION.matcher(typed);
+    return m.matches() ? new String[] {m.group(1), m.group(2)} : new String[] {typed, null};
   }
 
   @Override
