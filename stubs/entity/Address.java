@@ -32,6 +32,6 @@ public class Address extends KeyableBean implements AddressAutofillable {
 
   public java.lang.String getDisplayName() {
     return java.util.stream.Stream.of(getAddressLine1(), getAddressLine2(), getCity(), getState() == null ? null : getState().getCode(), getPostalCode())
-        .filter(v -> v != null && !v.isEmpty()).collect(java.util.stream.Collectors.joining(", "));
+        .filter(v -> v != null && !v.isBlank()).collect(java.util.stream.Collectors.joining(", "));
   }
 }
