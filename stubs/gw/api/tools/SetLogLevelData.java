@@ -1,6 +1,7 @@
 // Stand-in for the platform (type gw.api.tools.SetLogLevelData), written from what the project's files call.
 // The loggers of this JVM: the java.util.logging loggers, and the platform's logger categories (PLLoggerCategory,
-// SLF4J simple loggers). A level set on a category goes to both its SLF4J logger and its java.util.logging logger.
+// SLF4J simple loggers). A level set on a category goes to both its SLF4J logger and its java.util.logging logger;
+// reloading the configuration brings back the SLF4J levels it gives.
 package gw.api.tools;
 
 import gw.logging.LogLevel;
@@ -76,6 +77,25 @@ public class SetLogLevelData {
     names.addAll(categories().keySet());
     return new java.util.ArrayList<>(names);
   }
+  /** Brings each category back to the level its SLF4J configuration gives, that configuration read again. */
+  public static void reloadConfiguredLevels() {
+    try {
+      java.lang.reflect.Method init = org.slf4j.simple.SimpleLogger.class.getDeclaredMethod("init");
+      init.setAccessible(true);
+      init.invoke(null);
+      java.lang.reflect.Constructor<?> configured = org.slf4j.simple.SimpleLogger.class.getDeclaredConstructor(String.class);
+      configured.setAccessible(true);
+      for (org.slf4j.Logger category : categories().values()) {
+        java.lang.reflect.Field f = slf4jLevelField(category);
+        if (f != null) {
+          f.setInt(category, f.getInt(configured.newInstance(category.getName())));
+        }
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   /** Sets the logger's own level (null: inherit again); an unknown logger is an error. */
   public void updateLoggerLevel(java.lang.String name, LogLevel level) {
     Logger l = find(name);

@@ -251,6 +251,7 @@ public class SystemToolsImpl {
   public void reloadLoggingConfig() {
     try {
       LogManager.getLogManager().readConfiguration();
+      gw.api.tools.SetLogLevelData.reloadConfiguredLevels();
     } catch (IOException e) {
       throw new ServerStateException(e.getMessage());
     }
