@@ -33,9 +33,8 @@ public abstract class ArchiveDetails {
     return out;
   }
   public java.lang.String getLabel() { return label; }
-  /** The details are listed when there are some, and not more reasons than the limit. */
+  /** The details can be listed when there are not more reasons than the limit (none too). */
   public boolean canDisplay() {
-    int n = getDetailsData().size();
-    return n > 0 && n <= RESULT_SIZE_DISPLAY_LIMIT;
+    return getDetailsData().size() <= RESULT_SIZE_DISPLAY_LIMIT;
   }
 }

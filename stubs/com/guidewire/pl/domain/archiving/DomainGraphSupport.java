@@ -1,5 +1,6 @@
 // Stand-in for the platform (type com.guidewire.pl.domain.archiving.DomainGraphSupport), written from what the project's files call.
-// The archiving domain graph: its roots are archived by the ARCHIVE batch process / work queue.
+// The archiving domain graph: its roots are archived by the ARCHIVE batch process / work queue; an archived root is
+// found in the archive store (IArchiveSource).
 package com.guidewire.pl.domain.archiving;
 
 public class DomainGraphSupport {
@@ -10,6 +11,14 @@ public class DomainGraphSupport {
   public java.lang.String getInformationalString(entity.RootInfo info) {
     if (info == null) return null;
     entity.KeyableBean root = entity.KeyableBean.findByPublicId(info.getPublicIDOfRoot());
+    gw.plugin.archiving.IArchiveSource source = gw.plugin.Plugins.get(gw.plugin.archiving.IArchiveSource.class);
+    if (root == null && source != null && entity.RootInfo.ARCHIVED.equals(info.getArchiveState())) {
+      try {
+        root = source.retrieve(info);
+      } catch (IllegalStateException e) {
+        // the archive store isn't available: the root can't be named
+      }
+    }
     return (root == null ? "missing root" : root.getClass().getSimpleName()) + " " + info.getPublicIDOfRoot();
   }
 }
