@@ -11,7 +11,11 @@ public class ClusterStateProvider {
   private static final ClusterStateProvider INSTANCE = new ClusterStateProvider();
   private final List<ComponentInfo> components = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-  public static ClusterStateProvider instance() { return INSTANCE; }
+  /** The cluster state; the messaging destinations, which start with the server, are among its components. */
+  public static ClusterStateProvider instance() {
+    gw.api.admin.MessagingUtil.getDestinationInfo();
+    return INSTANCE;
+  }
 
   /** Adds the component, in place of an earlier entry of the same type and code. */
   public synchronized void addComponent(ComponentInfo info) {
@@ -22,7 +26,6 @@ public class ClusterStateProvider {
 
   /** The components, the messaging destinations first (the messaging starts with the server). */
   public List<ComponentInfo> getComponents() {
-    gw.api.admin.MessagingUtil.getDestinationInfo();
     return new ArrayList<>(components);
   }
 
