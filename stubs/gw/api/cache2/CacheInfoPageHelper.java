@@ -16,8 +16,6 @@ import java.util.Map;
 
 public class CacheInfoPageHelper {
   public static gw.api.cache2.CacheInfoPageHelper INSTANCE = new CacheInfoPageHelper();
-  /** The CSV text of the last download. */
-  public static String lastDownload;
 
   private static GlobalCacheImpl cache() { return GlobalCacheImpl.getInstance(); }
 
@@ -42,7 +40,7 @@ public class CacheInfoPageHelper {
       sb.append(s.getTimestamp()).append(',').append(s.getNumInCache()).append(',').append(s.getSpaceRetained() / 1024).append(',')
           .append(s.getNumHits()).append(',').append(s.getNumMisses()).append('\n');
     }
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("cache-info.csv", sb.toString());
   }
   public java.lang.String getAgeDistributionLabel(CacheStatisticsSnapshot snapshot) {
     return snapshot == null ? "No snapshot" : "Cache contents at " + snapshot.getTimestamp() + " (" + snapshot.getNumInCache() + " rows)";

@@ -6,17 +6,13 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 public class ProfilerPageHelper {
-  private static volatile DbmsReportZipProvider lastDownload;
-
   public static void downloadReport(gw.api.profiler.DbmsReportZipProvider report) {
     if (report == null) {
       throw new IllegalArgumentException("No DBMS report to download");
     }
-    lastDownload = report;
+    String name = report.getName().replaceAll("[^A-Za-z0-9._-]", "_");
+    gw.standin.Downloads.save(name.endsWith(".zip") ? name : name + ".zip", report.getZip());
   }
-
-  /** The DBMS report of the last download, or null. */
-  public static DbmsReportZipProvider lastDownloadedReport() { return lastDownload; }
 
   /** The DBMS reports captured with the frame: no DBMS counters are captured by the in-memory store. */
   public static java.util.List<DbmsReportZipProvider> getDbmsReports(gw.api.profiler.ProfilerFrame frame, gw.api.profiler.ProfilerDataSource source) { return new java.util.ArrayList<>(); }

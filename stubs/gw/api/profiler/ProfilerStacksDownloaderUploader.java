@@ -1,6 +1,5 @@
 // Stand-in for the platform (type gw.api.profiler.ProfilerStacksDownloaderUploader): saves a source's stacks as a zip
-// (the "download": written to the download directory, java.io.tmpdir unless gw.download.dir says otherwise) and reads
-// such a zip back as a data source.
+// (the "download": saved through gw.standin.Downloads into gw.downloads.dir) and reads such a zip back as a data source.
 package gw.api.profiler;
 
 import java.io.ByteArrayInputStream;
@@ -8,8 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +16,6 @@ import java.util.zip.ZipOutputStream;
 
 public class ProfilerStacksDownloaderUploader {
   static final String ENTRY = "profiler-stacks.ser";
-  private static volatile Path lastDownload;
 
   /** The zip of the source's stacks. */
   public static byte[] toZip(gw.api.profiler.ProfilerDataSource source) {
@@ -41,18 +37,8 @@ public class ProfilerStacksDownloaderUploader {
     if (source == null) {
       throw new IllegalArgumentException("No profiler source to download");
     }
-    try {
-      Path dir = Path.of(System.getProperty("gw.download.dir", System.getProperty("java.io.tmpdir")));
-      Path file = dir.resolve(source.getName().replaceAll("[^A-Za-z0-9._-]", "_") + ".zip");
-      Files.write(file, toZip(source));
-      lastDownload = file;
-    } catch (IOException e) {
-      throw new IllegalStateException("Cannot write the download: " + e.getMessage(), e);
-    }
+    gw.standin.Downloads.save(source.getName().replaceAll("[^A-Za-z0-9._-]", "_") + ".zip", toZip(source));
   }
-
-  /** The file of the last download, or null. */
-  public static Path lastDownload() { return lastDownload; }
 
   @SuppressWarnings("unchecked")
   public static gw.api.profiler.ProfilerDataSource readProfilerStacksFromZipFile(gw.api.web.WebFile file) throws IOException {

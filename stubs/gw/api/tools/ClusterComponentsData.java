@@ -39,8 +39,6 @@ public class ClusterComponentsData {
   private final long historyHours;
   private ComponentType selectedType;
   private Set<String> hidden = new LinkedHashSet<>();
-  /** The CSV text of the last report download. */
-  public static String lastDownload;
 
   public ClusterComponentsData(long historyHours) {
     this.historyHours = historyHours;
@@ -73,7 +71,7 @@ public class ClusterComponentsData {
     for (ComponentInfo c : ClusterStateProvider.instance().getComponents()) {
       sb.append(c.getCode()).append(',').append(c.getName()).append(',').append(c.getType()).append(',').append(c.getState()).append(',').append(c.getServerId()).append('\n');
     }
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("cluster-components.csv", sb.toString());
   }
   /** What is known of the component's past: its current entry (the stand-in keeps no older states). */
   public java.util.List<ComponentInfo> getComponentHistory(ComponentType type, java.lang.String code) {

@@ -49,9 +49,6 @@ public class ConsistencyChecksRunsPageHelper {
     }
   }
 
-  /** The text of the last download. */
-  public static String lastDownload;
-
   private String description;
   private ConsistCheckRunTableSelectType tableSelectMode = ConsistCheckRunTableSelectType.ALL_TABLES;
   private boolean checkAllTypes = true;
@@ -116,25 +113,28 @@ public class ConsistencyChecksRunsPageHelper {
     StringBuilder sb = new StringBuilder("check,row\n");
     run.getFindings().forEach((k, ids) -> ids.forEach(id -> sb.append(k).append(',').append(id).append('\n')));
     run.getFailures().forEach((k, why) -> sb.append(k).append(",failed: ").append(why).append('\n'));
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("consistency-check-errors-" + fileId(run) + ".csv", sb.toString());
   }
-  public void downloadConsistencyCheckRun(DBConsistCheckRun run) {
+  private static String fileId(DBConsistCheckRun run) { return run.getPublicID().replaceAll("[^A-Za-z0-9._-]", "_"); }
+  private static String runText(DBConsistCheckRun run) {
     StringBuilder sb = new StringBuilder("check,offending rows\n");
     run.getFindings().forEach((k, ids) -> sb.append(k).append(',').append(ids.size()).append('\n'));
-    lastDownload = sb.toString();
+    return sb.toString();
+  }
+  public void downloadConsistencyCheckRun(DBConsistCheckRun run) {
+    gw.standin.Downloads.save("consistency-check-run-" + fileId(run) + ".csv", runText(run));
   }
   public void downloadConsistencyChecks(java.util.List<?> checks) {
     StringBuilder sb = new StringBuilder("check,query\n");
     for (ConsistencyCheck c : ConsistencyCheck.ALL) sb.append(c.getCode()).append(',').append(c.getQueryToIdentifyRows()).append('\n');
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("consistency-checks.csv", sb.toString());
   }
   public void downloadMultipleConsistencyCheckRuns(DBConsistCheckRun[] runs) {
     StringBuilder sb = new StringBuilder();
     for (DBConsistCheckRun r : runs) {
-      downloadConsistencyCheckRun(r);
-      sb.append(r.getDescription()).append('\n').append(lastDownload);
+      sb.append(r.getDescription()).append('\n').append(runText(r));
     }
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("consistency-check-runs.csv", sb.toString());
   }
   public java.lang.String getCheckTypeCode(PickerRow row) { return row == null ? null : row.getTableName(); }
   public java.lang.String getCheckTypeDescription(PickerRow row) {

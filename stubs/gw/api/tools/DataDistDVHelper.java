@@ -7,13 +7,11 @@ public class DataDistDVHelper {
 
   protected final java.util.Map<String, Object> __props = new java.util.HashMap<>();
   public void deleteDataDistribution(entity.DatabaseDataDist dist) { dist.remove(); }
-  /** The CSV text of the last download. */
-  public static String lastDownload;
 
   public static void downloadCombinedDataDistribution(entity.DatabaseDataDist[] dists) {
     StringBuilder sb = new StringBuilder("distribution,table,rows\n");
     for (entity.DatabaseDataDist d : dists) d.getRowCounts().forEach((t, n) -> sb.append(d.getDescription()).append(',').append(t).append(',').append(n).append('\n'));
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("data-distribution.csv", sb.toString());
   }
   public static void downloadComparisonOfDataDistributions(entity.DatabaseDataDist[] dists) {
     java.util.Set<String> tables = new java.util.TreeSet<>();
@@ -26,7 +24,7 @@ public class DataDistDVHelper {
       for (entity.DatabaseDataDist d : dists) sb.append(',').append(d.getRowCounts().getOrDefault(t, 0));
       sb.append('\n');
     }
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("data-distribution-comparison.csv", sb.toString());
   }
   public void downloadDataDistribution(entity.DatabaseDataDist dist) { downloadCombinedDataDistribution(new entity.DatabaseDataDist[] {dist}); }
   public entity.DatabaseDataDist[] getAvailDataDists() { return entity.KeyableBean.all(entity.DatabaseDataDist.class).toArray(new entity.DatabaseDataDist[0]); }

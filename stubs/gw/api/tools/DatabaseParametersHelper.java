@@ -6,15 +6,12 @@ package gw.api.tools;
 import gw.api.database.DatabaseParameterSet;
 
 public class DatabaseParametersHelper {
-  /** The CSV text of the last download. */
-  public static String lastDownload;
-
   public static void download() {
     StringBuilder sb = new StringBuilder();
     for (DatabaseParameterSet set : getParameters()) {
       for (Object[] row : set.getAttributeValues()) sb.append(set.getName()).append(',').append(row[0]).append(',').append(row[1]).append('\n');
     }
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("database-parameters.csv", sb.toString());
   }
   public static java.lang.String[] getParameterSetNames(DatabaseParameterSet[] sets) {
     String[] out = new String[sets == null ? 0 : sets.length];

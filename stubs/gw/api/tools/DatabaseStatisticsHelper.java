@@ -11,8 +11,6 @@ public class DatabaseStatisticsHelper {
   private boolean showPreviousStatistics;
   private java.util.Date pointInTime;
   private final java.util.Set<String> chosen = new java.util.TreeSet<>();
-  /** The CSV text of the last download. */
-  public static String lastDownload;
 
   private static List<entity.DatabaseUpdateStats> runs() { return entity.KeyableBean.all(entity.DatabaseUpdateStats.class); }
 
@@ -21,7 +19,7 @@ public class DatabaseStatisticsHelper {
   public void downloadStats() {
     StringBuilder sb = new StringBuilder("table,rows\n");
     DatabaseStorageHelper.tables().forEach((t, n) -> { if (analyzeAllTables || chosen.contains(t)) sb.append(t).append(',').append(n).append('\n'); });
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("database-statistics.csv", sb.toString());
   }
   private PickerRow[] pickers(java.util.function.Predicate<String> kind) {
     List<PickerRow> out = new ArrayList<>();

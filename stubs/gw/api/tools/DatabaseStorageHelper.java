@@ -14,8 +14,6 @@ import java.util.TreeMap;
 public class DatabaseStorageHelper {
   /** The space one row is taken to use, in bytes. */
   public static final int BYTES_PER_ROW = 512;
-  /** The CSV text of the last download. */
-  public static String lastDownload;
 
   private final Set<String> chosen = new java.util.TreeSet<>();
   private String analysisLevel = "TABLES";
@@ -51,7 +49,7 @@ public class DatabaseStorageHelper {
         sb.append(String.join(",", cells)).append('\n');
       }
     }
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("database-storage.csv", sb.toString());
   }
   public java.lang.String getAnalysisLevel() { return analysisLevel; }
   public java.lang.String[] getAvailableAnalysisLevels() { return new String[] {"TABLES", "TABLES_AND_INDEXES"}; }

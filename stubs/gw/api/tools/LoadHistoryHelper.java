@@ -10,9 +10,6 @@ import java.util.Comparator;
 import java.util.List;
 
 public class LoadHistoryHelper {
-  /** The CSV text of the last download. */
-  public static String lastDownload;
-
   /** Deletes the load with its steps and operations. */
   public void delete(LoadCommand command) {
     for (LoadStep s : steps(command)) {
@@ -26,7 +23,7 @@ public class LoadHistoryHelper {
     for (LoadStep s : steps(command)) {
       for (entity.LoadOperation o : s.getOrderedOps()) sb.append(s.getName()).append(',').append(o.getTableName()).append(',').append(o.getAffectedRowCount()).append(',').append(o.getErrorCount()).append('\n');
     }
-    lastDownload = command.getDescription() + "\n" + sb;
+    gw.standin.Downloads.save("load-" + command.getPublicID().replaceAll("[^A-Za-z0-9._-]", "_") + ".csv", command.getDescription() + "\n" + sb);
   }
   /** The time from start to end as "1h 2m 3s" (to now while it runs; empty without a start). */
   public java.lang.String getDurationString(java.util.Date start, java.util.Date end) {

@@ -19,15 +19,13 @@ public class PerfReportHelper {
   }
 
   private static final List<PerfDownloadDetail> REPORTS = new java.util.concurrent.CopyOnWriteArrayList<>();
-  /** The content of the last report downloaded. */
-  public static String lastDownload;
 
   /** Keeps a finished report. */
   public static void addReport(PerfDownloadDetail report) { REPORTS.add(report); }
 
   public void deletePerfReport(java.lang.String publicId) { REPORTS.removeIf(r -> r.getPublicID().equals(publicId)); }
   public void download(java.lang.String publicId) {
-    for (PerfDownloadDetail r : REPORTS) if (r.getPublicID().equals(publicId)) { lastDownload = r.getContent(); return; }
+    for (PerfDownloadDetail r : REPORTS) if (r.getPublicID().equals(publicId)) { gw.standin.Downloads.save("perf-report-" + r.getId() + ".txt", r.getContent()); return; }
     throw new IllegalArgumentException("No performance report " + publicId);
   }
   public static gw.api.tools.PerfDownloadDetail[] getPerfDownloads() { return REPORTS.toArray(new PerfDownloadDetail[0]); }

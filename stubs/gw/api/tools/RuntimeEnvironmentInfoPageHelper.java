@@ -7,9 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class RuntimeEnvironmentInfoPageHelper {
-  /** The CSV text of the last download. */
-  public static String lastDownload;
-
   private static Map<String, String> versionProperties() {
     Map<String, String> m = new LinkedHashMap<>();
     Package p = RuntimeEnvironmentInfoPageHelper.class.getPackage();
@@ -25,7 +22,7 @@ public class RuntimeEnvironmentInfoPageHelper {
     StringBuilder sb = new StringBuilder();
     versionProperties().forEach((k, v) -> sb.append(k).append(',').append(v).append('\n'));
     System.getProperties().forEach((k, v) -> sb.append(k).append(',').append(v).append('\n'));
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("runtime-environment.csv", sb.toString());
   }
   /** The JVM's version and memory figures, one per line. */
   public java.lang.String getSystemInfo() {

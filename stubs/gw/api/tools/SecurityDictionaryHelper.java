@@ -1,9 +1,7 @@
 // Stand-in for the platform (type gw.api.tools.SecurityDictionaryHelper): writes the security dictionary
-// (the stored roles, where the entity layer has them) to a file in the temporary folder, in the chosen format.
+// (the stored roles, where the entity layer has them) in the chosen format, saved through gw.standin.Downloads.
 package gw.api.tools;
 
-import java.io.IOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 public class SecurityDictionaryHelper {
@@ -22,11 +20,6 @@ public class SecurityDictionaryHelper {
       text.append(format == SecurityDictionaryOutputFormat.XML ? "  <role>" + role + "</role>\n" : "<li>" + role + "</li>\n");
     }
     text.append(format == SecurityDictionaryOutputFormat.XML ? "</roles>\n" : "</ul></body></html>\n");
-    try {
-      Path file = Path.of(System.getProperty("java.io.tmpdir"), "securitydictionary." + format.name().toLowerCase());
-      return Files.writeString(file, text);
-    } catch (IOException e) {
-      throw new IllegalStateException(e);
-    }
+    return gw.standin.Downloads.save("securitydictionary." + format.name().toLowerCase(), text.toString());
   }
 }

@@ -3,16 +3,13 @@
 package gw.api.tools;
 
 public class UpdateStatsDVHelper {
-  /** The text of the last download. */
-  public static String lastDownload;
-
   public java.lang.Object deleteDatabaseUpdateStats(entity.DatabaseUpdateStats stats) {
     stats.remove();
     return null;
   }
   public java.lang.Object downloadDatabaseUpdateStats(entity.DatabaseUpdateStats stats) {
-    lastDownload = stats.getDescription() + "," + stats.getStartTime() + "," + stats.getEndTime() + "," + stats.isIncremental();
-    return lastDownload;
+    String line = "description,start,end,incremental\n" + stats.getDescription() + "," + stats.getStartTime() + "," + stats.getEndTime() + "," + stats.isIncremental() + "\n";
+    return gw.standin.Downloads.save("update-stats-" + stats.getPublicID().replaceAll("[^A-Za-z0-9._-]", "_") + ".csv", line);
   }
   public entity.DatabaseUpdateStats[] getAvailDatabaseUpdateStats() {
     return entity.KeyableBean.all(entity.DatabaseUpdateStats.class).toArray(new entity.DatabaseUpdateStats[0]);

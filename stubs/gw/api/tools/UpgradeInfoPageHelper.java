@@ -41,8 +41,6 @@ public class UpgradeInfoPageHelper {
 
   private static volatile boolean typecodesVerified;
   private static volatile boolean justStarted;
-  /** The text of the last download. */
-  public static String lastDownload;
 
   private static List<UpgradeInstance> upgrades() {
     List<UpgradeInstance> out = new ArrayList<>(KeyableBean.all(UpgradeInstance.class));
@@ -107,7 +105,7 @@ public class UpgradeInfoPageHelper {
   public void download(UpgradeInstance u) {
     StringBuilder sb = new StringBuilder(u.getUpgradeType() + " upgrade " + u.getStatus() + " " + u.getStartTime() + " - " + u.getEndTime() + "\n");
     for (entity.UpgradeRowCount rc : u.findUpgradeRowCounts()) sb.append(rc.getFieldValue("TableName")).append(',').append(rc.getFieldValue("RowCount")).append('\n');
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("upgrade-" + u.getPublicID().replaceAll("[^A-Za-z0-9._-]", "_") + ".csv", sb.toString());
   }
   public gw.api.database.IQueryBeanResult<UpgradeInstance> findAllUpgradeInstancesDateDescending() { return new gw.api.database.IQueryBeanResult<>(upgrades()); }
   /** The statistics runs (DBSTATS batch process) since the latest upgrade started. */

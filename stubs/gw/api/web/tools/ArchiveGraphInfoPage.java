@@ -7,11 +7,9 @@ import java.util.Set;
 import java.util.TreeSet;
 
 public class ArchiveGraphInfoPage {
-  /** The dot text of the last graph downloaded. */
-  public static String lastDownload;
-
   public static void download(java.lang.String graphName) {
-    lastDownload = com.guidewire.pl.domain.archiving.DomainGraphIssues.testOutputDomainGraphInDotFormat(graphName);
+    gw.standin.Downloads.save(String.valueOf(graphName).replaceAll("[^A-Za-z0-9._-]", "_") + ".dot",
+        com.guidewire.pl.domain.archiving.DomainGraphIssues.testOutputDomainGraphInDotFormat(graphName));
   }
   public static java.util.List<String> getGraphNames() {
     Set<String> names = new TreeSet<>();

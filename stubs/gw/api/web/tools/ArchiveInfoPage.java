@@ -7,20 +7,17 @@ import entity.RootInfo;
 import entity.UpgradeDatamodelInfo;
 
 public class ArchiveInfoPage {
-  /** The CSV text of the last download. */
-  public static String lastDownload;
-
   public static void downloadArchiveInfo() {
     StringBuilder sb = new StringBuilder("root,outcome,reason,date\n");
     for (RootInfo r : entity.KeyableBean.all(RootInfo.class)) {
       sb.append(r.getPublicIDOfRoot()).append(',').append(r.getArchiveState()).append(',').append(r.getExcludedReason()).append(',').append(r.getArchiveDate()).append('\n');
     }
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("archive-info.csv", sb.toString());
   }
   public static void downloadUpgradeDatamodelInfo() {
     StringBuilder sb = new StringBuilder();
     for (UpgradeDatamodelInfo v : entity.KeyableBean.all(UpgradeDatamodelInfo.class)) sb.append(line(v)).append('\n');
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("upgrade-datamodel-info.csv", sb.toString());
   }
   private static String line(UpgradeDatamodelInfo v) {
     return v.getPlatformMajorVers() + "," + v.getPlatformMinorVers() + "," + v.getApplicationMajorVers() + "," + v.getApplicationMinorVers() + "," + v.getExtensionsVers();

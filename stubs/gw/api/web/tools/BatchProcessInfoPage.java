@@ -14,9 +14,6 @@ import java.util.List;
 public class BatchProcessInfoPage {
   private static BatchProcessManager manager() { return BatchProcessManager.getInstance(); }
 
-  /** The CSV text of the last download (the stand-in has no browser to hand it to). */
-  public static String lastDownload;
-
   public void download(BatchProcessType[] types) {
     StringBuilder sb = new StringBuilder("process,start,complete,ops,failed\n");
     for (BatchProcessType t : types == null ? new BatchProcessType[0] : types) {
@@ -25,7 +22,7 @@ public class BatchProcessInfoPage {
             .append(',').append(h.getOpsPerformed()).append(',').append(h.getFailedOps()).append('\n');
       }
     }
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("batch-process-history.csv", sb.toString());
   }
 
   /** The latest runs of the type, newest first, at most max of them. */

@@ -29,9 +29,6 @@ public class WorkQueueInfoPage {
     public boolean applyFilter(Object row) { return row instanceof WorkItem w && w.getStatus() != WorkItemStatusType.TC_FAILED; }
   }
 
-  /** The CSV text of the last download. */
-  public static String lastDownload;
-
   private static List<WorkQueue> queues() { return DistributedWorkerManager.getInstance().getWorkQueues(); }
 
   /** A queue's writer can be started from the UI unless it is the archive writer while archiving is off. */
@@ -44,7 +41,7 @@ public class WorkQueueInfoPage {
       sb.append(i).append(',').append(i.getAvailableCount()).append(',').append(i.getCheckedOutCount()).append(',')
           .append(i.getFailedCount()).append(',').append(Math.min(i.getExecutorsRunning(), maxExecutors)).append('\n');
     }
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("work-queues.csv", sb.toString());
   }
   public void downloadCsv(java.util.Date start, java.util.Date end) {
     StringBuilder sb = new StringBuilder("queue,item,status,created\n");
@@ -56,14 +53,13 @@ public class WorkQueueInfoPage {
         }
       }
     }
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("work-queue-items.csv", sb.toString());
   }
   public void downloadHistory(WorkQueueDisplayInfo info, java.util.Date start, java.util.Date end) {
     com.guidewire.pl.system.batchprocessing.BatchInfoHelper h = new com.guidewire.pl.system.batchprocessing.BatchInfoHelper(info.getQueueType());
     h.setStartDate(start);
     h.setEndDate(end);
     h.download();
-    lastDownload = com.guidewire.pl.system.batchprocessing.BatchInfoHelper.lastDownload;
   }
   public int getMaxSizeOfExecutorsArray() { return 100; }
   public int getMaxSizeOfWorkerRunsArray() { return 100; }

@@ -1,13 +1,11 @@
 // Stand-in for the platform (type com.guidewire.pl.system.batchprocessing.BatchInfoHelper), written from what the project's files call.
-// Downloads the runs of one batch process between two dates as CSV text.
+// Downloads the runs of one batch process between two dates as a CSV file.
 package com.guidewire.pl.system.batchprocessing;
 
 public class BatchInfoHelper {
   private final typekey.BatchProcessType type;
   private java.util.Date startDate;
   private java.util.Date endDate;
-  /** The CSV text of the last download. */
-  public static String lastDownload;
 
   public BatchInfoHelper(typekey.BatchProcessType type) {
     this.type = type;
@@ -20,7 +18,7 @@ public class BatchInfoHelper {
         sb.append(d).append(',').append(h.getCompleteDate()).append(',').append(h.getOpsPerformed()).append('\n');
       }
     }
-    lastDownload = sb.toString();
+    gw.standin.Downloads.save("batch-history-" + (type == null ? "all" : type.getCode()) + ".csv", sb.toString());
   }
   public java.util.Date getEndDate() { return endDate; }
   public java.util.Date getStartDate() { return startDate; }

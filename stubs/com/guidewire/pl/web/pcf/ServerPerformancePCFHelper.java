@@ -37,8 +37,6 @@ public class ServerPerformancePCFHelper {
 
   private static final Map<String, List<long[]>> SAMPLES = new TreeMap<>();
   private static volatile boolean enabled;
-  /** The CSV text of the last export. */
-  public static String lastExport;
 
   /** Records one request of the page (times in ms), when collection is enabled. */
   public static synchronized void record(String pageId, long serverTime, long clientObservedServerTime, long clientRequestTime, long clientResponseTime) {
@@ -51,12 +49,12 @@ public class ServerPerformancePCFHelper {
   public static synchronized void exportRawDataToCSV() {
     StringBuilder sb = new StringBuilder("page,server,clientObservedServer,clientRequest,clientResponse\n");
     SAMPLES.forEach((p, l) -> l.forEach(s -> sb.append(p).append(',').append(s[0]).append(',').append(s[1]).append(',').append(s[2]).append(',').append(s[3]).append('\n')));
-    lastExport = sb.toString();
+    gw.standin.Downloads.save("server-performance-raw.csv", sb.toString());
   }
   public static synchronized void exportSummaryToCSV() {
     StringBuilder sb = new StringBuilder("page,requests,avgServer\n");
     for (ServerPerformancePCFRow r : getServerPerformancePCFRows()) sb.append(r.getPageId()).append(',').append(r.getNumRequests()).append(',').append(r.getAverageServerTime()).append('\n');
-    lastExport = sb.toString();
+    gw.standin.Downloads.save("server-performance-summary.csv", sb.toString());
   }
   public static synchronized java.util.List<ServerPerformancePCFRow> getServerPerformancePCFRows() {
     List<ServerPerformancePCFRow> out = new ArrayList<>();
