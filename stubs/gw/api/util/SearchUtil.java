@@ -3,6 +3,9 @@ package gw.api.util;
 
 public class SearchUtil {
 
-  public static void reset() { }
+  /** The Reset button: the search panel shown drops its criteria, so it starts with empty ones and lists every row. */
+  public static void reset() {
+    gw.api.web.ScopeBaseClass.clearCriteria(com.guidewire.pl.web.codegen.LocationBase.current());
+  }
   public static void search() { }
 }

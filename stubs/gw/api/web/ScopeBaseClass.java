@@ -6,8 +6,11 @@ package gw.api.web;
 import com.guidewire.pl.web.codegen.LocationBase;
 import pcf.api.Location;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public class ScopeBaseClass {
   /** The shared state of one rendered page; the root object handed to every expressions impl. */
@@ -25,6 +28,7 @@ public class ScopeBaseClass {
     public Scope(Location location, Scope parent) {
       this.location = location;
       this.parent = parent;
+      SHOWN.put(this, Boolean.TRUE);
     }
 
     /** A list-detail panel shows the first row of its list until one is picked: here and in the enclosing scopes. */
@@ -51,6 +55,18 @@ public class ScopeBaseClass {
     public void setIterated(int depth, Object row) {
       values.put("iterated#" + depth, row);
       values.put("iterated#last", row);
+    }
+  }
+
+  /** The scopes of the pages shown (kept while their page is). */
+  private static final Map<Scope, Boolean> SHOWN = Collections.synchronizedMap(new WeakHashMap<>());
+
+  /** Forgets the search criteria and results of the location's search panels: shown again, they start anew. */
+  public static void clearCriteria(Location location) {
+    for (Scope s : new ArrayList<>(SHOWN.keySet())) {
+      if (s.location == location) {
+        s.values.keySet().removeIf(k -> k.startsWith("criteria:") || k.startsWith("results:"));
+      }
     }
   }
 
