@@ -43,6 +43,24 @@ class Job05BusinessSettingsTest {
   }
 
   @Test
+  void trueFalseFieldsAreExported() throws java.io.IOException {
+    String bit = Server.execute("new ScriptParameter ParameterName=J5Enabled ParameterType=BIT BitValue=true");
+    String week = Server.execute("new BusinessWeek Name=J5Week MondayBusinessDay=true MondayBusinessStart=09:00 MondayBusinessEnd=17:00");
+    String export = Server.execute("go ExportData");
+    StringBuilder rows = new StringBuilder();
+    for (String type : new String[] {": ScriptParameter (", ": BusinessWeek ("}) {
+      int at = export.indexOf(type);
+      rows.append(rows.length() == 0 ? "" : ",").append(export.substring(export.lastIndexOf("row ", at) + 4, at));
+    }
+    Server.execute("do ExportDataDV allCheckedRowsAction_0 " + rows);
+    String xml = java.nio.file.Files.readString(gw.standin.Downloads.dir().resolve("admin-data.xml"));
+    entity.KeyableBean.findByPublicId(bit).remove(); // the other tests count the script parameters
+    java.util.function.Predicate<String> row = re -> java.util.regex.Pattern.compile(re).matcher(xml).find();
+    assertTrue(row.test("public-id=\"" + bit + "\">[^\n]*<BitValue>true</BitValue>"), xml);
+    assertTrue(row.test("public-id=\"" + week + "\">(?=[^\n]*<MondayBusinessDay>true<)[^\n]*<TuesdayBusinessDay>false<"), xml);
+  }
+
+  @Test
   void theWizardHasOneConflictStepPerConflictAndTheDataChangeDetailShowsThePickedRow() throws java.io.IOException {
     assertTrue(!Server.execute("go Utilities").contains("error"), "no conflict step without conflicts");
     java.nio.file.Path file = java.nio.file.Files.createTempFile("job05", ".xml");

@@ -1,6 +1,6 @@
 // Stand-in for the platform (type gw.api.admin.ExportDataInfo): one run of the admin data export page. The data
 // sets on offer are the entity types that hold rows in the store; exporting writes their rows as admin data XML
-// (each field that has a getter and a setter, as ImportDataInfo reads it back).
+// (each field that has a getter, get... or is... for true/false, and a setter, as ImportDataInfo reads it back).
 package gw.api.admin;
 
 import com.guidewire.pl.system.exim.ExportDataSet;
@@ -35,7 +35,8 @@ public class ExportDataInfo {
         String type = bean.getClass().getSimpleName();
         xml.append("  <").append(type).append(" public-id=\"").append(AdminDataXml.escape(bean.getPublicID())).append("\">");
         for (Method getter : bean.getClass().getMethods()) {
-          String name = getter.getName().startsWith("get") ? getter.getName().substring(3) : null;
+          String name = getter.getName().startsWith("get") ? getter.getName().substring(3)
+              : getter.getName().startsWith("is") && box(getter.getReturnType()) == Boolean.class ? getter.getName().substring(2) : null;
           if (name == null || name.isEmpty() || getter.getParameterCount() != 0 || !hasSetter(bean, name, getter.getReturnType())
               || name.equals("PublicID") || name.equals("FieldValue")) {
             continue;
@@ -56,11 +57,16 @@ public class ExportDataInfo {
   }
 
   private static boolean hasSetter(Object bean, String name, Class<?> type) {
-    try {
-      bean.getClass().getMethod("set" + name, type);
-      return true;
-    } catch (NoSuchMethodException e) {
-      return false;
+    for (Method m : bean.getClass().getMethods()) {
+      if (m.getName().equals("set" + name) && m.getParameterCount() == 1 && box(m.getParameterTypes()[0]) == box(type)) {
+        return true;
+      }
     }
+    return false;
+  }
+
+  /** A true/false field may be read as boolean and set as Boolean. */
+  private static Class<?> box(Class<?> type) {
+    return type == boolean.class ? Boolean.class : type;
   }
 }
