@@ -9,9 +9,12 @@ public class DataDistDVHelper {
   public void deleteDataDistribution(entity.DatabaseDataDist dist) { dist.remove(); }
 
   public static void downloadCombinedDataDistribution(entity.DatabaseDataDist[] dists) {
+    gw.standin.Downloads.save("data-distribution.csv", csv(dists));
+  }
+  private static String csv(entity.DatabaseDataDist[] dists) {
     StringBuilder sb = new StringBuilder("distribution,table,rows\n");
     for (entity.DatabaseDataDist d : dists) d.getRowCounts().forEach((t, n) -> sb.append(d.getDescription()).append(',').append(t).append(',').append(n).append('\n'));
-    gw.standin.Downloads.save("data-distribution.csv", sb.toString());
+    return sb.toString();
   }
   public static void downloadComparisonOfDataDistributions(entity.DatabaseDataDist[] dists) {
     java.util.Set<String> tables = new java.util.TreeSet<>();
@@ -26,7 +29,9 @@ public class DataDistDVHelper {
     }
     gw.standin.Downloads.save("data-distribution-comparison.csv", sb.toString());
   }
-  public void downloadDataDistribution(entity.DatabaseDataDist dist) { downloadCombinedDataDistribution(new entity.DatabaseDataDist[] {dist}); }
+  public void downloadDataDistribution(entity.DatabaseDataDist dist) {
+    gw.standin.Downloads.save("data-distribution-" + dist.getPublicID().replaceAll("[^A-Za-z0-9._-]", "_") + ".csv", csv(new entity.DatabaseDataDist[] {dist}));
+  }
   public entity.DatabaseDataDist[] getAvailDataDists() { return entity.KeyableBean.all(entity.DatabaseDataDist.class).toArray(new entity.DatabaseDataDist[0]); }
   private final java.util.Set<String> chosen = new java.util.TreeSet<>();
 
