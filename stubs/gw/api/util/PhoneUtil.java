@@ -4,7 +4,22 @@ package gw.api.util;
 
 public class PhoneUtil {
 
-  public static java.lang.Object getExampleNumberWithExtension(java.lang.Object arg0) { return null; }
+  /**
+   * An example number of the phone country (its typekey or code; the user's default where none), in national form,
+   * with an extension as long as the longest allowed; libphonenumber's example numbers.
+   */
+  public static java.lang.Object getExampleNumberWithExtension(java.lang.Object arg0) {
+    typekey.PhoneCountryCode country = arg0 instanceof typekey.PhoneCountryCode c ? c
+        : arg0 == null ? getUserDefaultPhoneCountry() : typekey.PhoneCountryCode.get(arg0.toString());
+    com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+    com.google.i18n.phonenumbers.Phonenumber.PhoneNumber example = country == null ? null : util.getExampleNumber(country.getCode());
+    if (example == null) {
+      return null;
+    }
+    String extension = "123456789".substring(0, Math.min(9, getMaximumExtensionLength()));
+    return util.format(example, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
+        + (extension.isEmpty() ? "" : " x" + extension);
+  }
   /** The longest extension a phone number may have: the registry's phone normalizer's extensionLength. */
   public static int getMaximumExtensionLength() {
     return gw.plugin.Plugins.get(gw.plugin.phone.IPhoneNormalizerPlugin.class).getExtensionLength();
