@@ -111,9 +111,14 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
     List<KeyableBean> outer = CURRENT_BUNDLE.get();
     List<KeyableBean> bundle = new ArrayList<>();
     CURRENT_BUNDLE.set(bundle);
+    Edits page = Edits.TRACKING.get();
+    Map<KeyableBean, Map<String, Object>> then = page == null ? null : Edits.snapshot();
     try {
       T result = work.get();
       bundle.forEach(KeyableBean::insert);
+      if (page != null) {
+        page.committed(then);
+      }
       return result;
     } finally {
       CURRENT_BUNDLE.set(outer);
@@ -128,6 +133,87 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
       return work.get();
     } finally {
       CURRENT_BUNDLE.set(outer);
+    }
+  }
+
+  /**
+   * What a page did to stored beans: each one's properties before the page first changed them, and the beans that it
+   * removed from the store. Cancel puts them back; commit keeps them.
+   */
+  public static final class Edits {
+    private static final ThreadLocal<Edits> TRACKING = new ThreadLocal<>();
+    private final Map<KeyableBean, Map<String, Object>> before = new java.util.IdentityHashMap<>();
+    private final java.util.Set<KeyableBean> removed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private Map<KeyableBean, Map<String, Object>> then;
+
+    /** Runs work, keeping the first state of each stored bean that it changes or removes (outside a bundle of its own). */
+    public <T> T track(java.util.function.Supplier<T> work) {
+      Edits outer = TRACKING.get();
+      Map<KeyableBean, Map<String, Object>> outerThen = then;
+      then = snapshot();
+      TRACKING.set(this);
+      try {
+        return work.get();
+      } finally {
+        TRACKING.set(outer);
+        Map<KeyableBean, Map<String, Object>> now = snapshot();
+        Map<KeyableBean, Map<String, Object>> start = then;
+        then = outerThen;
+        start.forEach((bean, props) -> {
+          if (!now.containsKey(bean)) {
+            removed.add(bean);
+          }
+          if (!props.equals(copy(bean.__props))) {
+            before.putIfAbsent(bean, props);
+          }
+        });
+      }
+    }
+
+    /** A bundle of the work's own committed: what it changed (from the state given) is no longer the page's. */
+    void committed(Map<KeyableBean, Map<String, Object>> start) {
+      Map<KeyableBean, Map<String, Object>> now = snapshot();
+      start.forEach((bean, props) -> {
+        if (!now.containsKey(bean)) {
+          then.remove(bean);
+        } else if (!props.equals(now.get(bean))) {
+          before.remove(bean);
+          then.put(bean, now.get(bean));
+        }
+      });
+    }
+
+    /** Puts the changed beans' properties and the removed beans back. */
+    public void undo() {
+      before.forEach((bean, props) -> {
+        bean.__props.clear();
+        bean.__props.putAll(copy(props));
+      });
+      synchronized (KeyableBean.class) {
+        removed.forEach(bean -> STORE.computeIfAbsent(bean.getClass(), c -> new LinkedHashMap<>()).putIfAbsent(bean.publicID, bean));
+      }
+      clear();
+    }
+
+    public void clear() {
+      before.clear();
+      removed.clear();
+    }
+
+    private static Map<KeyableBean, Map<String, Object>> snapshot() {
+      Map<KeyableBean, Map<String, Object>> out = new java.util.IdentityHashMap<>();
+      synchronized (KeyableBean.class) {
+        STORE.values().forEach(table -> table.values().forEach(bean -> out.put(bean, copy(bean.__props))));
+      }
+      return out;
+    }
+
+    /** The properties, their lists, sets and maps copied (their elements shared). */
+    private static Map<String, Object> copy(Map<String, Object> props) {
+      Map<String, Object> out = new HashMap<>();
+      props.forEach((k, v) -> out.put(k, v instanceof List<?> l ? new ArrayList<>(l) : v instanceof java.util.Set<?> s
+          ? new java.util.LinkedHashSet<>(s) : v instanceof Map<?, ?> m ? new LinkedHashMap<>(m) : v));
+      return out;
     }
   }
 

@@ -76,6 +76,8 @@ public class Renderer {
     final Handle picker;
     final Map<String, Section> sections = new HashMap<>();
     final List<entity.KeyableBean> made = new ArrayList<>();
+    /** What the page changed on stored entities: put back on cancel. */
+    final entity.KeyableBean.Edits edits = new entity.KeyableBean.Edits();
     final List<Handle> handles = new ArrayList<>();
     List<Step> steps = List.of();
     int step;
@@ -126,7 +128,7 @@ public class Renderer {
     boolean isLocation = p.location != null && p.root == p.location.getClass();
     String name = p.root.getSimpleName();
     long start = System.nanoTime();
-    String text = gw.api.profiler.Profiler.profile(web, "WebSession", name, () -> entity.KeyableBean.collecting(p.made, () -> isLocation ? render(p.location, p.args) : renderSection(p)),
+    String text = gw.api.profiler.Profiler.profile(web, "WebSession", name, () -> p.edits.track(() -> entity.KeyableBean.collecting(p.made, () -> isLocation ? render(p.location, p.args) : renderSection(p))),
         gw.api.profiler.WebSessionProfilerPageHelper::recordRequest);
     long ms = (System.nanoTime() - start) / 1_000_000;
     com.guidewire.pl.web.pcf.ServerPerformancePCFHelper.record(name, ms, ms, 0, 0);
@@ -547,14 +549,19 @@ public class Renderer {
     LocationBase before = LocationBase.current();
     entity.WebProfilerConfig web = com.guidewire.pl.web.controller.WebSession.current().getWebProfilerConfig();
     Object[] picked = new Object[1];
-    String note = entity.KeyableBean.collecting(p.made, () -> runCommand(p, words, picked));
+    String note = p.edits.track(() -> entity.KeyableBean.collecting(p.made, () -> runCommand(p, words, picked)));
     String command = words.get(0);
     String closing = p.location instanceof LocationBase lb ? lb.takeClosing() : null;
     if (closing != null) {
       // the page's own code closed it, as its Update or Cancel button would
-      String closed = entity.KeyableBean.collecting(p.made, () -> runCommand(p, List.of(closing), picked));
+      String closed = p.edits.track(() -> entity.KeyableBean.collecting(p.made, () -> runCommand(p, List.of(closing), picked)));
       note = note.isEmpty() ? closed : closed.isEmpty() ? note : note + "\n" + closed;
       command = closing;
+    }
+    if (command.equals("cancel")) {
+      p.edits.undo();
+    } else if (command.matches("commit|finish") && !note.startsWith("commit refused")) {
+      p.edits.clear();
     }
     LocationBase after = LocationBase.current();
     String shown;
@@ -790,7 +797,8 @@ public class Renderer {
     }
     Handle h = popup.picker;
     if (pickedValue != null && h != null) {
-      entity.KeyableBean.collecting(page.made, () -> {
+      Page caller = page;
+      caller.edits.track(() -> entity.KeyableBean.collecting(caller.made, () -> {
         focus(h);
         Object value = pickedValue;
         for (Method m : numbered(h.impl().getClass(), "conversionExpression_")) {
@@ -807,7 +815,7 @@ public class Renderer {
           }
         }
         return null;
-      });
+      }));
     }
     return draw();
   }

@@ -45,6 +45,16 @@ class Job02RegionsZonesTest {
   }
 
   @Test
+  void cancelDropsTheRenameOfAStoredRegion() {
+    String east = Server.execute("new Region Name=J2East");
+    Server.execute("go RegionDetail " + east);
+    Server.execute("set RegionDetailScreen value_4 J2Atlantic");
+    Server.execute("cancel");
+    String page = Server.execute("go RegionsPage");
+    assertTrue(page.contains(": J2East") && !page.contains("J2Atlantic"), page);
+  }
+
+  @Test
   void regionPagesListTheRegionWithItsZonesAndZoneTypes() {
     String page = Server.execute("go RegionsPage");
     assertTrue(page.contains(": J2West"), page);

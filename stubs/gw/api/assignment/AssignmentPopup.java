@@ -72,15 +72,18 @@ public class AssignmentPopup {
   }
 
   /** Assigns each assignable to the chosen assignee; those that cannot take it are kept as failed. */
+  /** Assigns each assignable to the chosen assignee and commits that in a bundle of its own. */
   public boolean performAssignment() {
     failed.clear();
     Assignee assignee = getChosenAssignee();
-    for (Assignable a : assignables) {
-      if (!a.assign(assignee)) {
-        failed.add(a);
+    return KeyableBean.inBundle(() -> {
+      for (Assignable a : assignables) {
+        if (!a.assign(assignee)) {
+          failed.add(a);
+        }
       }
-    }
-    return failed.isEmpty();
+      return failed.isEmpty();
+    });
   }
 
   public void setSelectedFromList(gw.api.assignment.Assignee arg0) { __props.put("SelectedFromList", arg0); }
