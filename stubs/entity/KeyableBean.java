@@ -195,6 +195,11 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
       clear();
     }
 
+    /** The stored beans changed so far. */
+    public java.util.Set<KeyableBean> changed() {
+      return before.keySet();
+    }
+
     public void clear() {
       before.clear();
       removed.clear();

@@ -475,6 +475,9 @@ public class Renderer {
       if (m.getParameterCount() != 0 || PRINTED.stream().noneMatch(name::startsWith) || Modifier.isStatic(m.getModifiers())) {
         continue;
       }
+      if (name.startsWith("action_dest_") && !available(impl, number(m))) {
+        continue; // an action that isn't available leads nowhere
+      }
       Object value;
       try {
         value = call(m, impl);
@@ -659,6 +662,14 @@ public class Renderer {
     if (ACTIONS.stream().noneMatch(name::startsWith) || m == null) {
       throw new IllegalArgumentException("no action " + name + " in " + h.name());
     }
+    focus(h);
+    if (!available(h.impl(), number(m))) {
+      throw new IllegalArgumentException(name + " is not available");
+    }
+    List<String> invalidRequest = name.startsWith("action_") ? requestInvalid(p) : List.of();
+    if (!invalidRequest.isEmpty()) {
+      throw new IllegalArgumentException(name + " refused: " + String.join("; ", invalidRequest));
+    }
     Object[] values = new Object[m.getParameterCount()];
     for (int i = 0; i < values.length; i++) {
       Class<?> t = m.getParameterTypes()[i];
@@ -726,13 +737,129 @@ public class Renderer {
     return messages;
   }
 
-  /** The Update/OK button: refused while a validation answers a message; else before-commit, store, after-commit. */
+  /**
+   * The attribute (visible_, available_, onChange_, ...) of the input or action numbered n: the last one with the prefix
+   * numbered before it and after the input before it (null where it has none).
+   */
+  private static Method attribute(Class<?> c, int n, String prefix) {
+    Method found = null;
+    for (Method m : numbered(c, null)) {
+      if (number(m) >= n) {
+        break;
+      }
+      if (m.getName().matches("value_\\d+")) {
+        found = null;
+      } else if (m.getName().startsWith(prefix) && m.getName().matches(prefix + "\\d+") && m.getParameterCount() == 0) {
+        found = m;
+      }
+    }
+    return found;
+  }
+
+  /** The input that the attribute numbered k belongs to: the first value_N after it. */
+  private static Method valueAfter(Class<?> c, int k) {
+    return numbered(c, "value_").stream().filter(v -> number(v) > k && v.getName().matches("value_\\d+") && v.getParameterCount() == 0)
+        .findFirst().orElse(null);
+  }
+
+  /** Whether the action numbered n is available: its available_ (or its toolbar's) doesn't answer false. */
+  private static boolean available(ScopeBaseClass impl, int n) {
+    Method available = attribute(impl.getClass(), n, "available_");
+    return available == null || !Boolean.FALSE.equals(safeCall(available, impl));
+  }
+
+  /** Whether the input value_N is shown and editable (not hidden or read-only by its visible_/editable_). */
+  private static boolean open(ScopeBaseClass impl, int n) {
+    return List.of("visible_", "editable_").stream().map(a -> attribute(impl.getClass(), n, a))
+        .noneMatch(a -> a != null && Boolean.FALSE.equals(safeCall(a, impl)));
+  }
+
+  /** The inputs whose required_N answers true that are left empty. */
+  private static List<String> missing(Page p) {
+    List<String> messages = new ArrayList<>();
+    for (Handle h : p.handles) {
+      for (Method r : h.impl() == null ? List.<Method>of() : numbered(h.impl().getClass(), "required_")) {
+        focus(h);
+        Method v = r.getParameterCount() == 0 ? valueAfter(h.impl().getClass(), number(r)) : null;
+        if (v != null && Boolean.TRUE.equals(safeCall(r, h.impl())) && open(h.impl(), number(v))) {
+          Object value = safeCall(v, h.impl());
+          if (value == null || value.toString().isBlank() || value.getClass().isArray() && java.lang.reflect.Array.getLength(value) == 0) {
+            messages.add(h.name() + " " + v.getName() + " is required");
+          }
+        }
+      }
+    }
+    return messages;
+  }
+
+  /** The messages of the request validations (requestValidationExpression_N, given its input's value) that answer one. */
+  private static List<String> requestInvalid(Page p) {
+    List<String> messages = new ArrayList<>();
+    for (Handle h : p.handles) {
+      for (Method m : h.impl() == null ? List.<Method>of() : numbered(h.impl().getClass(), "requestValidationExpression_")) {
+        focus(h);
+        Method v = m.getParameterCount() == 1 ? valueAfter(h.impl().getClass(), number(m)) : null;
+        if (v == null || !open(h.impl(), number(v))) {
+          continue;
+        }
+        Object value = safeCall(v, h.impl());
+        // an empty input sends empty text
+        value = value == null && m.getParameterTypes()[0] == String.class ? "" : value;
+        if (value == null || box(m.getParameterTypes()[0]).isInstance(value)) {
+          Object message;
+          try {
+            message = call(m, h.impl(), value);
+          } catch (RuntimeException e) {
+            message = message(e);
+          }
+          if (message != null && !(message instanceof Boolean)) {
+            messages.add(h.name() + " " + v.getName() + ": " + message);
+          }
+        }
+      }
+    }
+    return messages;
+  }
+
+  /** The rejections of the validation rules (rules.Validation.<Type>ValidationRules) of the beans the page made or changed. */
+  private static List<String> rejected(Page p) {
+    List<String> messages = new ArrayList<>();
+    List<entity.KeyableBean> beans = new ArrayList<>(p.made);
+    beans.addAll(p.edits.changed());
+    for (entity.KeyableBean bean : beans) {
+      for (Class<?> c = bean.getClass(); c != entity.KeyableBean.class && c != null; c = c.getSuperclass()) {
+        Method invoke;
+        try {
+          invoke = Class.forName("rules.Validation." + c.getSimpleName() + "ValidationRules").getMethod("invoke", c);
+        } catch (ReflectiveOperationException e) {
+          continue;
+        }
+        gw.rules.ExecutionSession session = (gw.rules.ExecutionSession) call(invoke, null, bean);
+        if (!session.isPassed()) {
+          messages.add(invoke.getDeclaringClass().getSimpleName() + " " + session);
+        }
+      }
+    }
+    return messages;
+  }
+
+  /**
+   * The Update/OK button: refused while a validation answers a message, a required input is empty or a request
+   * validation answers one; else before-commit, then refused where the validation rules reject what it stores; else
+   * store, after-commit.
+   */
   private static String commit(Page p, String after) {
     List<String> messages = invalid(p);
+    messages.addAll(missing(p));
+    messages.addAll(requestInvalid(p));
     if (!messages.isEmpty()) {
       return "commit refused: " + String.join("; ", messages);
     }
     runAll(p, "beforeCommit_");
+    messages.addAll(rejected(p));
+    if (!messages.isEmpty()) {
+      return "commit refused: " + String.join("; ", messages);
+    }
     p.made.forEach(entity.KeyableBean::insert);
     p.made.clear();
     runAll(p, after);

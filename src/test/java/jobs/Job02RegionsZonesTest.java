@@ -55,6 +55,16 @@ class Job02RegionsZonesTest {
   }
 
   @Test
+  void commitRunsTheRegionValidationRules() {
+    Server.execute("go NewRegion");
+    Server.execute("set RegionDetailScreen value_4 J2Zed");
+    Server.execute("set RegionDetailDV_US value_21 ZZ");
+    String refused = Server.execute("commit");
+    assertTrue(refused.startsWith("commit refused: RegionValidationRules rules fired: [Regionzonesareinzonelookup]"), refused);
+    assertTrue(!Server.execute("go RegionsPage").contains("J2Zed"));
+  }
+
+  @Test
   void regionPagesListTheRegionWithItsZonesAndZoneTypes() {
     String page = Server.execute("go RegionsPage");
     assertTrue(page.contains(": J2West"), page);
