@@ -78,6 +78,8 @@ public class Renderer {
     final List<entity.KeyableBean> made = new ArrayList<>();
     /** What the page changed on stored entities: put back on cancel. */
     final entity.KeyableBean.Edits edits = new entity.KeyableBean.Edits();
+    /** The handles of the location groups around the page (their menu entries), where it is a group's first child. */
+    final List<Handle> group = new ArrayList<>();
     final List<Handle> handles = new ArrayList<>();
     List<Step> steps = List.of();
     int step;
@@ -130,6 +132,7 @@ public class Renderer {
     long start = System.nanoTime();
     String text = gw.api.profiler.Profiler.profile(web, "WebSession", name, () -> p.edits.track(() -> entity.KeyableBean.collecting(p.made, () -> isLocation ? render(p.location, p.args) : renderSection(p))),
         gw.api.profiler.WebSessionProfilerPageHelper::recordRequest);
+    p.handles.addAll(p.group);
     long ms = (System.nanoTime() - start) / 1_000_000;
     com.guidewire.pl.web.pcf.ServerPerformancePCFHelper.record(name, ms, ms, 0, 0);
     return text;
@@ -173,8 +176,11 @@ public class Renderer {
     r.element(location.getClass(), args, "  ", 0, null, location.getClass().getSimpleName());
     Destination child = location instanceof LocationGroupBase ? firstVisitableChild(location.getClass(), args) : null;
     if (child != null) {
-      // a browser reaching a location group lands on its first child that it may visit
+      // a browser reaching a location group lands on its first child that it may visit; the group's entries stay at hand
+      List<Handle> own = new ArrayList<>(page.handles);
       r.out.append(render(child.go()));
+      page.group.addAll(own);
+      page.handles.addAll(own);
     }
     return r.out.toString();
   }
@@ -870,18 +876,37 @@ public class Renderer {
     if (p.steps.isEmpty()) {
       throw new IllegalArgumentException("the page is not a wizard");
     }
-    if (Boolean.FALSE.equals(first(p, "allowFinish_"))) {
+    if (Boolean.FALSE.equals(allow(p, "allowFinish_"))) {
       throw new IllegalArgumentException("the wizard can't finish yet");
     }
     return commit(p, "afterFinish_");
   }
 
   private static String next(Page p) {
-    if (p.step + 1 >= p.steps.size() || Boolean.FALSE.equals(first(p, "allowNext_"))) {
+    if (p.step + 1 >= p.steps.size() || Boolean.FALSE.equals(allow(p, "allowNext_"))) {
       throw new IllegalArgumentException("the wizard has no next step here");
     }
     p.step++;
     return "";
+  }
+
+  /**
+   * The current step's allowNext_/allowFinish_ (null where it has none): numbered after the screen of the step before
+   * and before its own screen, or after the last screen (the wizard's own).
+   */
+  private static Object allow(Page p, String prefix) {
+    Step st = p.steps.get(p.step);
+    int screen = number(st.screen());
+    int before = p.steps.stream().mapToInt(x -> number(x.screen())).filter(k -> k < screen).max().orElse(-1);
+    int last = p.steps.stream().mapToInt(x -> number(x.screen())).max().orElse(-1);
+    for (Class<?> c = st.impl().getClass(); c != ScopeBaseClass.class && c != null; c = c.getSuperclass()) {
+      for (Method m : numbered(c, prefix)) {
+        if (m.getParameterCount() == 0 && (number(m) > before && number(m) < screen || number(m) > last)) {
+          return call(m, st.impl());
+        }
+      }
+    }
+    return null;
   }
 
   /** The value of the page's first no-argument method with the prefix (null where it has none). */

@@ -64,6 +64,23 @@ class Job05BusinessSettingsTest {
   }
 
   @Test
+  void aWizardFinishesFromItsLastConflictStep() throws java.io.IOException {
+    java.nio.file.Path file = java.nio.file.Files.createTempFile("job05", ".xml");
+    java.nio.file.Files.writeString(file, "<admin-data><Region public-id=\"j5f:1\"><Name>F</Name></Region><Region public-id=\"j5f:2\"><Name>G</Name></Region></admin-data>");
+    Server.execute("go ImportWizard");
+    Server.execute("set ImportWizard_UploadDV value_1 @" + file);
+    Server.execute("finish");
+    java.nio.file.Files.writeString(file, "<admin-data><Region public-id=\"j5f:1\"><Name>F2</Name></Region><Region public-id=\"j5f:2\"><Name>G2</Name></Region><Region public-id=\"j5f:3\"><Name>H</Name></Region></admin-data>");
+    Server.execute("go ImportWizard");
+    Server.execute("set ImportWizard_UploadDV value_1 @" + file);
+    Server.execute("next");
+    Server.execute("set ImportWizard_ConflictScreen value_14 true");
+    Server.execute("next");
+    String done = Server.execute("finish");
+    assertTrue(done.contains("1 inserted, 1 updated"), done);
+  }
+
+  @Test
   void holidayNamesAreLocalized() {
     String holiday = Server.execute("new Holiday Name=Job05Day Name_de=Tag05");
     String values = Server.execute("go LocalizedValuesLV " + holiday + " Name Name");
