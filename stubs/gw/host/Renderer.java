@@ -626,8 +626,16 @@ public class Renderer {
     }
     String text = args.get(args.size() - 1);
     Class<?> type = value != null ? value.getReturnType() : Object.class;
-    Object converted;
-    if (value != null && java.util.Collection.class.isAssignableFrom(type) && value.getGenericReturnType() instanceof java.lang.reflect.ParameterizedType pt
+    focus(h);
+    Method conversion = attribute(h.impl().getClass(), n, "inputConversion_", 1);
+    Object typed = conversion != null && conversion.getParameterTypes()[0] == String.class ? call(conversion, h.impl(), text) : null;
+    if (typed != null) {
+      text = typed.toString(); // the input's conversion of what was typed (a postal code's format, ...)
+    }
+    Object converted = choice(h.impl(), n, text);
+    if (converted != null) {
+      // the choice whose printed text was typed
+    } else if (value != null && java.util.Collection.class.isAssignableFrom(type) && value.getGenericReturnType() instanceof java.lang.reflect.ParameterizedType pt
         && pt.getActualTypeArguments()[0] instanceof Class<?> element) {
       // a collection input (files to upload, ...): each of a,b as its element type
       List<Object> items = new ArrayList<>();
@@ -748,6 +756,10 @@ public class Renderer {
    * numbered before it and after the input before it (null where it has none).
    */
   private static Method attribute(Class<?> c, int n, String prefix) {
+    return attribute(c, n, prefix, 0);
+  }
+
+  private static Method attribute(Class<?> c, int n, String prefix, int parameters) {
     Method found = null;
     for (Method m : numbered(c, null)) {
       if (number(m) >= n) {
@@ -755,11 +767,45 @@ public class Renderer {
       }
       if (m.getName().matches("value_\\d+")) {
         found = null;
-      } else if (m.getName().startsWith(prefix) && m.getName().matches(prefix + "\\d+") && m.getParameterCount() == 0) {
+      } else if (m.getName().startsWith(prefix) && m.getName().matches(prefix + "\\d+") && m.getParameterCount() == parameters) {
         found = m;
       }
     }
     return found;
+  }
+
+  /** The attribute with the prefix numbered after the input value_N and before the next input (valueRange_, optionLabel_). */
+  private static Method after(Class<?> c, int n, String prefix, int parameters) {
+    for (Method m : numbered(c, null)) {
+      if (number(m) > n && m.getName().matches("value_\\d+")) {
+        break;
+      }
+      if (number(m) > n && m.getName().matches(prefix + "\\d+") && m.getParameterCount() == parameters) {
+        return m;
+      }
+    }
+    return null;
+  }
+
+  /** Of the input value_N's valueRange_ choices, the one printed (as text, or by its optionLabel_) as the text. */
+  private static Object choice(ScopeBaseClass impl, int n, String text) {
+    Method range = after(impl.getClass(), n, "valueRange_", 0);
+    List<?> choices = range == null ? null : Printer.rows(safeCall(range, impl));
+    Method label = after(impl.getClass(), n, "optionLabel_", 1);
+    for (Object choice : choices == null ? List.of() : choices) {
+      Object shown = choice;
+      if (label != null && box(label.getParameterTypes()[0]).isInstance(choice)) {
+        try {
+          shown = call(label, impl, choice);
+        } catch (RuntimeException e) {
+          shown = choice;
+        }
+      }
+      if (choice != null && (text.equalsIgnoreCase(Printer.inline(shown)) || text.equalsIgnoreCase(Printer.inline(choice)))) {
+        return choice;
+      }
+    }
+    return null;
   }
 
   /** The input that the attribute numbered k belongs to: the first value_N after it. */
