@@ -408,7 +408,7 @@ public class Renderer {
       // its own variable: the setter of the same declared type (List<WebFile> is not List<DocumentCreationInfo>)
       Method setter = Arrays.stream(impl.getClass().getMethods()).filter(x -> x.getName().startsWith("set") && x.getParameterCount() == 1
           && !bound.contains(x) && x.getGenericParameterTypes()[0].equals(m.getGenericReturnType()))
-          .min(Comparator.comparing(Method::getName)).orElse(setterFor(impl.getClass(), "arg0", m.getReturnType(), bound));
+          .min(Comparator.comparingDouble((Method x) -> -builds(m, x.getName().substring(3))).thenComparing(Method::getName)).orElse(setterFor(impl.getClass(), "arg0", m.getReturnType(), bound));
       if (setter == null) {
         continue;
       }
@@ -420,6 +420,85 @@ public class Renderer {
         out.append(indent).append(m.getName()).append(" = ").append(message(e)).append('\n');
       }
     }
+  }
+
+  private static final Map<Method, Set<String>> CALLED = new HashMap<>();
+
+  /**
+   * How well the variable's name fits what the initial value builds: the words of the variable's name found among the
+   * words of the methods that initialValue_N calls (getDbTableNames for TablePicker), then their share of its name.
+   */
+  private static double builds(Method initialValue, String variable) {
+    Set<String> called = CALLED.computeIfAbsent(initialValue, Renderer::calledWords);
+    List<String> words = words(variable);
+    long shared = words.stream().filter(called::contains).count();
+    return shared * 10 + (words.isEmpty() ? 0 : (double) shared / words.size());
+  }
+
+  /** The words (lower case, without a plural s) of a name in camel case. */
+  private static List<String> words(String name) {
+    List<String> words = new ArrayList<>();
+    for (String w : name.split("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])|_")) {
+      if (!w.isEmpty()) {
+        words.add(w.toLowerCase().replaceFirst("(?<=..)s$", ""));
+      }
+    }
+    return words;
+  }
+
+  /** The words of the names of the methods that the method's code calls, read from its class file. */
+  private static Set<String> calledWords(Method method) {
+    Set<String> words = new HashSet<>();
+    Class<?> c = method.getDeclaringClass();
+    try (java.io.InputStream in = c.getClassLoader().getResourceAsStream(c.getName().replace('.', '/') + ".class")) {
+      java.io.DataInputStream data = new java.io.DataInputStream(new java.io.BufferedInputStream(in));
+      data.skipBytes(8);
+      int count = data.readUnsignedShort();
+      Object[] pool = new Object[count];
+      for (int i = 1; i < count; i++) {
+        int tag = data.readUnsignedByte();
+        switch (tag) {
+          case 1 -> pool[i] = data.readUTF();
+          case 7, 8, 16, 19, 20 -> data.skipBytes(2);
+          case 15 -> data.skipBytes(3);
+          case 5, 6 -> {
+            data.skipBytes(8);
+            i++;
+          }
+          case 3, 4, 9, 17, 18 -> data.skipBytes(4);
+          default -> pool[i] = new int[] {tag, data.readUnsignedShort(), data.readUnsignedShort()}; // method refs, name and type
+        }
+      }
+      data.skipBytes(6);
+      data.skipBytes(2 * data.readUnsignedShort());
+      for (int kind = 0; kind < 2; kind++) {
+        for (int n = data.readUnsignedShort(); n > 0; n--) {
+          data.skipBytes(2);
+          String name = (String) pool[data.readUnsignedShort()];
+          data.skipBytes(2);
+          for (int a = data.readUnsignedShort(); a > 0; a--) {
+            String attribute = (String) pool[data.readUnsignedShort()];
+            byte[] body = new byte[data.readInt()];
+            data.readFully(body);
+            if (kind == 1 && name.equals(method.getName()) && attribute.equals("Code")) {
+              // the invoke instructions' method references (a stray operand byte may add a word: harmless)
+              int length = java.nio.ByteBuffer.wrap(body, 4, 4).getInt();
+              for (int i = 8; i + 2 < 8 + length; i++) {
+                int op = body[i] & 0xff;
+                int index = ((body[i + 1] & 0xff) << 8) | (body[i + 2] & 0xff);
+                if (op >= 0xb6 && op <= 0xb9 && index < count && pool[index] instanceof int[] ref && (ref[0] == 10 || ref[0] == 11)
+                    && pool[ref[2]] instanceof int[] nameAndType && pool[nameAndType[1]] instanceof String called) {
+                  words.addAll(words(called));
+                }
+              }
+            }
+          }
+        }
+      }
+    } catch (java.io.IOException | RuntimeException e) {
+      return words;
+    }
+    return words;
   }
 
   /** Creates the search criteria and runs the search, as a search panel does when it is shown. */

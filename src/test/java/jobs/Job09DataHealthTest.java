@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gw.host.Server;
@@ -26,5 +27,25 @@ class Job09DataHealthTest {
     assertTrue(Server.execute("do StartFullUpgradePopup action_0").contains(": UpgradeInstance"));
     String load = Server.execute("new LoadCommand Description=J9load");
     assertTrue(Server.execute("go LoadHistoryInfo").contains(": LoadCommand " + load), load);
+  }
+
+  @Test
+  void aConsistencyCheckRunsOverTheTableAndCheckChosenOnThePage() {
+    Server.execute("new Region Name=J9East");
+    Server.execute("go ConsistencyChecks");
+    Server.execute("set ConsistencyChecks value_44 SPECIFY_TABLES");
+    String page = Server.execute("set ConsistencyChecks value_83 false");
+    page = Server.execute("do ConsistencyChecks#" + row(page, "Region") + " checkedRowAction_57");
+    Server.execute("do ConsistencyChecks#" + row(page, "PublicIDPresent") + " checkedRowAction_94");
+    Server.execute("do ConsistencyChecks action_21");
+    java.util.List<entity.DBConsistCheckRun> runs = entity.KeyableBean.all(entity.DBConsistCheckRun.class);
+    entity.DBConsistCheckRun run = runs.get(runs.size() - 1);
+    assertEquals("[Region] [PublicIDPresent]", run.getTables() + " " + run.getChecks());
+  }
+
+  /** The number of the row that the page prints with the text. */
+  private static String row(String page, String text) {
+    int at = page.indexOf(": " + text + "\n");
+    return page.substring(page.lastIndexOf("row ", at) + 4, at);
   }
 }
