@@ -76,6 +76,10 @@ public class Renderer {
     final Handle picker;
     final Map<String, Section> sections = new HashMap<>();
     final List<entity.KeyableBean> made = new ArrayList<>();
+    /** What the page changed on stored entities: put back on cancel. */
+    final entity.KeyableBean.Edits edits = new entity.KeyableBean.Edits();
+    /** The handles of the location groups around the page (their menu entries), where it is a group's first child. */
+    final List<Handle> group = new ArrayList<>();
     final List<Handle> handles = new ArrayList<>();
     List<Step> steps = List.of();
     int step;
@@ -126,8 +130,9 @@ public class Renderer {
     boolean isLocation = p.location != null && p.root == p.location.getClass();
     String name = p.root.getSimpleName();
     long start = System.nanoTime();
-    String text = gw.api.profiler.Profiler.profile(web, "WebSession", name, () -> entity.KeyableBean.collecting(p.made, () -> isLocation ? render(p.location, p.args) : renderSection(p)),
+    String text = gw.api.profiler.Profiler.profile(web, "WebSession", name, () -> p.edits.track(() -> entity.KeyableBean.collecting(p.made, () -> isLocation ? render(p.location, p.args) : renderSection(p))),
         gw.api.profiler.WebSessionProfilerPageHelper::recordRequest);
+    p.handles.addAll(p.group);
     long ms = (System.nanoTime() - start) / 1_000_000;
     com.guidewire.pl.web.pcf.ServerPerformancePCFHelper.record(name, ms, ms, 0, 0);
     return text;
@@ -171,8 +176,11 @@ public class Renderer {
     r.element(location.getClass(), args, "  ", 0, null, location.getClass().getSimpleName());
     Destination child = location instanceof LocationGroupBase ? firstVisitableChild(location.getClass(), args) : null;
     if (child != null) {
-      // a browser reaching a location group lands on its first child that it may visit
+      // a browser reaching a location group lands on its first child that it may visit; the group's entries stay at hand
+      List<Handle> own = new ArrayList<>(page.handles);
       r.out.append(render(child.go()));
+      page.group.addAll(own);
+      page.handles.addAll(own);
     }
     return r.out.toString();
   }
@@ -400,7 +408,7 @@ public class Renderer {
       // its own variable: the setter of the same declared type (List<WebFile> is not List<DocumentCreationInfo>)
       Method setter = Arrays.stream(impl.getClass().getMethods()).filter(x -> x.getName().startsWith("set") && x.getParameterCount() == 1
           && !bound.contains(x) && x.getGenericParameterTypes()[0].equals(m.getGenericReturnType()))
-          .min(Comparator.comparing(Method::getName)).orElse(setterFor(impl.getClass(), "arg0", m.getReturnType(), bound));
+          .min(Comparator.comparingDouble((Method x) -> -builds(m, x.getName().substring(3))).thenComparing(Method::getName)).orElse(setterFor(impl.getClass(), "arg0", m.getReturnType(), bound));
       if (setter == null) {
         continue;
       }
@@ -412,6 +420,85 @@ public class Renderer {
         out.append(indent).append(m.getName()).append(" = ").append(message(e)).append('\n');
       }
     }
+  }
+
+  private static final Map<Method, Set<String>> CALLED = new HashMap<>();
+
+  /**
+   * How well the variable's name fits what the initial value builds: the words of the variable's name found among the
+   * words of the methods that initialValue_N calls (getDbTableNames for TablePicker), then their share of its name.
+   */
+  private static double builds(Method initialValue, String variable) {
+    Set<String> called = CALLED.computeIfAbsent(initialValue, Renderer::calledWords);
+    List<String> words = words(variable);
+    long shared = words.stream().filter(called::contains).count();
+    return shared * 10 + (words.isEmpty() ? 0 : (double) shared / words.size());
+  }
+
+  /** The words (lower case, without a plural s) of a name in camel case. */
+  private static List<String> words(String name) {
+    List<String> words = new ArrayList<>();
+    for (String w : name.split("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])|_")) {
+      if (!w.isEmpty()) {
+        words.add(w.toLowerCase().replaceFirst("(?<=..)s$", ""));
+      }
+    }
+    return words;
+  }
+
+  /** The words of the names of the methods that the method's code calls, read from its class file. */
+  private static Set<String> calledWords(Method method) {
+    Set<String> words = new HashSet<>();
+    Class<?> c = method.getDeclaringClass();
+    try (java.io.InputStream in = c.getClassLoader().getResourceAsStream(c.getName().replace('.', '/') + ".class")) {
+      java.io.DataInputStream data = new java.io.DataInputStream(new java.io.BufferedInputStream(in));
+      data.skipBytes(8);
+      int count = data.readUnsignedShort();
+      Object[] pool = new Object[count];
+      for (int i = 1; i < count; i++) {
+        int tag = data.readUnsignedByte();
+        switch (tag) {
+          case 1 -> pool[i] = data.readUTF();
+          case 7, 8, 16, 19, 20 -> data.skipBytes(2);
+          case 15 -> data.skipBytes(3);
+          case 5, 6 -> {
+            data.skipBytes(8);
+            i++;
+          }
+          case 3, 4, 9, 17, 18 -> data.skipBytes(4);
+          default -> pool[i] = new int[] {tag, data.readUnsignedShort(), data.readUnsignedShort()}; // method refs, name and type
+        }
+      }
+      data.skipBytes(6);
+      data.skipBytes(2 * data.readUnsignedShort());
+      for (int kind = 0; kind < 2; kind++) {
+        for (int n = data.readUnsignedShort(); n > 0; n--) {
+          data.skipBytes(2);
+          String name = (String) pool[data.readUnsignedShort()];
+          data.skipBytes(2);
+          for (int a = data.readUnsignedShort(); a > 0; a--) {
+            String attribute = (String) pool[data.readUnsignedShort()];
+            byte[] body = new byte[data.readInt()];
+            data.readFully(body);
+            if (kind == 1 && name.equals(method.getName()) && attribute.equals("Code")) {
+              // the invoke instructions' method references (a stray operand byte may add a word: harmless)
+              int length = java.nio.ByteBuffer.wrap(body, 4, 4).getInt();
+              for (int i = 8; i + 2 < 8 + length; i++) {
+                int op = body[i] & 0xff;
+                int index = ((body[i + 1] & 0xff) << 8) | (body[i + 2] & 0xff);
+                if (op >= 0xb6 && op <= 0xb9 && index < count && pool[index] instanceof int[] ref && (ref[0] == 10 || ref[0] == 11)
+                    && pool[ref[2]] instanceof int[] nameAndType && pool[nameAndType[1]] instanceof String called) {
+                  words.addAll(words(called));
+                }
+              }
+            }
+          }
+        }
+      }
+    } catch (java.io.IOException | RuntimeException e) {
+      return words;
+    }
+    return words;
   }
 
   /** Creates the search criteria and runs the search, as a search panel does when it is shown. */
@@ -472,6 +559,9 @@ public class Renderer {
       }
       if (m.getParameterCount() != 0 || PRINTED.stream().noneMatch(name::startsWith) || Modifier.isStatic(m.getModifiers())) {
         continue;
+      }
+      if (name.startsWith("action_dest_") && !available(impl, number(m))) {
+        continue; // an action that isn't available leads nowhere
       }
       Object value;
       try {
@@ -547,14 +637,19 @@ public class Renderer {
     LocationBase before = LocationBase.current();
     entity.WebProfilerConfig web = com.guidewire.pl.web.controller.WebSession.current().getWebProfilerConfig();
     Object[] picked = new Object[1];
-    String note = entity.KeyableBean.collecting(p.made, () -> runCommand(p, words, picked));
+    String note = p.edits.track(() -> entity.KeyableBean.collecting(p.made, () -> runCommand(p, words, picked)));
     String command = words.get(0);
     String closing = p.location instanceof LocationBase lb ? lb.takeClosing() : null;
     if (closing != null) {
       // the page's own code closed it, as its Update or Cancel button would
-      String closed = entity.KeyableBean.collecting(p.made, () -> runCommand(p, List.of(closing), picked));
+      String closed = p.edits.track(() -> entity.KeyableBean.collecting(p.made, () -> runCommand(p, List.of(closing), picked)));
       note = note.isEmpty() ? closed : closed.isEmpty() ? note : note + "\n" + closed;
       command = closing;
+    }
+    if (command.equals("cancel")) {
+      p.edits.undo();
+    } else if (command.matches("commit|finish") && !note.startsWith("commit refused")) {
+      p.edits.clear();
     }
     LocationBase after = LocationBase.current();
     String shown;
@@ -610,8 +705,16 @@ public class Renderer {
     }
     String text = args.get(args.size() - 1);
     Class<?> type = value != null ? value.getReturnType() : Object.class;
-    Object converted;
-    if (value != null && java.util.Collection.class.isAssignableFrom(type) && value.getGenericReturnType() instanceof java.lang.reflect.ParameterizedType pt
+    focus(h);
+    Method conversion = attribute(h.impl().getClass(), n, "inputConversion_", 1);
+    Object typed = conversion != null && conversion.getParameterTypes()[0] == String.class ? call(conversion, h.impl(), text) : null;
+    if (typed != null) {
+      text = typed.toString(); // the input's conversion of what was typed (a postal code's format, ...)
+    }
+    Object converted = choice(h.impl(), n, text);
+    if (converted != null) {
+      // the choice whose printed text was typed
+    } else if (value != null && java.util.Collection.class.isAssignableFrom(type) && value.getGenericReturnType() instanceof java.lang.reflect.ParameterizedType pt
         && pt.getActualTypeArguments()[0] instanceof Class<?> element) {
       // a collection input (files to upload, ...): each of a,b as its element type
       List<Object> items = new ArrayList<>();
@@ -651,6 +754,14 @@ public class Renderer {
     Method m = method(h.impl(), name);
     if (ACTIONS.stream().noneMatch(name::startsWith) || m == null) {
       throw new IllegalArgumentException("no action " + name + " in " + h.name());
+    }
+    focus(h);
+    if (!available(h.impl(), number(m))) {
+      throw new IllegalArgumentException(name + " is not available");
+    }
+    List<String> invalidRequest = name.startsWith("action_") ? requestInvalid(p) : List.of();
+    if (!invalidRequest.isEmpty()) {
+      throw new IllegalArgumentException(name + " refused: " + String.join("; ", invalidRequest));
     }
     Object[] values = new Object[m.getParameterCount()];
     for (int i = 0; i < values.length; i++) {
@@ -719,13 +830,167 @@ public class Renderer {
     return messages;
   }
 
-  /** The Update/OK button: refused while a validation answers a message; else before-commit, store, after-commit. */
+  /**
+   * The attribute (visible_, available_, onChange_, ...) of the input or action numbered n: the last one with the prefix
+   * numbered before it and after the input before it (null where it has none).
+   */
+  private static Method attribute(Class<?> c, int n, String prefix) {
+    return attribute(c, n, prefix, 0);
+  }
+
+  private static Method attribute(Class<?> c, int n, String prefix, int parameters) {
+    Method found = null;
+    for (Method m : numbered(c, null)) {
+      if (number(m) >= n) {
+        break;
+      }
+      if (m.getName().matches("value_\\d+")) {
+        found = null;
+      } else if (m.getName().startsWith(prefix) && m.getName().matches(prefix + "\\d+") && m.getParameterCount() == parameters) {
+        found = m;
+      }
+    }
+    return found;
+  }
+
+  /** The attribute with the prefix numbered after the input value_N and before the next input (valueRange_, optionLabel_). */
+  private static Method after(Class<?> c, int n, String prefix, int parameters) {
+    for (Method m : numbered(c, null)) {
+      if (number(m) > n && m.getName().matches("value_\\d+")) {
+        break;
+      }
+      if (number(m) > n && m.getName().matches(prefix + "\\d+") && m.getParameterCount() == parameters) {
+        return m;
+      }
+    }
+    return null;
+  }
+
+  /** Of the input value_N's valueRange_ choices, the one printed (as text, or by its optionLabel_) as the text. */
+  private static Object choice(ScopeBaseClass impl, int n, String text) {
+    Method range = after(impl.getClass(), n, "valueRange_", 0);
+    List<?> choices = range == null ? null : Printer.rows(safeCall(range, impl));
+    Method label = after(impl.getClass(), n, "optionLabel_", 1);
+    for (Object choice : choices == null ? List.of() : choices) {
+      Object shown = choice;
+      if (label != null && box(label.getParameterTypes()[0]).isInstance(choice)) {
+        try {
+          shown = call(label, impl, choice);
+        } catch (RuntimeException e) {
+          shown = choice;
+        }
+      }
+      if (choice != null && (text.equalsIgnoreCase(Printer.inline(shown)) || text.equalsIgnoreCase(Printer.inline(choice)))) {
+        return choice;
+      }
+    }
+    return null;
+  }
+
+  /** The input that the attribute numbered k belongs to: the first value_N after it. */
+  private static Method valueAfter(Class<?> c, int k) {
+    return numbered(c, "value_").stream().filter(v -> number(v) > k && v.getName().matches("value_\\d+") && v.getParameterCount() == 0)
+        .findFirst().orElse(null);
+  }
+
+  /** Whether the action numbered n is available: its available_ (or its toolbar's) doesn't answer false. */
+  private static boolean available(ScopeBaseClass impl, int n) {
+    Method available = attribute(impl.getClass(), n, "available_");
+    return available == null || !Boolean.FALSE.equals(safeCall(available, impl));
+  }
+
+  /** Whether the input value_N is shown and editable (not hidden or read-only by its visible_/editable_). */
+  private static boolean open(ScopeBaseClass impl, int n) {
+    return List.of("visible_", "editable_").stream().map(a -> attribute(impl.getClass(), n, a))
+        .noneMatch(a -> a != null && Boolean.FALSE.equals(safeCall(a, impl)));
+  }
+
+  /** The inputs whose required_N answers true that are left empty. */
+  private static List<String> missing(Page p) {
+    List<String> messages = new ArrayList<>();
+    for (Handle h : p.handles) {
+      for (Method r : h.impl() == null ? List.<Method>of() : numbered(h.impl().getClass(), "required_")) {
+        focus(h);
+        Method v = r.getParameterCount() == 0 ? valueAfter(h.impl().getClass(), number(r)) : null;
+        if (v != null && Boolean.TRUE.equals(safeCall(r, h.impl())) && open(h.impl(), number(v))) {
+          Object value = safeCall(v, h.impl());
+          if (value == null || value.toString().isBlank() || value.getClass().isArray() && java.lang.reflect.Array.getLength(value) == 0) {
+            messages.add(h.name() + " " + v.getName() + " is required");
+          }
+        }
+      }
+    }
+    return messages;
+  }
+
+  /** The messages of the request validations (requestValidationExpression_N, given its input's value) that answer one. */
+  private static List<String> requestInvalid(Page p) {
+    List<String> messages = new ArrayList<>();
+    for (Handle h : p.handles) {
+      for (Method m : h.impl() == null ? List.<Method>of() : numbered(h.impl().getClass(), "requestValidationExpression_")) {
+        focus(h);
+        Method v = m.getParameterCount() == 1 ? valueAfter(h.impl().getClass(), number(m)) : null;
+        if (v == null || !open(h.impl(), number(v))) {
+          continue;
+        }
+        Object value = safeCall(v, h.impl());
+        // an empty input sends empty text
+        value = value == null && m.getParameterTypes()[0] == String.class ? "" : value;
+        if (value == null || box(m.getParameterTypes()[0]).isInstance(value)) {
+          Object message;
+          try {
+            message = call(m, h.impl(), value);
+          } catch (RuntimeException e) {
+            message = message(e);
+          }
+          if (message != null && !(message instanceof Boolean)) {
+            messages.add(h.name() + " " + v.getName() + ": " + message);
+          }
+        }
+      }
+    }
+    return messages;
+  }
+
+  /** The rejections of the validation rules (rules.Validation.<Type>ValidationRules) of the beans the page made or changed. */
+  private static List<String> rejected(Page p) {
+    List<String> messages = new ArrayList<>();
+    List<entity.KeyableBean> beans = new ArrayList<>(p.made);
+    beans.addAll(p.edits.changed());
+    for (entity.KeyableBean bean : beans) {
+      for (Class<?> c = bean.getClass(); c != entity.KeyableBean.class && c != null; c = c.getSuperclass()) {
+        Method invoke;
+        try {
+          invoke = Class.forName("rules.Validation." + c.getSimpleName() + "ValidationRules").getMethod("invoke", c);
+        } catch (ReflectiveOperationException e) {
+          continue;
+        }
+        gw.rules.ExecutionSession session = (gw.rules.ExecutionSession) call(invoke, null, bean);
+        if (!session.isPassed()) {
+          messages.add(invoke.getDeclaringClass().getSimpleName() + " " + session);
+        }
+      }
+    }
+    return messages;
+  }
+
+  /**
+   * The Update/OK button: refused while a validation answers a message, a required input is empty or a request
+   * validation answers one; else before-commit, then refused where the validation rules reject what it stores; else
+   * store, after-commit.
+   */
   private static String commit(Page p, String after) {
     List<String> messages = invalid(p);
+    messages.addAll(missing(p));
+    messages.addAll(requestInvalid(p));
     if (!messages.isEmpty()) {
       return "commit refused: " + String.join("; ", messages);
     }
     runAll(p, "beforeCommit_");
+    messages.addAll(rejected(p));
+    if (!messages.isEmpty()) {
+      return "commit refused: " + String.join("; ", messages);
+    }
     p.made.forEach(entity.KeyableBean::insert);
     p.made.clear();
     runAll(p, after);
@@ -736,18 +1001,37 @@ public class Renderer {
     if (p.steps.isEmpty()) {
       throw new IllegalArgumentException("the page is not a wizard");
     }
-    if (Boolean.FALSE.equals(first(p, "allowFinish_"))) {
+    if (Boolean.FALSE.equals(allow(p, "allowFinish_"))) {
       throw new IllegalArgumentException("the wizard can't finish yet");
     }
     return commit(p, "afterFinish_");
   }
 
   private static String next(Page p) {
-    if (p.step + 1 >= p.steps.size() || Boolean.FALSE.equals(first(p, "allowNext_"))) {
+    if (p.step + 1 >= p.steps.size() || Boolean.FALSE.equals(allow(p, "allowNext_"))) {
       throw new IllegalArgumentException("the wizard has no next step here");
     }
     p.step++;
     return "";
+  }
+
+  /**
+   * The current step's allowNext_/allowFinish_ (null where it has none): numbered after the screen of the step before
+   * and before its own screen, or after the last screen (the wizard's own).
+   */
+  private static Object allow(Page p, String prefix) {
+    Step st = p.steps.get(p.step);
+    int screen = number(st.screen());
+    int before = p.steps.stream().mapToInt(x -> number(x.screen())).filter(k -> k < screen).max().orElse(-1);
+    int last = p.steps.stream().mapToInt(x -> number(x.screen())).max().orElse(-1);
+    for (Class<?> c = st.impl().getClass(); c != ScopeBaseClass.class && c != null; c = c.getSuperclass()) {
+      for (Method m : numbered(c, prefix)) {
+        if (m.getParameterCount() == 0 && (number(m) > before && number(m) < screen || number(m) > last)) {
+          return call(m, st.impl());
+        }
+      }
+    }
+    return null;
   }
 
   /** The value of the page's first no-argument method with the prefix (null where it has none). */
@@ -790,7 +1074,8 @@ public class Renderer {
     }
     Handle h = popup.picker;
     if (pickedValue != null && h != null) {
-      entity.KeyableBean.collecting(page.made, () -> {
+      Page caller = page;
+      caller.edits.track(() -> entity.KeyableBean.collecting(caller.made, () -> {
         focus(h);
         Object value = pickedValue;
         for (Method m : numbered(h.impl().getClass(), "conversionExpression_")) {
@@ -807,7 +1092,7 @@ public class Renderer {
           }
         }
         return null;
-      });
+      }));
     }
     return draw();
   }

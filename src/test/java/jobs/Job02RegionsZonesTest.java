@@ -45,6 +45,26 @@ class Job02RegionsZonesTest {
   }
 
   @Test
+  void cancelDropsTheRenameOfAStoredRegion() {
+    String east = Server.execute("new Region Name=J2East");
+    Server.execute("go RegionDetail " + east);
+    Server.execute("set RegionDetailScreen value_4 J2Atlantic");
+    Server.execute("cancel");
+    String page = Server.execute("go RegionsPage");
+    assertTrue(page.contains(": J2East") && !page.contains("J2Atlantic"), page);
+  }
+
+  @Test
+  void commitRunsTheRegionValidationRules() {
+    Server.execute("go NewRegion");
+    Server.execute("set RegionDetailScreen value_4 J2Zed");
+    Server.execute("set RegionDetailDV_US value_21 ZZ");
+    String refused = Server.execute("commit");
+    assertTrue(refused.startsWith("commit refused: RegionValidationRules rules fired: [Regionzonesareinzonelookup]"), refused);
+    assertTrue(!Server.execute("go RegionsPage").contains("J2Zed"));
+  }
+
+  @Test
   void regionPagesListTheRegionWithItsZonesAndZoneTypes() {
     String page = Server.execute("go RegionsPage");
     assertTrue(page.contains(": J2West"), page);
