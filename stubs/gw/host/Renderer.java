@@ -63,6 +63,14 @@ public class Renderer {
   record Section(ScopeBaseClass.Scope scope, List<ScopeBaseClass> impls, List<Class<?>> entries) {
   }
 
+  /**
+   * A row of a list as it was shown: its row object, its printed line when it was worked out, its own scope and
+   * entry impls. The row keeps them while its page is shown: the same row object (equal, or of a kind made afresh
+   * at each showing with the same printed line at the same place) is the same row.
+   */
+  record Row(Object item, String label, ScopeBaseClass.Scope scope, List<ScopeBaseClass> impls) {
+  }
+
   /** A wizard step: a screen_onEnter of an impl, for one row where the step repeats per row. */
   record Step(ScopeBaseClass impl, Method screen, Object row) {
   }
@@ -77,6 +85,12 @@ public class Renderer {
     final Map<String, Section> sections = new HashMap<>();
     final List<entity.KeyableBean> made = new ArrayList<>();
     final List<Handle> handles = new ArrayList<>();
+    /** The rows of each list shown, by the list's path and place; the arguments each section was entered with. */
+    final Map<String, List<Row>> rows = new HashMap<>();
+    final Map<String, List<Object>> entered = new HashMap<>();
+    /** After a select: the section of the list (path) and the row's depth, from which its panels follow the selection. */
+    String reselect;
+    int reselectDepth;
     List<Step> steps = List.of();
     int step;
 
@@ -195,6 +209,12 @@ public class Renderer {
 
   private void element(Class<?> pcfClass, Object[] args, String indent, int depth, ScopeBaseClass.Scope parent, String path) {
     Section section = page.sections.get(path);
+    if (section != null && page.reselect != null && path.startsWith(page.reselect + "/") && !Arrays.asList(args).equals(page.entered.get(path))) {
+      // a panel that follows the selection, entered now for the row picked: built anew
+      page.sections.keySet().removeIf(k -> k.startsWith(path + "/"));
+      page.rows.keySet().removeIf(k -> k.startsWith(path + "@") || k.startsWith(path + "#") || k.startsWith(path + "/"));
+      section = null;
+    }
     boolean fresh = section == null;
     if (fresh) {
       section = newSection(pcfClass, parent);
@@ -204,6 +224,9 @@ public class Renderer {
       }
       page.sections.put(path, section);
     }
+    page.entered.put(path, Arrays.asList(args));
+    // after a select in this section, its panels from the row's depth on work out their variables for the new row
+    boolean follow = path.equals(page.reselect);
     List<ScopeBaseClass> instances = section.impls();
     if (instances.isEmpty()) {
       return;
@@ -214,6 +237,15 @@ public class Renderer {
     for (ScopeBaseClass impl : instances) {
       if (fresh && impl.getScopeDepth() == outermost) {
         initialValues(impl, bound, indent);
+      }
+    }
+    for (ScopeBaseClass impl : instances) {
+      // the row a page is entered on (selectionOnEnter_N) is selected in its list
+      for (Method m : fresh ? numbered(impl.getClass(), "selectionOnEnter_") : List.<Method>of()) {
+        Object chosen = m.getParameterCount() == 0 ? safeCall(m, impl) : null;
+        if (chosen != null) {
+          section.scope().select(chosen);
+        }
       }
     }
     for (ScopeBaseClass impl : instances) {
@@ -228,7 +260,7 @@ public class Renderer {
     lists = 0;
     rowsShown = 0;
     for (ScopeBaseClass impl : instances) {
-      if (fresh && impl.getScopeDepth() != outermost) {
+      if ((fresh || follow && impl.getScopeDepth() >= page.reselectDepth) && impl.getScopeDepth() != outermost) {
         initialValues(impl, bound, indent);
       }
       evaluate(impl, section.entries(), section.scope(), indent, depth, path, null);
@@ -252,7 +284,7 @@ public class Renderer {
       if (!ScopeBaseClass.class.isAssignableFrom(c) || Modifier.isAbstract(c.getModifiers())) {
         continue;
       }
-      (c.getSimpleName().matches("(IteratorEntry|RowTreeEntry).*") ? entries : impls).add(c);
+      (c.getSimpleName().matches("(IteratorEntry|RowTreeEntry|PanelIteratorEntry).*") ? entries : impls).add(c);
     }
     String mainName = pcfClass.getSimpleName() + "ExpressionsImpl";
     // the page's own impl first: the one built directly on the scope (named after the page where there are several)
@@ -260,7 +292,7 @@ public class Renderer {
         .thenComparing(c -> !c.getSimpleName().equals(mainName)).thenComparing(Class::getSimpleName));
     // IteratorEntry, IteratorEntry2, IteratorEntry3, ...: the entries of the section's lists in page order
     entries.sort(Comparator.comparingInt(c -> {
-      String n = c.getSimpleName().replaceFirst("^(IteratorEntry|RowTreeEntry)", "").replaceAll("\\D.*", "");
+      String n = c.getSimpleName().replaceFirst("^(IteratorEntry|RowTreeEntry|PanelIteratorEntry)", "").replaceAll("\\D.*", "");
       return n.isEmpty() ? 1 : Integer.parseInt(n);
     }));
     List<ScopeBaseClass> instances = new ArrayList<>();
@@ -432,6 +464,8 @@ public class Renderer {
       String path, Object row) {
     String where = path.substring(path.lastIndexOf('/') + 1);
     page.handles.add(new Handle(where, impl, row, scope));
+    // the entries of this impl's lists: the section's lists', or in a row those of the lists inside it
+    List<Class<?>> listEntries = inner(entries, row == null ? null : impl.getClass());
     List<Method> methods = numbered(impl.getClass(), null);
     Set<String> chosenVariants = chooseVariants(impl, methods);
     List<String> actions = new ArrayList<>();
@@ -484,6 +518,7 @@ public class Renderer {
       if (label != null) {
         // a tree view's nodes, each through the view's own element label
         List<Object> nodes = nodes((gw.api.tree.TreeNode) value, new ArrayList<>());
+        List<Integer> levels = levels((gw.api.tree.TreeNode) value, 0, new ArrayList<>());
         out.append(indent).append(name).append(" = ").append(nodes.size()).append(" node(s)\n");
         for (int n = 0; n < Math.min(nodes.size(), MAX_ROWS); n++) {
           Object shown;
@@ -495,11 +530,11 @@ public class Renderer {
           } catch (RuntimeException e) {
             shown = nodes.get(n); // a node the view doesn't take (a label of its own, e.g. the root's)
           }
-          out.append(indent).append("  node ").append(n + 1).append(": ").append(Printer.inline(shown).lines().findFirst().orElse("")).append('\n');
+          out.append(indent).append("  ".repeat(levels.get(n) + 1)).append("node ").append(n + 1).append(": ").append(Printer.inline(shown).lines().findFirst().orElse("")).append('\n');
         }
         continue;
       }
-      List<?> rows = !name.startsWith("value_") || entries.isEmpty() ? null
+      List<?> rows = !name.startsWith("value_") || listEntries.isEmpty() ? null
           : value instanceof gw.api.tree.TreeNode tree ? nodes(tree, new ArrayList<>()) : Printer.rows(value);
       if (rows == null) {
         out.append(indent).append(name).append(" = ").append(Printer.inline(value)).append('\n');
@@ -507,26 +542,40 @@ public class Renderer {
       }
       int listIndex = lists++;
       out.append(indent).append(name).append(" = ").append(rows.size()).append(" row(s)\n");
-      if (!rows.isEmpty()) {
-        scope.selectByDefault(rows.get(0));
+      // the rows as shown before keep their row objects, scopes and impls (a list inside a row: one per row)
+      String key = path + "@" + listIndex;
+      List<Row> before = page.rows.getOrDefault(key, List.of());
+      List<Row> shownRows = new ArrayList<>();
+      for (Object item : rows.subList(0, Math.min(rows.size(), MAX_ROWS))) {
+        shownRows.add(row(before, shownRows, item, entriesFor(listEntries, item, listIndex), scope));
       }
-      int shown = 0;
-      for (Object item : rows) {
-        if (++shown > MAX_ROWS) {
-          break;
-        }
-        int n = ++rowsShown;
-        out.append(indent).append("  row ").append(n).append(": ").append(Printer.inline(item).lines().findFirst().orElse("")).append('\n');
+      page.rows.put(key, shownRows);
+      List<Integer> levels = value instanceof gw.api.tree.TreeNode tree ? levels(tree, 0, new ArrayList<>()) : null;
+      if (!rows.isEmpty()) {
+        scope.selectByDefault(shownRows.isEmpty() ? rows.get(0) : shownRows.get(0).item());
+      }
+      for (int i = 0; i < shownRows.size(); i++) {
+        Row state = shownRows.get(i);
+        Object item = state.item();
+        // rows numbered section-wide; the rows of a list inside row k as k.1, k.2, ...
+        String number = (row == null ? "" : where.substring(where.indexOf('#') + 1) + ".") + ++rowsShown;
+        out.append(indent).append("  ").append(levels == null ? "" : "  ".repeat(levels.get(i))).append("row ").append(number).append(": ")
+            .append(Printer.inline(item).lines().findFirst().orElse("")).append('\n');
         scope.setIterated(-1, item);
-        page.handles.add(new Handle(where + "#" + n, null, item, scope));
-        for (Class<?> entry : entriesFor(entries, item, listIndex)) {
-          // a row's variables are worked out afresh each time the list shows it
-          ScopeBaseClass e = create(entry, scope);
-          if (e != null) {
-            scope.setIterated(e.getScopeDepth(), item);
-            initialValues(e, new HashSet<>(), indent + "    ");
-            evaluate(e, List.of(), scope, indent + "    ", depth, path + "#" + n, item);
-          }
+        state.scope().setIterated(-1, item);
+        page.handles.add(new Handle(where.replaceFirst("#.*", "") + "#" + number, null, item, state.scope()));
+        for (ScopeBaseClass e : state.impls()) {
+          // a row's variables are worked out afresh each time the list shows it, in the row's own scope
+          state.scope().setIterated(e.getScopeDepth(), item);
+          initialValues(e, new HashSet<>(), indent + "    ");
+          int outerLists = lists;
+          int outerRows = rowsShown;
+          lists = 0;
+          rowsShown = 0;
+          evaluate(e, entries, state.scope(), indent + "    ", depth,
+              path.replaceFirst("#[^/]*$", "") + "#" + number, item);
+          lists = outerLists;
+          rowsShown = outerRows;
         }
       }
     }
@@ -855,6 +904,60 @@ public class Renderer {
       }
     }
     return null;
+  }
+
+  /** The row shown before that the item is (see Row), else a new row with its own scope and entry impls. */
+  private Row row(List<Row> before, List<Row> taken, Object item, List<Class<?>> entries, ScopeBaseClass.Scope scope) {
+    String label = Printer.inline(item).lines().findFirst().orElse("");
+    int place = taken.size();
+    for (int i = 0; i < before.size(); i++) {
+      Row old = before.get(i);
+      boolean free = taken.stream().noneMatch(t -> t.scope() == old.scope());
+      if (free && item != null && old.item() != null && (old.item().equals(item) || i == place && old.item().getClass() == item.getClass()
+          && !(item instanceof entity.KeyableBean) && !ownEquals(item.getClass()) && old.label().equals(label))) {
+        return new Row(old.item().equals(item) ? item : old.item(), label, old.scope(), old.impls());
+      }
+    }
+    ScopeBaseClass.Scope own = scope.row();
+    List<ScopeBaseClass> impls = new ArrayList<>();
+    for (Class<?> entry : entries) {
+      ScopeBaseClass e = create(entry, own);
+      if (e != null) {
+        own.ownFrom(e.getScopeDepth());
+        impls.add(e);
+      }
+    }
+    return new Row(item, label, own, impls);
+  }
+
+  private static boolean ownEquals(Class<?> c) {
+    try {
+      return c.getMethod("equals", Object.class).getDeclaringClass() != Object.class;
+    } catch (NoSuchMethodException e) {
+      return false;
+    }
+  }
+
+  /** The entries of the lists inside a row of entry (null: of the section's own lists): those built on it. */
+  private static List<Class<?>> inner(List<Class<?>> entries, Class<?> entry) {
+    List<Class<?>> list = new ArrayList<>();
+    for (Class<?> c : entries) {
+      if (entry == null ? !entries.contains(c.getSuperclass()) : c.getSuperclass() == entry) {
+        list.add(c);
+      }
+    }
+    return list;
+  }
+
+  /** The depth of each of a tree's values in nodes' order (0 for the top ones). */
+  private static List<Integer> levels(gw.api.tree.TreeNode node, int level, List<Integer> out) {
+    if (node.getData() != null) {
+      out.add(level++);
+    }
+    for (gw.api.tree.TreeNode child : node.getChildren()) {
+      levels(child, level, out);
+    }
+    return out;
   }
 
   /** A tree's values, each node before its children (a tree view's rows). */

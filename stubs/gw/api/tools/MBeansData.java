@@ -78,9 +78,27 @@ public class MBeansData {
   /** Sets a writable attribute of the bean. */
   public void setBeanAttribute(GWMBean bean, String attribute, Object value) {
     try {
+      // a value typed as text takes the attribute's own type (boolean, int, long, ...)
+      for (javax.management.MBeanAttributeInfo info : value instanceof String ? server().getMBeanInfo(bean.getObjectName()).getAttributes()
+          : new javax.management.MBeanAttributeInfo[0]) {
+        Class<?> type = info.getName().equals(attribute) ? primitive(info.getType()) : null;
+        if (type != null) {
+          value = gw.config.CoercionManager.convert(value, type);
+        }
+      }
       server().setAttribute(bean.getObjectName(), new javax.management.Attribute(attribute, value));
     } catch (javax.management.JMException e) {
       throw new IllegalArgumentException("Cannot set " + attribute + ": " + e.getMessage());
     }
+  }
+
+  private static Class<?> primitive(String type) {
+    return switch (type) {
+      case "boolean", "java.lang.Boolean" -> Boolean.class;
+      case "int", "java.lang.Integer" -> Integer.class;
+      case "long", "java.lang.Long" -> Long.class;
+      case "double", "java.lang.Double" -> Double.class;
+      default -> null;
+    };
   }
 }

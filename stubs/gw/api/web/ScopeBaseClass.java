@@ -16,6 +16,9 @@ public class ScopeBaseClass {
     final Scope parent;
     Location location;
     final DefaultSelection defaultSelection = new DefaultSelection();
+    /** A row's scope: the scope of its list, which holds what is below the row's depth. */
+    private Scope rowOf;
+    private int rowDepth = Integer.MAX_VALUE;
 
     public Scope(Location location) {
       this(location, null);
@@ -25,6 +28,23 @@ public class ScopeBaseClass {
     public Scope(Location location, Scope parent) {
       this.location = location;
       this.parent = parent;
+    }
+
+    /** The scope of one row of a list in this scope: it holds the row's own variables and rows (see ownFrom). */
+    public Scope row() {
+      Scope row = new Scope(location, this);
+      row.rowOf = this;
+      return row;
+    }
+
+    /** The row's own depths: those of the row's entry and deeper. */
+    public void ownFrom(int depth) {
+      rowDepth = Math.min(rowDepth, depth);
+    }
+
+    /** The scope that holds the values of the depth. */
+    Scope at(int depth) {
+      return rowOf != null && depth < rowDepth ? rowOf.at(depth) : this;
     }
 
     /** A list-detail panel shows the first row of its list until one is picked: here and in the enclosing scopes. */
@@ -41,6 +61,8 @@ public class ScopeBaseClass {
       for (Scope s = this; s != null; s = s.parent) {
         s.defaultSelection.rows.remove(row);
         s.defaultSelection.rows.add(0, row);
+        // a selection an action made in a list of rows of this kind gives way to the row picked
+        s.values.replaceAll((k, v) -> k.startsWith("sel:") && v != null && v.getClass() == row.getClass() ? row : v);
       }
     }
 
@@ -71,11 +93,11 @@ public class ScopeBaseClass {
   }
 
   private Object get(String kind, String name, int depth) {
-    return scope.values.get(kind + ":" + name + "#" + depth);
+    return scope.at(depth).values.get(kind + ":" + name + "#" + depth);
   }
 
   private void put(String kind, String name, int depth, Object value) {
-    scope.values.put(kind + ":" + name + "#" + depth, value);
+    scope.at(depth).values.put(kind + ":" + name + "#" + depth, value);
   }
 
   public Object getVariableValue(String name, int depth) {
@@ -95,8 +117,13 @@ public class ScopeBaseClass {
   }
 
   public Object getIteratedValue(int depth) {
-    String key = "iterated#" + depth;
-    return scope.values.containsKey(key) ? scope.values.get(key) : scope.values.get("iterated#last");
+    // the row's own, else the rows it is in (a list inside a row), else the row iterated last
+    for (Scope s = scope; s != null; s = s.rowOf) {
+      if (s.values.containsKey("iterated#" + depth)) {
+        return s.values.get("iterated#" + depth);
+      }
+    }
+    return scope.values.get("iterated#last");
   }
 
   /** The first rows of the lists in a scope: a detail coerces it to the row of its own list. */
@@ -115,12 +142,13 @@ public class ScopeBaseClass {
    */
   public Object getCurrentSelection(int depth) {
     Object selected = get("sel", "", depth);
-    if (selected != null || scope.defaultSelection.rows.isEmpty()) {
+    DefaultSelection defaultSelection = scope.at(depth).defaultSelection;
+    if (selected != null || defaultSelection.rows.isEmpty()) {
       return selected;
     }
     Class<?> wanted = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE)
         .walk(frames -> frames.skip(1).findFirst()).<Class<?>>map(f -> f.getMethodType().returnType()).orElse(Object.class);
-    return wanted == Object.class || wanted.isPrimitive() ? scope.defaultSelection : scope.defaultSelection.pick(wanted);
+    return wanted == Object.class || wanted.isPrimitive() ? defaultSelection : defaultSelection.pick(wanted);
   }
 
   public void setCurrentSelection(int depth, Object value) {
