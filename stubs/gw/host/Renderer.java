@@ -88,9 +88,15 @@ public class Renderer {
     /** The rows of each list shown, by the list's path and place; the arguments each section was entered with. */
     final Map<String, List<Row>> rows = new HashMap<>();
     final Map<String, List<Object>> entered = new HashMap<>();
-    /** After a select: the section of the list (path) and the row's depth, from which its panels follow the selection. */
+    /**
+     * After a select: the section of the list (path) and the row's depth, from which its panels follow the selection;
+     * and any section then entered with other arguments (the row picked) is built anew.
+     */
     String reselect;
     int reselectDepth;
+    /** The variables each impl's initial values read (see initialize), and those the last command changed. */
+    final Map<ScopeBaseClass, Set<Object>> reads = new HashMap<>();
+    Set<Object> changed = Set.of();
     List<Step> steps = List.of();
     int step;
 
@@ -137,11 +143,15 @@ public class Renderer {
   private static String draw(entity.WebProfilerConfig web) {
     Page p = page;
     p.handles.clear();
+    p.changed = new HashSet<>(ScopeBaseClass.written);
+    ScopeBaseClass.written.clear();
     boolean isLocation = p.location != null && p.root == p.location.getClass();
     String name = p.root.getSimpleName();
     long start = System.nanoTime();
     String text = gw.api.profiler.Profiler.profile(web, "WebSession", name, () -> entity.KeyableBean.collecting(p.made, () -> isLocation ? render(p.location, p.args) : renderSection(p)),
         gw.api.profiler.WebSessionProfilerPageHelper::recordRequest);
+    p.reselect = null;
+    ScopeBaseClass.written.clear();
     long ms = (System.nanoTime() - start) / 1_000_000;
     com.guidewire.pl.web.pcf.ServerPerformancePCFHelper.record(name, ms, ms, 0, 0);
     return text;
@@ -209,7 +219,7 @@ public class Renderer {
 
   private void element(Class<?> pcfClass, Object[] args, String indent, int depth, ScopeBaseClass.Scope parent, String path) {
     Section section = page.sections.get(path);
-    if (section != null && page.reselect != null && path.startsWith(page.reselect + "/") && !Arrays.asList(args).equals(page.entered.get(path))) {
+    if (section != null && page.reselect != null && !Arrays.asList(args).equals(page.entered.get(path))) {
       // a panel that follows the selection, entered now for the row picked: built anew
       page.sections.keySet().removeIf(k -> k.startsWith(path + "/"));
       page.rows.keySet().removeIf(k -> k.startsWith(path + "@") || k.startsWith(path + "#") || k.startsWith(path + "/"));
@@ -235,8 +245,8 @@ public class Renderer {
     // the outermost panel's variables first; an inner panel's when its turn comes, after the lists it reads from
     int outermost = instances.get(0).getScopeDepth();
     for (ScopeBaseClass impl : instances) {
-      if (fresh && impl.getScopeDepth() == outermost) {
-        initialValues(impl, bound, indent);
+      if ((fresh || follows(impl)) && impl.getScopeDepth() == outermost) {
+        initialize(impl, bound, indent);
       }
     }
     for (ScopeBaseClass impl : instances) {
@@ -260,8 +270,8 @@ public class Renderer {
     lists = 0;
     rowsShown = 0;
     for (ScopeBaseClass impl : instances) {
-      if ((fresh || follow && impl.getScopeDepth() >= page.reselectDepth) && impl.getScopeDepth() != outermost) {
-        initialValues(impl, bound, indent);
+      if ((fresh || follows(impl) || follow && impl.getScopeDepth() >= page.reselectDepth) && impl.getScopeDepth() != outermost) {
+        initialize(impl, bound, indent);
       }
       evaluate(impl, section.entries(), section.scope(), indent, depth, path, null);
     }
@@ -444,6 +454,26 @@ public class Renderer {
         out.append(indent).append(m.getName()).append(" = ").append(message(e)).append('\n');
       }
     }
+  }
+
+  /** Sets the impl's initial values, noting the variables they read that the impl doesn't set itself. */
+  private void initialize(ScopeBaseClass impl, Set<Method> bound, String indent) {
+    Set<Object> before = new HashSet<>(ScopeBaseClass.written);
+    ScopeBaseClass.written.clear();
+    ScopeBaseClass.read = new HashSet<>();
+    try {
+      initialValues(impl, bound, indent);
+      ScopeBaseClass.read.removeAll(ScopeBaseClass.written);
+      page.reads.put(impl, ScopeBaseClass.read);
+    } finally {
+      ScopeBaseClass.read = null;
+      ScopeBaseClass.written.addAll(before);
+    }
+  }
+
+  /** Whether the last command changed a variable that the impl's initial values were worked out from. */
+  private boolean follows(ScopeBaseClass impl) {
+    return page.reads.getOrDefault(impl, Set.of()).stream().anyMatch(page.changed::contains);
   }
 
   /** Creates the search criteria and runs the search, as a search panel does when it is shown. */
@@ -748,6 +778,11 @@ public class Renderer {
     Handle row = p.handles.stream().filter(x -> x.impl() == null && x.name().equals(where)).findFirst()
         .orElseThrow(() -> new IllegalArgumentException("no row " + where + " on the page"));
     row.scope().select(row.row());
+    // the list's section follows it in the next showing: its panels from the row's depth on, the panels it embeds
+    p.rows.forEach((list, rows) -> rows.stream().filter(r -> r.scope() == row.scope()).forEach(r -> {
+      p.reselect = list.replaceFirst("@\\d+$", "").replaceFirst("#[^/]*$", "");
+      p.reselectDepth = r.impls().stream().mapToInt(ScopeBaseClass::getScopeDepth).min().orElse(Integer.MAX_VALUE);
+    }));
     return "";
   }
 

@@ -76,6 +76,10 @@ public class ScopeBaseClass {
     }
   }
 
+  /** The variables (scope and name) written since the renderer last took them; while not null, those read. */
+  public static final java.util.Set<Object> written = new java.util.HashSet<>();
+  public static java.util.Set<Object> read;
+
   private final Scope scope;
   private final int depth;
 
@@ -93,10 +97,16 @@ public class ScopeBaseClass {
   }
 
   private Object get(String kind, String name, int depth) {
+    if (read != null && kind.equals("var")) {
+      read.add(java.util.List.of(scope.at(depth), name + "#" + depth));
+    }
     return scope.at(depth).values.get(kind + ":" + name + "#" + depth);
   }
 
   private void put(String kind, String name, int depth, Object value) {
+    if (kind.equals("var")) {
+      written.add(java.util.List.of(scope.at(depth), name + "#" + depth));
+    }
     scope.at(depth).values.put(kind + ":" + name + "#" + depth, value);
   }
 
