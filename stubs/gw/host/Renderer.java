@@ -739,6 +739,20 @@ public class Renderer {
           : Location.class.isAssignableFrom(t) ? p.location
           : h.row() != null && box(t).isInstance(h.row()) ? h.row() : null;
     }
+    if (checked && Arrays.stream(m.getParameterTypes()).noneMatch(Class::isArray)) {
+      // a per-row action given checked rows: once for each, with that row
+      Class<?> type = Arrays.stream(m.getParameterTypes()).filter(t -> !Map.class.isAssignableFrom(t) && !Location.class.isAssignableFrom(t))
+          .findFirst().orElseThrow(() -> new IllegalArgumentException(name + " takes no rows"));
+      for (Object row : Printer.rows(checkedRows(p, h, type, args.get(args.size() - 1)))) {
+        Object[] each = values.clone();
+        for (int i = 0; i < each.length; i++) {
+          each[i] = box(m.getParameterTypes()[i]).isInstance(row) ? row : each[i];
+        }
+        focus(new Handle(h.name(), h.impl(), row, h.scope()));
+        call(m, h.impl(), each);
+      }
+      return "";
+    }
     focus(h);
     if (name.startsWith("pickLocation_")) {
       lastPicker = h;
@@ -756,7 +770,7 @@ public class Renderer {
 
   /** The rows of the section's lists, numbered as printed, that are of the type; "1,3" picks rows 1 and 3. */
   private static Object checkedRows(Page p, Handle h, Class<?> type, String numbers) {
-    String section = h.name().replaceFirst("#\\d+$", "");
+    String section = h.name().replaceFirst("#[\\d.]+$", "");
     List<Object> rows = new ArrayList<>();
     for (String number : numbers.isEmpty() ? new String[0] : numbers.split(",")) {
       // the row of the section's own lists, else of the lists it embeds (a picker's results list)
@@ -912,14 +926,18 @@ public class Renderer {
     for (Handle row : where == null ? List.<Handle>of() : p.handles) {
       if (row.impl() == null && row.name().equals(where)) {
         for (Handle h : p.handles) {
-          if (h.impl() != null && h.scope() == row.scope() && h.name().equals(where.replaceFirst("#\\d+$", ""))
+          if (h.impl() != null && row.scope().isRowOf(h.scope()) && h.name().equals(where.replaceFirst("#[\\d.]+$", ""))
               && method(h.impl(), name) != null) {
-            return new Handle(where, h.impl(), row.row(), row.scope());
+            return new Handle(where, h.impl(), row.row(), h.scope());
           }
         }
       }
     }
-    throw new IllegalArgumentException("no " + name + (where == null ? "" : " in " + where) + " on the page");
+    // the rows of a list inside the row have it: name one of them
+    List<String> inner = p.handles.stream().filter(h -> h.impl() != null && where != null && h.name().startsWith(where + ".")
+        && method(h.impl(), name) != null).map(Handle::name).distinct().toList();
+    throw new IllegalArgumentException("no " + name + (where == null ? "" : " in " + where) + " on the page"
+        + (inner.isEmpty() ? "" : "; the rows inside it have one: " + String.join(", ", inner)));
   }
 
   /** Before acting on a row, the row is the scope's iterated value again. */

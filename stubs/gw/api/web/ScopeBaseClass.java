@@ -42,6 +42,11 @@ public class ScopeBaseClass {
       rowDepth = Math.min(rowDepth, depth);
     }
 
+    /** Whether this is the scope of a row of a list in the scope. */
+    public boolean isRowOf(Scope list) {
+      return rowOf == list;
+    }
+
     /** The scope that holds the values of the depth. */
     Scope at(int depth) {
       return rowOf != null && depth < rowDepth ? rowOf.at(depth) : this;
