@@ -1026,11 +1026,17 @@ public class Renderer {
 
   /**
    * The IteratorEntry impl in the list's place (IteratorEntry for the first list of the section, IteratorEntry2 for
-   * the second, ...) where its row getter takes the row; else those whose row getter is of the row's type; else all.
+   * the second, ...) where its row getter takes the row; else the first from that place on whose row getter is of the
+   * row's type (a list whose place the first commit's code skips); else those of the row's type; else all.
    */
   private static List<Class<?>> entriesFor(List<Class<?>> entries, Object row, int listIndex) {
     if (listIndex < entries.size() && takes(entries.get(listIndex), row, true)) {
       return List.of(entries.get(listIndex));
+    }
+    for (Class<?> entry : entries.subList(Math.min(listIndex, entries.size()), entries.size())) {
+      if (takes(entry, row, false)) {
+        return List.of(entry);
+      }
     }
     List<Class<?>> matching = new ArrayList<>();
     for (Class<?> entry : entries) {
