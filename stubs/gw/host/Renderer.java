@@ -49,6 +49,8 @@ public class Renderer {
   /** The lists, and their rows, rendered so far in the section being rendered (rows are numbered section-wide). */
   private int lists;
   private int rowsShown;
+  /** The sections embedded so far, by name: the second of a name is Name[2], and so on, with a state of its own. */
+  private final Map<String, Integer> embedded = new HashMap<>();
   private final Location location;
 
   private Renderer(Location location) {
@@ -1125,7 +1127,9 @@ public class Renderer {
 
   private void embed(ScopeBaseClass impl, Method def, Class<?> section, String indent, int depth, ScopeBaseClass.Scope scope,
       String path) {
-    out.append(indent).append("-- ").append(section.getSimpleName()).append('\n');
+    int k = embedded.merge(section.getSimpleName(), 1, Integer::sum);
+    String name = section.getSimpleName() + (k == 1 ? "" : "[" + k + "]");
+    out.append(indent).append("-- ").append(name).append('\n');
     if (depth >= MAX_DEPTH) {
       return;
     }
@@ -1133,7 +1137,7 @@ public class Renderer {
       Object instance = section.getDeclaredConstructor().newInstance();
       call(def, impl, instance);
       Object[] args = instance instanceof SectionBase s ? s.__widget().getVariables() : new Object[0];
-      element(section, args, indent + "  ", depth + 1, scope, path + "/" + section.getSimpleName());
+      element(section, args, indent + "  ", depth + 1, scope, path + "/" + name);
     } catch (ReflectiveOperationException | RuntimeException e) {
       out.append(indent).append("  ").append(def.getName()).append(" = ").append(message(e)).append('\n');
     }
