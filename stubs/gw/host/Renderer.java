@@ -4,8 +4,10 @@
 // results, then calls each no-argument value_/label_/visible_/available_/editable_/required_/valueRange_ method
 // (and a menu's action_dest_N, without following it) and prints `name = result` (an exception's message in place
 // of a result), a validationExpression_N where it answers a message, and the actions a section offers. A value
-// that is a list or array is rendered row by row through the IteratorEntry impls (rows numbered section-wide; a
-// tree's nodes through the RowTreeEntry impls or the view's element label); def_onEnter_N(pcf.Y) embeds section Y;
+// that is a list or array is rendered row by row through the IteratorEntry/PanelIteratorEntry impls (rows numbered
+// section-wide, the rows of a list inside row n as n.1, n.2, ...; each row with its own scope, kept while the page
+// is shown; a tree's nodes, indented under their parent, through the RowTreeEntry impls or the view's element label);
+// def_onEnter_N(pcf.Y) embeds section Y (a second Y on the page as Y[2], with its own state);
 // a wizard shows its current step's screen; a list-detail panel's detail shows the row selected (the first
 // until one is); and where a mode_N value picks among variants (Y_US, Y_CA, Y_default) only the matching variant
 // is embedded. The page shown last keeps its state (its expressions impls, variables and what it made) until

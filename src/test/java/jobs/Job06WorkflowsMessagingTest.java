@@ -39,6 +39,15 @@ class Job06WorkflowsMessagingTest {
     assertTrue(destinations.matches("(?s).*row 1: Email \\(65\\): Started, messages [1-9]\\d* \\(pending [1-9].*"), destinations);
   }
 
+  @Test
+  void aDestinationsActionButtonsAreRowsOfItsRow() {
+    Server.execute("go MessagingDestinationControlList");
+    String page = Server.execute("do MessagingDestinationsControlLV#2.2 action_7"); // Document Store: Suspend inbound
+    assertTrue(page.contains("row 1: Email (65): Started,") && page.contains("row 2: Document Store (66): Inbound suspended,")
+        && page.contains("row 2.2: RESUME_INBOUND\n            label_8 = Resume inbound\n            actions = action_7"), page);
+    Server.execute("do MessagingDestinationsControlLV#2.2 action_7");
+  }
+
   private static List<Workflow> search(WorkflowSearchCriteria c) {
     SearchPanelExpressionsImpl panel = new SearchPanelExpressionsImpl(new ScopeBaseClass.Scope(null));
     panel.setSearchCriteria(c);

@@ -38,6 +38,16 @@ class Job07ServerToolsTest {
   }
 
   @Test
+  void aRowsRunButtonRunsThatRowsOwnProcess() {
+    Server.execute("new Activity Subject=job07");
+    String dbstats = dbstatsRow().replaceAll("(?s).*(value_35 = [^\n]*).*", "$1");
+    String page = Server.execute("do BatchProcessScreen#1 action_26"); // Activity escalation's Run button
+    String first = page.substring(page.indexOf("row 1: Activity escalation"), page.indexOf("row 2: "));
+    assertTrue(first.contains("value_35 = Completed "), first);
+    assertTrue(dbstatsRow().contains(dbstats), dbstats);
+  }
+
+  @Test
   void serverToolsPagesShowTheBatchProcessesQueuesThisServerLoggersAndClock() {
     String batch = Server.execute("go BatchProcessInfo");
     assertTrue(batch.contains("value_22 = Dbstats batch process") && batch.contains("value_22 = Archive batch process"), batch);

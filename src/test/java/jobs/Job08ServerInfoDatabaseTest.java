@@ -36,4 +36,19 @@ class Job08ServerInfoDatabaseTest {
     String paged = Server.execute("do OracleAWRInfo action_91");
     assertTrue(paged.contains("label_92 = Disable paging") && paged.contains("-- OracleAWRLV_paging"), paged);
   }
+
+  @Test
+  void aPerRowActionGivenCheckedRowsRunsOnceForEachRow() {
+    Server.execute("new Holiday Name=J8h OccurrenceDate=2027-09-09");
+    Server.execute("new Region Name=J8r");
+    String page = Server.execute("go DataDistributionInfo");
+    String chosen = Server.execute("do DataDistributionInfo checkedRowAction_99 " + number(page, "Holiday") + "," + number(page, "Region"));
+    String list = chosen.substring(chosen.indexOf("value_98 = "), chosen.indexOf("value_100"));
+    assertTrue(list.startsWith("value_98 = 2 row(s)") && list.contains(": Holiday (") && list.contains(": Region ("), list);
+  }
+
+  private static String number(String page, String table) {
+    int at = page.indexOf(": " + table + " (");
+    return page.substring(page.lastIndexOf("row ", at) + 4, at);
+  }
 }
