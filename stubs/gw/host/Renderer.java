@@ -4,8 +4,10 @@
 // results, then calls each no-argument value_/label_/visible_/available_/editable_/required_/valueRange_ method
 // (and a menu's action_dest_N, without following it) and prints `name = result` (an exception's message in place
 // of a result), a validationExpression_N where it answers a message, and the actions a section offers. A value
-// that is a list or array is rendered row by row through the IteratorEntry impls (rows numbered section-wide; a
-// tree's nodes through the RowTreeEntry impls or the view's element label); def_onEnter_N(pcf.Y) embeds section Y;
+// that is a list or array is rendered row by row through the IteratorEntry/PanelIteratorEntry impls (rows numbered
+// section-wide, the rows of a list inside row n as n.1, n.2, ...; each row with its own scope, kept while the page
+// is shown; a tree's nodes, indented under their parent, through the RowTreeEntry impls or the view's element label);
+// def_onEnter_N(pcf.Y) embeds section Y (a second Y on the page as Y[2], with its own state);
 // a wizard shows its current step's screen; a list-detail panel's detail shows the row selected (the first
 // until one is); and where a mode_N value picks among variants (Y_US, Y_CA, Y_default) only the matching variant
 // is embedded. The page shown last keeps its state (its expressions impls, variables and what it made) until
@@ -49,6 +51,8 @@ public class Renderer {
   /** The lists, and their rows, rendered so far in the section being rendered (rows are numbered section-wide). */
   private int lists;
   private int rowsShown;
+  /** The sections embedded so far, by name: the second of a name is Name[2], and so on, with a state of its own. */
+  private final Map<String, Integer> embedded = new HashMap<>();
   private final Location location;
 
   private Renderer(Location location) {
@@ -61,6 +65,14 @@ public class Renderer {
 
   /** A section's scope and expressions impls, kept while its page is shown. */
   record Section(ScopeBaseClass.Scope scope, List<ScopeBaseClass> impls, List<Class<?>> entries) {
+  }
+
+  /**
+   * A row of a list as it was shown: its row object, its printed line when it was worked out, its own scope and
+   * entry impls. The row keeps them while its page is shown: the same row object (equal, or of a kind made afresh
+   * at each showing with the same printed line at the same place) is the same row.
+   */
+  record Row(Object item, String label, ScopeBaseClass.Scope scope, List<ScopeBaseClass> impls) {
   }
 
   /** A wizard step: a screen_onEnter of an impl, for one row where the step repeats per row. */
@@ -81,6 +93,18 @@ public class Renderer {
     /** The handles of the location groups around the page (their menu entries), where it is a group's first child. */
     final List<Handle> group = new ArrayList<>();
     final List<Handle> handles = new ArrayList<>();
+    /** The rows of each list shown, by the list's path and place; the arguments each section was entered with. */
+    final Map<String, List<Row>> rows = new HashMap<>();
+    final Map<String, List<Object>> entered = new HashMap<>();
+    /**
+     * After a select: the section of the list (path) and the row's depth, from which its panels follow the selection;
+     * and any section then entered with other arguments (the row picked) is built anew.
+     */
+    String reselect;
+    int reselectDepth;
+    /** The variables each impl's initial values read (see initialize), and those the last command changed. */
+    final Map<ScopeBaseClass, Set<Object>> reads = new HashMap<>();
+    Set<Object> changed = Set.of();
     List<Step> steps = List.of();
     int step;
 
@@ -127,12 +151,16 @@ public class Renderer {
   private static String draw(entity.WebProfilerConfig web) {
     Page p = page;
     p.handles.clear();
+    p.changed = new HashSet<>(ScopeBaseClass.written);
+    ScopeBaseClass.written.clear();
     boolean isLocation = p.location != null && p.root == p.location.getClass();
     String name = p.root.getSimpleName();
     long start = System.nanoTime();
     String text = gw.api.profiler.Profiler.profile(web, "WebSession", name, () -> p.edits.track(() -> entity.KeyableBean.collecting(p.made, () -> isLocation ? render(p.location, p.args) : renderSection(p))),
         gw.api.profiler.WebSessionProfilerPageHelper::recordRequest);
     p.handles.addAll(p.group);
+    p.reselect = null;
+    ScopeBaseClass.written.clear();
     long ms = (System.nanoTime() - start) / 1_000_000;
     com.guidewire.pl.web.pcf.ServerPerformancePCFHelper.record(name, ms, ms, 0, 0);
     return text;
@@ -203,6 +231,12 @@ public class Renderer {
 
   private void element(Class<?> pcfClass, Object[] args, String indent, int depth, ScopeBaseClass.Scope parent, String path) {
     Section section = page.sections.get(path);
+    if (section != null && page.reselect != null && !Arrays.asList(args).equals(page.entered.get(path))) {
+      // a panel that follows the selection, entered now for the row picked: built anew
+      page.sections.keySet().removeIf(k -> k.startsWith(path + "/"));
+      page.rows.keySet().removeIf(k -> k.startsWith(path + "@") || k.startsWith(path + "#") || k.startsWith(path + "/"));
+      section = null;
+    }
     boolean fresh = section == null;
     if (fresh) {
       section = newSection(pcfClass, parent);
@@ -212,6 +246,9 @@ public class Renderer {
       }
       page.sections.put(path, section);
     }
+    page.entered.put(path, Arrays.asList(args));
+    // after a select in this section, its panels from the row's depth on work out their variables for the new row
+    boolean follow = path.equals(page.reselect);
     List<ScopeBaseClass> instances = section.impls();
     if (instances.isEmpty()) {
       return;
@@ -220,8 +257,17 @@ public class Renderer {
     // the outermost panel's variables first; an inner panel's when its turn comes, after the lists it reads from
     int outermost = instances.get(0).getScopeDepth();
     for (ScopeBaseClass impl : instances) {
-      if (fresh && impl.getScopeDepth() == outermost) {
-        initialValues(impl, bound, indent);
+      if ((fresh || follows(impl)) && impl.getScopeDepth() == outermost) {
+        initialize(impl, bound, indent);
+      }
+    }
+    for (ScopeBaseClass impl : instances) {
+      // the row a page is entered on (selectionOnEnter_N) is selected in its list
+      for (Method m : fresh ? numbered(impl.getClass(), "selectionOnEnter_") : List.<Method>of()) {
+        Object chosen = m.getParameterCount() == 0 ? safeCall(m, impl) : null;
+        if (chosen != null) {
+          section.scope().select(chosen);
+        }
       }
     }
     for (ScopeBaseClass impl : instances) {
@@ -236,8 +282,8 @@ public class Renderer {
     lists = 0;
     rowsShown = 0;
     for (ScopeBaseClass impl : instances) {
-      if (fresh && impl.getScopeDepth() != outermost) {
-        initialValues(impl, bound, indent);
+      if ((fresh || follows(impl) || follow && impl.getScopeDepth() >= page.reselectDepth) && impl.getScopeDepth() != outermost) {
+        initialize(impl, bound, indent);
       }
       evaluate(impl, section.entries(), section.scope(), indent, depth, path, null);
     }
@@ -260,7 +306,7 @@ public class Renderer {
       if (!ScopeBaseClass.class.isAssignableFrom(c) || Modifier.isAbstract(c.getModifiers())) {
         continue;
       }
-      (c.getSimpleName().matches("(IteratorEntry|RowTreeEntry).*") ? entries : impls).add(c);
+      (c.getSimpleName().matches("(IteratorEntry|RowTreeEntry|PanelIteratorEntry).*") ? entries : impls).add(c);
     }
     String mainName = pcfClass.getSimpleName() + "ExpressionsImpl";
     // the page's own impl first: the one built directly on the scope (named after the page where there are several)
@@ -268,7 +314,7 @@ public class Renderer {
         .thenComparing(c -> !c.getSimpleName().equals(mainName)).thenComparing(Class::getSimpleName));
     // IteratorEntry, IteratorEntry2, IteratorEntry3, ...: the entries of the section's lists in page order
     entries.sort(Comparator.comparingInt(c -> {
-      String n = c.getSimpleName().replaceFirst("^(IteratorEntry|RowTreeEntry)", "").replaceAll("\\D.*", "");
+      String n = c.getSimpleName().replaceFirst("^(IteratorEntry|RowTreeEntry|PanelIteratorEntry)", "").replaceAll("\\D.*", "");
       return n.isEmpty() ? 1 : Integer.parseInt(n);
     }));
     List<ScopeBaseClass> instances = new ArrayList<>();
@@ -501,6 +547,26 @@ public class Renderer {
     return words;
   }
 
+  /** Sets the impl's initial values, noting the variables they read that the impl doesn't set itself. */
+  private void initialize(ScopeBaseClass impl, Set<Method> bound, String indent) {
+    Set<Object> before = new HashSet<>(ScopeBaseClass.written);
+    ScopeBaseClass.written.clear();
+    ScopeBaseClass.read = new HashSet<>();
+    try {
+      initialValues(impl, bound, indent);
+      ScopeBaseClass.read.removeAll(ScopeBaseClass.written);
+      page.reads.put(impl, ScopeBaseClass.read);
+    } finally {
+      ScopeBaseClass.read = null;
+      ScopeBaseClass.written.addAll(before);
+    }
+  }
+
+  /** Whether the last command changed a variable that the impl's initial values were worked out from. */
+  private boolean follows(ScopeBaseClass impl) {
+    return page.reads.getOrDefault(impl, Set.of()).stream().anyMatch(page.changed::contains);
+  }
+
   /** Creates the search criteria and runs the search, as a search panel does when it is shown. */
   private void search(ScopeBaseClass impl) {
     for (Method m : numbered(impl.getClass(), "searchCriteria_")) {
@@ -519,6 +585,8 @@ public class Renderer {
       String path, Object row) {
     String where = path.substring(path.lastIndexOf('/') + 1);
     page.handles.add(new Handle(where, impl, row, scope));
+    // the entries of this impl's lists: the section's lists', or in a row those of the lists inside it
+    List<Class<?>> listEntries = inner(entries, row == null ? null : impl.getClass());
     List<Method> methods = numbered(impl.getClass(), null);
     Set<String> chosenVariants = chooseVariants(impl, methods);
     List<String> actions = new ArrayList<>();
@@ -574,6 +642,7 @@ public class Renderer {
       if (label != null) {
         // a tree view's nodes, each through the view's own element label
         List<Object> nodes = nodes((gw.api.tree.TreeNode) value, new ArrayList<>());
+        List<Integer> levels = levels((gw.api.tree.TreeNode) value, 0, new ArrayList<>());
         out.append(indent).append(name).append(" = ").append(nodes.size()).append(" node(s)\n");
         for (int n = 0; n < Math.min(nodes.size(), MAX_ROWS); n++) {
           Object shown;
@@ -585,11 +654,11 @@ public class Renderer {
           } catch (RuntimeException e) {
             shown = nodes.get(n); // a node the view doesn't take (a label of its own, e.g. the root's)
           }
-          out.append(indent).append("  node ").append(n + 1).append(": ").append(Printer.inline(shown).lines().findFirst().orElse("")).append('\n');
+          out.append(indent).append("  ".repeat(levels.get(n) + 1)).append("node ").append(n + 1).append(": ").append(Printer.inline(shown).lines().findFirst().orElse("")).append('\n');
         }
         continue;
       }
-      List<?> rows = !name.startsWith("value_") || entries.isEmpty() ? null
+      List<?> rows = !name.startsWith("value_") || listEntries.isEmpty() ? null
           : value instanceof gw.api.tree.TreeNode tree ? nodes(tree, new ArrayList<>()) : Printer.rows(value);
       if (rows == null) {
         out.append(indent).append(name).append(" = ").append(Printer.inline(value)).append('\n');
@@ -597,26 +666,40 @@ public class Renderer {
       }
       int listIndex = lists++;
       out.append(indent).append(name).append(" = ").append(rows.size()).append(" row(s)\n");
-      if (!rows.isEmpty()) {
-        scope.selectByDefault(rows.get(0));
+      // the rows as shown before keep their row objects, scopes and impls (a list inside a row: one per row)
+      String key = path + "@" + listIndex;
+      List<Row> before = page.rows.getOrDefault(key, List.of());
+      List<Row> shownRows = new ArrayList<>();
+      for (Object item : rows.subList(0, Math.min(rows.size(), MAX_ROWS))) {
+        shownRows.add(row(before, shownRows, item, entriesFor(listEntries, item, listIndex), scope));
       }
-      int shown = 0;
-      for (Object item : rows) {
-        if (++shown > MAX_ROWS) {
-          break;
-        }
-        int n = ++rowsShown;
-        out.append(indent).append("  row ").append(n).append(": ").append(Printer.inline(item).lines().findFirst().orElse("")).append('\n');
+      page.rows.put(key, shownRows);
+      List<Integer> levels = value instanceof gw.api.tree.TreeNode tree ? levels(tree, 0, new ArrayList<>()) : null;
+      if (!rows.isEmpty()) {
+        scope.selectByDefault(shownRows.isEmpty() ? rows.get(0) : shownRows.get(0).item());
+      }
+      for (int i = 0; i < shownRows.size(); i++) {
+        Row state = shownRows.get(i);
+        Object item = state.item();
+        // rows numbered section-wide; the rows of a list inside row k as k.1, k.2, ...
+        String number = (row == null ? "" : where.substring(where.indexOf('#') + 1) + ".") + ++rowsShown;
+        out.append(indent).append("  ").append(levels == null ? "" : "  ".repeat(levels.get(i))).append("row ").append(number).append(": ")
+            .append(Printer.inline(item).lines().findFirst().orElse("")).append('\n');
         scope.setIterated(-1, item);
-        page.handles.add(new Handle(where + "#" + n, null, item, scope));
-        for (Class<?> entry : entriesFor(entries, item, listIndex)) {
-          // a row's variables are worked out afresh each time the list shows it
-          ScopeBaseClass e = create(entry, scope);
-          if (e != null) {
-            scope.setIterated(e.getScopeDepth(), item);
-            initialValues(e, new HashSet<>(), indent + "    ");
-            evaluate(e, List.of(), scope, indent + "    ", depth, path + "#" + n, item);
-          }
+        state.scope().setIterated(-1, item);
+        page.handles.add(new Handle(where.replaceFirst("#.*", "") + "#" + number, null, item, state.scope()));
+        for (ScopeBaseClass e : state.impls()) {
+          // a row's variables are worked out afresh each time the list shows it, in the row's own scope
+          state.scope().setIterated(e.getScopeDepth(), item);
+          initialValues(e, new HashSet<>(), indent + "    ");
+          int outerLists = lists;
+          int outerRows = rowsShown;
+          lists = 0;
+          rowsShown = 0;
+          evaluate(e, entries, state.scope(), indent + "    ", depth,
+              path.replaceFirst("#[^/]*$", "") + "#" + number, item);
+          lists = outerLists;
+          rowsShown = outerRows;
         }
       }
     }
@@ -771,6 +854,20 @@ public class Renderer {
           : Location.class.isAssignableFrom(t) ? p.location
           : h.row() != null && box(t).isInstance(h.row()) ? h.row() : null;
     }
+    if (checked && Arrays.stream(m.getParameterTypes()).noneMatch(Class::isArray)) {
+      // a per-row action given checked rows: once for each, with that row
+      Class<?> type = Arrays.stream(m.getParameterTypes()).filter(t -> !Map.class.isAssignableFrom(t) && !Location.class.isAssignableFrom(t))
+          .findFirst().orElseThrow(() -> new IllegalArgumentException(name + " takes no rows"));
+      for (Object row : Printer.rows(checkedRows(p, h, type, args.get(args.size() - 1)))) {
+        Object[] each = values.clone();
+        for (int i = 0; i < each.length; i++) {
+          each[i] = box(m.getParameterTypes()[i]).isInstance(row) ? row : each[i];
+        }
+        focus(new Handle(h.name(), h.impl(), row, h.scope()));
+        call(m, h.impl(), each);
+      }
+      return "";
+    }
     focus(h);
     if (name.startsWith("pickLocation_")) {
       lastPicker = h;
@@ -788,7 +885,7 @@ public class Renderer {
 
   /** The rows of the section's lists, numbered as printed, that are of the type; "1,3" picks rows 1 and 3. */
   private static Object checkedRows(Page p, Handle h, Class<?> type, String numbers) {
-    String section = h.name().replaceFirst("#\\d+$", "");
+    String section = h.name().replaceFirst("#[\\d.]+$", "");
     List<Object> rows = new ArrayList<>();
     for (String number : numbers.isEmpty() ? new String[0] : numbers.split(",")) {
       // the row of the section's own lists, else of the lists it embeds (a picker's results list)
@@ -810,6 +907,11 @@ public class Renderer {
     Handle row = p.handles.stream().filter(x -> x.impl() == null && x.name().equals(where)).findFirst()
         .orElseThrow(() -> new IllegalArgumentException("no row " + where + " on the page"));
     row.scope().select(row.row());
+    // the list's section follows it in the next showing: its panels from the row's depth on, the panels it embeds
+    p.rows.forEach((list, rows) -> rows.stream().filter(r -> r.scope() == row.scope()).forEach(r -> {
+      p.reselect = list.replaceFirst("@\\d+$", "").replaceFirst("#[^/]*$", "");
+      p.reselectDepth = r.impls().stream().mapToInt(ScopeBaseClass::getScopeDepth).min().orElse(Integer.MAX_VALUE);
+    }));
     return "";
   }
 
@@ -1113,14 +1215,18 @@ public class Renderer {
     for (Handle row : where == null ? List.<Handle>of() : p.handles) {
       if (row.impl() == null && row.name().equals(where)) {
         for (Handle h : p.handles) {
-          if (h.impl() != null && h.scope() == row.scope() && h.name().equals(where.replaceFirst("#\\d+$", ""))
+          if (h.impl() != null && row.scope().isRowOf(h.scope()) && h.name().equals(where.replaceFirst("#[\\d.]+$", ""))
               && method(h.impl(), name) != null) {
-            return new Handle(where, h.impl(), row.row(), row.scope());
+            return new Handle(where, h.impl(), row.row(), h.scope());
           }
         }
       }
     }
-    throw new IllegalArgumentException("no " + name + (where == null ? "" : " in " + where) + " on the page");
+    // the rows of a list inside the row have it: name one of them
+    List<String> inner = p.handles.stream().filter(h -> h.impl() != null && where != null && h.name().startsWith(where + ".")
+        && method(h.impl(), name) != null).map(Handle::name).distinct().toList();
+    throw new IllegalArgumentException("no " + name + (where == null ? "" : " in " + where) + " on the page"
+        + (inner.isEmpty() ? "" : "; the rows inside it have one: " + String.join(", ", inner)));
   }
 
   /** Before acting on a row, the row is the scope's iterated value again. */
@@ -1142,6 +1248,60 @@ public class Renderer {
     return null;
   }
 
+  /** The row shown before that the item is (see Row), else a new row with its own scope and entry impls. */
+  private Row row(List<Row> before, List<Row> taken, Object item, List<Class<?>> entries, ScopeBaseClass.Scope scope) {
+    String label = Printer.inline(item).lines().findFirst().orElse("");
+    int place = taken.size();
+    for (int i = 0; i < before.size(); i++) {
+      Row old = before.get(i);
+      boolean free = taken.stream().noneMatch(t -> t.scope() == old.scope());
+      if (free && item != null && old.item() != null && (old.item().equals(item) || i == place && old.item().getClass() == item.getClass()
+          && !(item instanceof entity.KeyableBean) && !ownEquals(item.getClass()) && old.label().equals(label))) {
+        return new Row(old.item().equals(item) ? item : old.item(), label, old.scope(), old.impls());
+      }
+    }
+    ScopeBaseClass.Scope own = scope.row();
+    List<ScopeBaseClass> impls = new ArrayList<>();
+    for (Class<?> entry : entries) {
+      ScopeBaseClass e = create(entry, own);
+      if (e != null) {
+        own.ownFrom(e.getScopeDepth());
+        impls.add(e);
+      }
+    }
+    return new Row(item, label, own, impls);
+  }
+
+  private static boolean ownEquals(Class<?> c) {
+    try {
+      return c.getMethod("equals", Object.class).getDeclaringClass() != Object.class;
+    } catch (NoSuchMethodException e) {
+      return false;
+    }
+  }
+
+  /** The entries of the lists inside a row of entry (null: of the section's own lists): those built on it. */
+  private static List<Class<?>> inner(List<Class<?>> entries, Class<?> entry) {
+    List<Class<?>> list = new ArrayList<>();
+    for (Class<?> c : entries) {
+      if (entry == null ? !entries.contains(c.getSuperclass()) : c.getSuperclass() == entry) {
+        list.add(c);
+      }
+    }
+    return list;
+  }
+
+  /** The depth of each of a tree's values in nodes' order (0 for the top ones). */
+  private static List<Integer> levels(gw.api.tree.TreeNode node, int level, List<Integer> out) {
+    if (node.getData() != null) {
+      out.add(level++);
+    }
+    for (gw.api.tree.TreeNode child : node.getChildren()) {
+      levels(child, level, out);
+    }
+    return out;
+  }
+
   /** A tree's values, each node before its children (a tree view's rows). */
   private static List<Object> nodes(gw.api.tree.TreeNode node, List<Object> out) {
     if (node.getData() != null) {
@@ -1155,11 +1315,17 @@ public class Renderer {
 
   /**
    * The IteratorEntry impl in the list's place (IteratorEntry for the first list of the section, IteratorEntry2 for
-   * the second, ...) where its row getter takes the row; else those whose row getter is of the row's type; else all.
+   * the second, ...) where its row getter takes the row; else the first from that place on whose row getter is of the
+   * row's type (a list whose place the first commit's code skips); else those of the row's type; else all.
    */
   private static List<Class<?>> entriesFor(List<Class<?>> entries, Object row, int listIndex) {
     if (listIndex < entries.size() && takes(entries.get(listIndex), row, true)) {
       return List.of(entries.get(listIndex));
+    }
+    for (Class<?> entry : entries.subList(Math.min(listIndex, entries.size()), entries.size())) {
+      if (takes(entry, row, false)) {
+        return List.of(entry);
+      }
     }
     List<Class<?>> matching = new ArrayList<>();
     for (Class<?> entry : entries) {
@@ -1248,7 +1414,9 @@ public class Renderer {
 
   private void embed(ScopeBaseClass impl, Method def, Class<?> section, String indent, int depth, ScopeBaseClass.Scope scope,
       String path) {
-    out.append(indent).append("-- ").append(section.getSimpleName()).append('\n');
+    int k = embedded.merge(section.getSimpleName(), 1, Integer::sum);
+    String name = section.getSimpleName() + (k == 1 ? "" : "[" + k + "]");
+    out.append(indent).append("-- ").append(name).append('\n');
     if (depth >= MAX_DEPTH) {
       return;
     }
@@ -1256,7 +1424,7 @@ public class Renderer {
       Object instance = section.getDeclaredConstructor().newInstance();
       call(def, impl, instance);
       Object[] args = instance instanceof SectionBase s ? s.__widget().getVariables() : new Object[0];
-      element(section, args, indent + "  ", depth + 1, scope, path + "/" + section.getSimpleName());
+      element(section, args, indent + "  ", depth + 1, scope, path + "/" + name);
     } catch (ReflectiveOperationException | RuntimeException e) {
       out.append(indent).append("  ").append(def.getName()).append(" = ").append(message(e)).append('\n');
     }
