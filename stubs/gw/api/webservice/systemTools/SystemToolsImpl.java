@@ -347,9 +347,8 @@ public class SystemToolsImpl {
   /** Ends the transfer asked for the component (a cluster component with a transfer requested). */
   public void completeFailedFailover(gw.api.system.cluster.ComponentType componentType, String componentId) {
     gw.api.system.cluster.ComponentInfo c = gw.api.system.cluster.ClusterStateProvider.instance().find(componentType, componentId);
-    if (c == null || c.getTransferRequested() == null) {
-      throw new IllegalArgumentException("Component not found: " + componentId);
-    }
+    if (c == null) throw new IllegalArgumentException("Component not found: " + componentId);
+    if (c.getTransferRequested() == null) throw new IllegalArgumentException("Component " + componentId + " has no transfer to complete");
     gw.api.system.cluster.ClusterStateProvider.instance().transfer(componentType, componentId, null);
   }
 
