@@ -972,6 +972,10 @@ public class Renderer {
   private static Object choice(ScopeBaseClass impl, int n, String text) {
     Method range = after(impl.getClass(), n, "valueRange_", 0);
     List<?> choices = range == null ? null : Printer.rows(safeCall(range, impl));
+    Method value = method(impl, "value_" + n);
+    if (choices == null && value != null && gw.entity.TypeKeyBase.class.isAssignableFrom(value.getReturnType())) {
+      choices = gw.entity.TypeKeyBase.values(value.getReturnType().asSubclass(gw.entity.TypeKeyBase.class)); // a typekey input offers its typekeys
+    }
     Method label = after(impl.getClass(), n, "optionLabel_", 1);
     for (Object choice : choices == null ? List.of() : choices) {
       Object shown = choice;
