@@ -46,8 +46,9 @@ public class DatabaseStatisticsHelper {
   public void setAnalyzeAllTables(boolean v) { analyzeAllTables = v; }
   public void setPointInTime(java.util.Date v) { pointInTime = v; }
   public void setShowPreviousStatistics(boolean v) { showPreviousStatistics = v; }
-  /** An error text when no statistics were gathered at or before the date, else null. */
+  /** An error text when no statistics were gathered at or before the date, else null (no date: the current ones). */
   public java.lang.String validateHistoryIsAvailableForThisDate(java.util.Date date) {
+    if (date == null) return null;
     for (entity.DatabaseUpdateStats s : runs()) if (date != null && !s.getStartTime().after(date)) return null;
     return "No statistics were gathered at or before " + date;
   }
