@@ -172,7 +172,7 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
           if (!now.containsKey(bean)) {
             removed.add(bean);
           }
-          if (!props.equals(copy(bean.__props))) {
+          if (!props.equals(state(bean))) {
             before.putIfAbsent(bean, props);
           }
         });
@@ -193,10 +193,17 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
     }
 
     /** Puts the changed beans' properties and the removed beans back. */
+    @SuppressWarnings("unchecked")
     public void undo() {
       before.forEach((bean, props) -> {
+        Map<String, Object> own = new HashMap<>(props);
+        Object held = own.remove(HELD);
         bean.__props.clear();
-        bean.__props.putAll(copy(props));
+        bean.__props.putAll(copy(own));
+        ((Map<KeyableBean, Map<String, Object>>) (held == null ? Map.of() : held)).forEach((row, was) -> {
+          row.__props.clear();
+          row.__props.putAll(copy(was));
+        });
       });
       synchronized (KeyableBean.class) {
         removed.forEach(bean -> STORE.computeIfAbsent(bean.getClass(), c -> new LinkedHashMap<>()).putIfAbsent(bean.publicID, bean));
@@ -217,8 +224,21 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
     private static Map<KeyableBean, Map<String, Object>> snapshot() {
       Map<KeyableBean, Map<String, Object>> out = new java.util.IdentityHashMap<>();
       synchronized (KeyableBean.class) {
-        STORE.values().forEach(table -> table.values().forEach(bean -> out.put(bean, copy(bean.__props))));
+        STORE.values().forEach(table -> table.values().forEach(bean -> out.put(bean, state(bean))));
       }
+      return out;
+    }
+
+    private static final String HELD = "\0held";
+
+    /** A bean's properties and those of the beans its lists hold (a holiday's zones, which its rows' inputs edit). */
+    private static Map<String, Object> state(KeyableBean bean) {
+      Map<String, Object> out = copy(bean.__props);
+      Map<KeyableBean, Map<String, Object>> held = new HashMap<>();
+      bean.__props.values().forEach(v -> {
+        if (v instanceof java.util.Collection<?> c) c.forEach(e -> { if (e instanceof KeyableBean row && row != bean) held.put(row, copy(row.__props)); });
+      });
+      if (!held.isEmpty()) out.put(HELD, held);
       return out;
     }
 
