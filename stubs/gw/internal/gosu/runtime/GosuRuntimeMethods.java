@@ -64,6 +64,10 @@ public class GosuRuntimeMethods {
         }
       }
     }
+    if (target instanceof entity.KeyableBean bean) {
+      bean.setFieldValue(property, value); // an entity's other fields (a localized column, Name_de), as ReflectUtil reads them
+      return;
+    }
     throw new IllegalArgumentException("No property " + property + " on " + target.getClass().getName());
   }
 
