@@ -127,9 +127,6 @@ public class Renderer {
       }
     }
     if (page == null || page.location != location || page.root != location.getClass()) {
-      if (page != null) {
-        page.edits.undo(); // the page left without commit drops its edits to stored rows
-      }
       page = new Page(location, location.getClass(), location instanceof LocationBase lb ? lb.getArgs() : new Object[0], null, null);
     }
     return draw();
@@ -138,9 +135,6 @@ public class Renderer {
   /** Renders a section on its own, with the arguments that its onEnter received, in the current location. */
   public static String render(SectionBase section) {
     Location host = new Destination(SectionPage.class, new Object[0], 0).go();
-    if (page != null) {
-      page.edits.undo();
-    }
     page = new Page(host, section.getClass(), section.__widget().getVariables(), null, null);
     return draw();
   }
