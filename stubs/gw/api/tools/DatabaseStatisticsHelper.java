@@ -49,7 +49,7 @@ public class DatabaseStatisticsHelper {
   /** An error text when no statistics were gathered at or before the date, else null (no date: the current ones). */
   public java.lang.String validateHistoryIsAvailableForThisDate(java.util.Date date) {
     if (date == null) return null;
-    for (entity.DatabaseUpdateStats s : runs()) if (date != null && !s.getStartTime().after(date)) return null;
+    for (entity.DatabaseUpdateStats s : runs()) if (!s.getStartTime().after(date)) return null;
     return "No statistics were gathered at or before " + date;
   }
 
