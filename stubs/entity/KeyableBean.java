@@ -153,6 +153,8 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
     private static final ThreadLocal<Edits> TRACKING = new ThreadLocal<>();
     private final Map<KeyableBean, Map<String, Object>> before = new java.util.IdentityHashMap<>();
     private final java.util.Set<KeyableBean> removed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    /** The stored beans, in the store's order, before the first removal: removed ones go back in their places. */
+    private final List<KeyableBean> order = new ArrayList<>();
     private Map<KeyableBean, Map<String, Object>> then;
 
     /** Runs work, keeping the first state of each stored bean that it changes or removes (outside a bundle of its own). */
@@ -171,6 +173,9 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
         start.forEach((bean, props) -> {
           if (!now.containsKey(bean)) {
             removed.add(bean);
+            if (order.isEmpty()) {
+              order.addAll(start.keySet());
+            }
           }
           if (!props.equals(copy(bean.__props))) {
             before.putIfAbsent(bean, props);
@@ -200,6 +205,12 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
       });
       synchronized (KeyableBean.class) {
         removed.forEach(bean -> STORE.computeIfAbsent(bean.getClass(), c -> new LinkedHashMap<>()).putIfAbsent(bean.publicID, bean));
+        removed.stream().map(bean -> STORE.get(bean.getClass())).distinct().forEach(table -> {
+          List<KeyableBean> rows = new ArrayList<>(table.values());
+          rows.sort(java.util.Comparator.comparingInt(bean -> order.indexOf(bean) < 0 ? Integer.MAX_VALUE : order.indexOf(bean)));
+          table.clear();
+          rows.forEach(bean -> table.put(bean.publicID, bean));
+        });
       }
       clear();
     }
@@ -212,10 +223,11 @@ public class KeyableBean extends com.guidewire.pl.persistence.code.BeanBase impl
     public void clear() {
       before.clear();
       removed.clear();
+      order.clear();
     }
 
     private static Map<KeyableBean, Map<String, Object>> snapshot() {
-      Map<KeyableBean, Map<String, Object>> out = new java.util.IdentityHashMap<>();
+      Map<KeyableBean, Map<String, Object>> out = new LinkedHashMap<>(); // in the store's order (beans are equal only to themselves)
       synchronized (KeyableBean.class) {
         STORE.values().forEach(table -> table.values().forEach(bean -> out.put(bean, copy(bean.__props))));
       }

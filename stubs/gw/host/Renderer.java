@@ -628,7 +628,7 @@ public class Renderer {
       if (m.getParameterCount() != 0 || PRINTED.stream().noneMatch(name::startsWith) || Modifier.isStatic(m.getModifiers())) {
         continue;
       }
-      if (name.startsWith("action_dest_") && !available(impl, number(m))) {
+      if (name.startsWith("action_dest_") && !available(impl, m)) {
         continue; // an action that isn't available leads nowhere
       }
       Object value;
@@ -745,6 +745,7 @@ public class Renderer {
       shown = back(p, picked[0]);
     } else if (command.equals("cancel")) {
       page = new Page(p.location, p.root, p.args, p.caller, p.picker);
+      page.group.addAll(p.group); // a group's first child keeps the group's menu entries
       shown = draw(web);
     } else {
       shown = draw(web);
@@ -839,7 +840,7 @@ public class Renderer {
       throw new IllegalArgumentException("no action " + name + " in " + h.name());
     }
     focus(h);
-    if (!available(h.impl(), number(m))) {
+    if (!available(h.impl(), m)) {
       throw new IllegalArgumentException(name + " is not available");
     }
     List<String> invalidRequest = name.startsWith("action_") ? requestInvalid(p) : List.of();
@@ -995,10 +996,21 @@ public class Renderer {
         .findFirst().orElse(null);
   }
 
-  /** Whether the action numbered n is available: its available_ (or its toolbar's) doesn't answer false. */
-  private static boolean available(ScopeBaseClass impl, int n) {
+  /**
+   * Whether the action (or link) m is available: its available_ (or its toolbar's) doesn't answer false. One numbered
+   * before another action is that action's, unless m too calls all that it checks (a toolbar's: a link on the same file).
+   */
+  private static boolean available(ScopeBaseClass impl, Method m) {
+    int n = number(m);
     Method available = attribute(impl.getClass(), n, "available_");
-    return available == null || !Boolean.FALSE.equals(safeCall(available, impl));
+    if (available == null) {
+      return true;
+    }
+    Set<String> checks = new HashSet<>(CALLED.computeIfAbsent(available, Renderer::calledWords));
+    checks.removeAll(words("booleanValueOf"));
+    boolean another = numbered(impl.getClass(), null).stream().anyMatch(a -> number(a) > number(available) && number(a) < n
+        && ACTIONS.stream().anyMatch(a.getName()::startsWith) && !a.getName().startsWith("action_dest_") && !(m.getName().startsWith("action_dest_") && number(a) == n - 1));
+    return another && !CALLED.computeIfAbsent(m, Renderer::calledWords).containsAll(checks) || !Boolean.FALSE.equals(safeCall(available, impl));
   }
 
   /** Whether the input value_N is shown and editable (not hidden or read-only by its visible_/editable_). */
