@@ -102,6 +102,8 @@ public class Renderer {
      */
     String reselect;
     int reselectDepth;
+    /** The rows picked by select, in order: they stay picked after a cancel. */
+    final List<Object> selected = new ArrayList<>();
     /** The variables each impl's initial values read (see initialize), and those the last command changed. */
     final Map<ScopeBaseClass, Set<Object>> reads = new HashMap<>();
     Set<Object> changed = Set.of();
@@ -747,6 +749,11 @@ public class Renderer {
       page = new Page(p.location, p.root, p.args, p.caller, p.picker);
       page.group.addAll(p.group); // a group's first child keeps the group's menu entries
       shown = draw(web);
+      Page fresh = page;
+      for (Object row : p.selected) {
+        fresh.handles.stream().filter(x -> x.impl() == null && x.row() != null && x.row().equals(row)).findFirst().ifPresent(x -> select(fresh, x.name()));
+      }
+      shown = p.selected.isEmpty() ? shown : draw(web);
     } else {
       shown = draw(web);
     }
@@ -908,6 +915,7 @@ public class Renderer {
     Handle row = p.handles.stream().filter(x -> x.impl() == null && x.name().equals(where)).findFirst()
         .orElseThrow(() -> new IllegalArgumentException("no row " + where + " on the page"));
     row.scope().select(row.row());
+    p.selected.add(row.row());
     // the list's section follows it in the next showing: its panels from the row's depth on, the panels it embeds
     p.rows.forEach((list, rows) -> rows.stream().filter(r -> r.scope() == row.scope()).forEach(r -> {
       p.reselect = list.replaceFirst("@\\d+$", "").replaceFirst("#[^/]*$", "");

@@ -6,7 +6,8 @@ package gw.api.tools;
 public class DataDistDVHelper {
 
   protected final java.util.Map<String, Object> __props = new java.util.HashMap<>();
-  public void deleteDataDistribution(entity.DatabaseDataDist dist) { dist.remove(); }
+  /** Deletes the distribution at once, in a bundle of its own (a page's cancel doesn't bring it back). */
+  public void deleteDataDistribution(entity.DatabaseDataDist dist) { gw.transaction.Transaction.runWithNewBundle(bundle -> dist.remove()); }
 
   public static void downloadCombinedDataDistribution(entity.DatabaseDataDist[] dists) {
     gw.standin.Downloads.save("data-distribution.csv", csv(dists));
