@@ -221,7 +221,7 @@ public class WorkQueueExecutorsPanelSetExpressions implements gw.lang.reflect.gs
       gw.api.database.Query query = gw.api.database.GWQueryCoreEnhancement.make(new gw.lang.reflect.LazyTypeResolver(this::workerTaskType), gw.lang.reflect.TypeSystem.getByFullName("entity.InstrumentedWorkerTask", "_default_"));
       gw.api.web.tools.WorkQueueExecutorDisplayInfo selectedExecutor = getSelectedExecutor();
       entity.InstrumentedWorkExecutor executor = selectedExecutor == null? (entity.InstrumentedWorkExecutor)null : selectedExecutor.getInstrumentedExecutor();
-      return gw.api.database.GWISimpleQueryBuilderCoreEnhancement.compare(query, "InstrumentedWorkExecutorID", gw.api.database.Relop.Equals, (executor == null? (gw.pl.persistence.core.Key)null : executor.getID()).getValue()).select();
+      return gw.api.database.GWISimpleQueryBuilderCoreEnhancement.compare(query, "InstrumentedWorkExecutorID", gw.api.database.Relop.Equals, (executor == null? null : executor.getID().getValue())).select();
     }
 
     // Adapts a Gosu block to the StandardQueryFilter.QueryFilter interface
