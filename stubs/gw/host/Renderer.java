@@ -103,7 +103,7 @@ public class Renderer {
     String reselect;
     int reselectDepth;
     /** The rows picked by select, in order: they stay picked after a cancel. */
-    final List<Object> selected = new ArrayList<>();
+    final List<Handle> selected = new ArrayList<>();
     /** The variables each impl's initial values read (see initialize), and those the last command changed. */
     final Map<ScopeBaseClass, Set<Object>> reads = new HashMap<>();
     Set<Object> changed = Set.of();
@@ -750,8 +750,10 @@ public class Renderer {
       page.group.addAll(p.group); // a group's first child keeps the group's menu entries
       shown = draw(web);
       Page fresh = page;
-      for (Object row : p.selected) {
-        fresh.handles.stream().filter(x -> x.impl() == null && x.row() != null && x.row().equals(row)).findFirst().ifPresent(x -> select(fresh, x.name()));
+      for (Handle row : p.selected) {
+        // the same row, or one made afresh with the same line at the same place
+        fresh.handles.stream().filter(x -> x.impl() == null && x.row() != null && (x.row().equals(row.row())
+            || x.name().equals(row.name()) && Printer.inline(x.row()).equals(Printer.inline(row.row())))).findFirst().ifPresent(x -> select(fresh, x.name()));
       }
       shown = p.selected.isEmpty() ? shown : draw(web);
     } else {
@@ -915,7 +917,7 @@ public class Renderer {
     Handle row = p.handles.stream().filter(x -> x.impl() == null && x.name().equals(where)).findFirst()
         .orElseThrow(() -> new IllegalArgumentException("no row " + where + " on the page"));
     row.scope().select(row.row());
-    p.selected.add(row.row());
+    p.selected.add(row);
     // the list's section follows it in the next showing: its panels from the row's depth on, the panels it embeds
     p.rows.forEach((list, rows) -> rows.stream().filter(r -> r.scope() == row.scope()).forEach(r -> {
       p.reselect = list.replaceFirst("@\\d+$", "").replaceFirst("#[^/]*$", "");

@@ -7,10 +7,13 @@ public class BaseAdminUtil {
   public static void deleteHolidays(entity.Holiday[] arg0) { delete(arg0); }
   public static void deleteRegions(entity.Region[] arg0) { delete(arg0); }
 
+  /** Deletes the rows at once, in a bundle of their own (a page's cancel doesn't bring them back). */
   private static void delete(entity.KeyableBean[] beans) {
-    for (entity.KeyableBean bean : beans == null ? new entity.KeyableBean[0] : beans) {
-      bean.remove();
-    }
+    gw.transaction.Transaction.runWithNewBundle(bundle -> {
+      for (entity.KeyableBean bean : beans == null ? new entity.KeyableBean[0] : beans) {
+        bean.remove();
+      }
+    });
   }
   /** Writes the rows of the chosen data sets into the export info as admin data XML. */
   public static void exportData(gw.api.admin.ExportDataInfo arg0, com.guidewire.pl.system.exim.ExportDataSet[] arg1) {
