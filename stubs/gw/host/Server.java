@@ -77,6 +77,10 @@ public class Server {
 
   static String go(String locationName, List<String> args) throws ReflectiveOperationException {
     Class<?> type = Class.forName("pcf." + locationName);
+    // leaving the page shown (and the pages that pushed it) without a commit drops what they changed
+    for (Renderer.Page p = Renderer.page; p != null; p = p.caller) {
+      p.edits.undo();
+    }
     if (SectionBase.class.isAssignableFrom(type)) {
       SectionBase section = (SectionBase) instance(type);
       if (!args.isEmpty() || Arrays.stream(type.getMethods()).anyMatch(m -> m.getName().equals("onEnter") && m.getParameterCount() == 0)) {

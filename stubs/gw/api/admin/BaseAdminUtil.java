@@ -54,9 +54,9 @@ public class BaseAdminUtil {
   /** The zone types a holiday or business week can be given zones of: those of the country's zone data. */
   public static typekey.ZoneType[] getRegionZoneTypesWithGranularity(typekey.Country arg0) { return getRegionZoneTypes(arg0); }
   /** Keeps the language on the signed-in user (LocaleUtil then answers it as the current one). */
-  public static void setCurrentUsersLanguage(typekey.LanguageType arg0) { signedIn().setFieldValue("Language", arg0); }
+  public static void setCurrentUsersLanguage(typekey.LanguageType arg0) { gw.transaction.Transaction.runWithNewBundle(bundle -> signedIn().setFieldValue("Language", arg0)); }
   /** Keeps the locale on the signed-in user (LocaleUtil then answers it as the current one). */
-  public static void setCurrentUsersLocale(typekey.LocaleType arg0) { signedIn().setFieldValue("Locale", arg0); }
+  public static void setCurrentUsersLocale(typekey.LocaleType arg0) { gw.transaction.Transaction.runWithNewBundle(bundle -> signedIn().setFieldValue("Locale", arg0)); }
 
   private static entity.User signedIn() {
     entity.User user = entity.User.util == null ? null : entity.User.util.getCurrentUser();

@@ -1,4 +1,5 @@
-// Stand-in for the platform (type gw.api.admin.WorkflowUtil): suspends and resumes stored workflows.
+// Stand-in for the platform (type gw.api.admin.WorkflowUtil): suspends and resumes stored workflows, at once (in a
+// bundle of its own: a page's cancel doesn't undo it).
 package gw.api.admin;
 
 import typekey.WorkflowState;
@@ -11,7 +12,7 @@ public class WorkflowUtil {
     if (state != WorkflowState.TC_ERROR && state != WorkflowState.TC_SUSPENDED) {
       throw new IllegalStateException("Workflow " + arg0.getPublicID() + " is " + state + ", not suspended or in error");
     }
-    arg0.setState(WorkflowState.TC_ACTIVE);
+    gw.transaction.Transaction.runWithNewBundle(bundle -> arg0.setState(WorkflowState.TC_ACTIVE));
   }
 
   /** A workflow that has not completed becomes suspended; a completed one is refused. */
@@ -19,6 +20,6 @@ public class WorkflowUtil {
     if (arg0.getState() == WorkflowState.TC_COMPLETED) {
       throw new IllegalStateException("Workflow " + arg0.getPublicID() + " is completed");
     }
-    arg0.setState(WorkflowState.TC_SUSPENDED);
+    gw.transaction.Transaction.runWithNewBundle(bundle -> arg0.setState(WorkflowState.TC_SUSPENDED));
   }
 }

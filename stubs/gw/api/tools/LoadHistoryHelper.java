@@ -10,13 +10,15 @@ import java.util.Comparator;
 import java.util.List;
 
 public class LoadHistoryHelper {
-  /** Deletes the load with its steps and operations. */
+  /** Deletes the load with its steps and operations, at once (in a bundle of its own). */
   public void delete(LoadCommand command) {
-    for (LoadStep s : steps(command)) {
-      for (entity.LoadOperation o : s.getOrderedOps()) o.remove();
-      s.remove();
-    }
-    command.remove();
+    gw.transaction.Transaction.runWithNewBundle(bundle -> {
+      for (LoadStep s : steps(command)) {
+        for (entity.LoadOperation o : s.getOrderedOps()) o.remove();
+        s.remove();
+      }
+      command.remove();
+    });
   }
   public void download(LoadCommand command) {
     StringBuilder sb = new StringBuilder("step,table,rows,errors\n");

@@ -4,7 +4,7 @@ package gw.api.tools;
 
 public class UpdateStatsDVHelper {
   public java.lang.Object deleteDatabaseUpdateStats(entity.DatabaseUpdateStats stats) {
-    stats.remove();
+    gw.transaction.Transaction.runWithNewBundle(bundle -> stats.remove()); // at once, in a bundle of its own
     return null;
   }
   public java.lang.Object downloadDatabaseUpdateStats(entity.DatabaseUpdateStats stats) {
