@@ -73,6 +73,15 @@ class Job01AdminUsersGroupsTest {
   }
 
   @Test
+  void cancelPutsARemovedRegionBackInItsPlace() {
+    String[] ids = make("J01c");
+    Server.execute("new GroupRegion Group=" + ids[3] + " Region=" + Server.execute("new Region Name=EastJ01c"));
+    String before = Server.execute("go GroupRegionLV " + ids[3]);
+    assertFalse(Server.execute("do GroupRegionLV toRemove_10 1").contains("WestJ01c"));
+    assertEquals(before, Server.execute("cancel"));
+  }
+
+  @Test
   void aGroupCannotBePickedUnderItselfOrItsSubgroups() {
     String[] ids = make("J01d");
     Group parent = bean(ids[2]);
