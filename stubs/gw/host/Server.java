@@ -77,22 +77,27 @@ public class Server {
 
   static String go(String locationName, List<String> args) throws ReflectiveOperationException {
     Class<?> type = Class.forName("pcf." + locationName);
-    // leaving the page shown (and the pages that pushed it) without a commit drops what they changed
-    for (Renderer.Page p = Renderer.page; p != null; p = p.caller) {
-      p.edits.undo();
-    }
     if (SectionBase.class.isAssignableFrom(type)) {
       SectionBase section = (SectionBase) instance(type);
       if (!args.isEmpty() || Arrays.stream(type.getMethods()).anyMatch(m -> m.getName().equals("onEnter") && m.getParameterCount() == 0)) {
         invokeBest(type, "onEnter", section, args, false);
       }
+      leave();
       return Renderer.render(section);
     }
     // as a browser reaches it: go, else push (popups), else drilldown
     String how = Arrays.stream(new String[] {"go", "push", "drilldown"})
         .filter(n -> Arrays.stream(type.getMethods()).anyMatch(m -> m.getName().equals(n))).findFirst().orElse("go");
     Location location = (Location) invokeBest(type, how, null, args, true);
+    leave();
     return Renderer.render(location);
+  }
+
+  /** Leaving the page shown (and the pages that pushed it) without a commit drops what they changed. */
+  private static void leave() {
+    for (Renderer.Page p = Renderer.page; p != null; p = p.caller) {
+      p.edits.undo();
+    }
   }
 
   static Object call(String className, String methodName, List<String> args) throws ReflectiveOperationException {
