@@ -102,6 +102,8 @@ public class Renderer {
      */
     String reselect;
     int reselectDepth;
+    /** The rows picked by select, in order: they stay picked after a cancel. */
+    final List<Handle> selected = new ArrayList<>();
     /** The variables each impl's initial values read (see initialize), and those the last command changed. */
     final Map<ScopeBaseClass, Set<Object>> reads = new HashMap<>();
     Set<Object> changed = Set.of();
@@ -628,7 +630,7 @@ public class Renderer {
       if (m.getParameterCount() != 0 || PRINTED.stream().noneMatch(name::startsWith) || Modifier.isStatic(m.getModifiers())) {
         continue;
       }
-      if (name.startsWith("action_dest_") && !available(impl, number(m))) {
+      if (name.startsWith("action_dest_") && !available(impl, m)) {
         continue; // an action that isn't available leads nowhere
       }
       Object value;
@@ -745,7 +747,15 @@ public class Renderer {
       shown = back(p, picked[0]);
     } else if (command.equals("cancel")) {
       page = new Page(p.location, p.root, p.args, p.caller, p.picker);
+      page.group.addAll(p.group); // a group's first child keeps the group's menu entries
       shown = draw(web);
+      Page fresh = page;
+      for (Handle row : p.selected) {
+        // the same row, or one made afresh with the same line at the same place
+        fresh.handles.stream().filter(x -> x.impl() == null && x.row() != null && (x.row().equals(row.row())
+            || x.name().equals(row.name()) && Printer.inline(x.row()).equals(Printer.inline(row.row())))).findFirst().ifPresent(x -> select(fresh, x.name()));
+      }
+      shown = p.selected.isEmpty() ? shown : draw(web);
     } else {
       shown = draw(web);
     }
@@ -839,7 +849,7 @@ public class Renderer {
       throw new IllegalArgumentException("no action " + name + " in " + h.name());
     }
     focus(h);
-    if (!available(h.impl(), number(m))) {
+    if (!available(h.impl(), m)) {
       throw new IllegalArgumentException(name + " is not available");
     }
     List<String> invalidRequest = name.startsWith("action_") ? requestInvalid(p) : List.of();
@@ -907,6 +917,7 @@ public class Renderer {
     Handle row = p.handles.stream().filter(x -> x.impl() == null && x.name().equals(where)).findFirst()
         .orElseThrow(() -> new IllegalArgumentException("no row " + where + " on the page"));
     row.scope().select(row.row());
+    p.selected.add(row);
     // the list's section follows it in the next showing: its panels from the row's depth on, the panels it embeds
     p.rows.forEach((list, rows) -> rows.stream().filter(r -> r.scope() == row.scope()).forEach(r -> {
       p.reselect = list.replaceFirst("@\\d+$", "").replaceFirst("#[^/]*$", "");
@@ -999,10 +1010,21 @@ public class Renderer {
         .findFirst().orElse(null);
   }
 
-  /** Whether the action numbered n is available: its available_ (or its toolbar's) doesn't answer false. */
-  private static boolean available(ScopeBaseClass impl, int n) {
+  /**
+   * Whether the action (or link) m is available: its available_ (or its toolbar's) doesn't answer false. One numbered
+   * before another action is that action's, unless m too calls all that it checks (a toolbar's: a link on the same file).
+   */
+  private static boolean available(ScopeBaseClass impl, Method m) {
+    int n = number(m);
     Method available = attribute(impl.getClass(), n, "available_");
-    return available == null || !Boolean.FALSE.equals(safeCall(available, impl));
+    if (available == null) {
+      return true;
+    }
+    Set<String> checks = new HashSet<>(CALLED.computeIfAbsent(available, Renderer::calledWords));
+    checks.removeAll(words("booleanValueOf"));
+    boolean another = numbered(impl.getClass(), null).stream().anyMatch(a -> number(a) > number(available) && number(a) < n
+        && ACTIONS.stream().anyMatch(a.getName()::startsWith) && !a.getName().startsWith("action_dest_") && !(m.getName().startsWith("action_dest_") && number(a) == n - 1));
+    return another && !CALLED.computeIfAbsent(m, Renderer::calledWords).containsAll(checks) || !Boolean.FALSE.equals(safeCall(available, impl));
   }
 
   /** Whether the input value_N is shown and editable (not hidden or read-only by its visible_/editable_). */

@@ -7,10 +7,13 @@ public class BaseAdminUtil {
   public static void deleteHolidays(entity.Holiday[] arg0) { delete(arg0); }
   public static void deleteRegions(entity.Region[] arg0) { delete(arg0); }
 
+  /** Deletes the rows at once, in a bundle of their own (a page's cancel doesn't bring them back). */
   private static void delete(entity.KeyableBean[] beans) {
-    for (entity.KeyableBean bean : beans == null ? new entity.KeyableBean[0] : beans) {
-      bean.remove();
-    }
+    gw.transaction.Transaction.runWithNewBundle(bundle -> {
+      for (entity.KeyableBean bean : beans == null ? new entity.KeyableBean[0] : beans) {
+        bean.remove();
+      }
+    });
   }
   /** Writes the rows of the chosen data sets into the export info as admin data XML. */
   public static void exportData(gw.api.admin.ExportDataInfo arg0, com.guidewire.pl.system.exim.ExportDataSet[] arg1) {
@@ -51,9 +54,9 @@ public class BaseAdminUtil {
   /** The zone types a holiday or business week can be given zones of: those of the country's zone data. */
   public static typekey.ZoneType[] getRegionZoneTypesWithGranularity(typekey.Country arg0) { return getRegionZoneTypes(arg0); }
   /** Keeps the language on the signed-in user (LocaleUtil then answers it as the current one). */
-  public static void setCurrentUsersLanguage(typekey.LanguageType arg0) { signedIn().setFieldValue("Language", arg0); }
+  public static void setCurrentUsersLanguage(typekey.LanguageType arg0) { gw.transaction.Transaction.runWithNewBundle(bundle -> signedIn().setFieldValue("Language", arg0)); }
   /** Keeps the locale on the signed-in user (LocaleUtil then answers it as the current one). */
-  public static void setCurrentUsersLocale(typekey.LocaleType arg0) { signedIn().setFieldValue("Locale", arg0); }
+  public static void setCurrentUsersLocale(typekey.LocaleType arg0) { gw.transaction.Transaction.runWithNewBundle(bundle -> signedIn().setFieldValue("Locale", arg0)); }
 
   private static entity.User signedIn() {
     entity.User user = entity.User.util == null ? null : entity.User.util.getCurrentUser();
