@@ -643,8 +643,8 @@ public class Renderer {
       Method label = value instanceof gw.api.tree.TreeNode ? numbered(impl.getClass(), "elementLabel_").stream().findFirst().orElse(null) : null;
       if (label != null) {
         // a tree view's nodes, each through the view's own element label
-        List<Object> nodes = nodes((gw.api.tree.TreeNode) value, new ArrayList<>());
-        List<Integer> levels = levels((gw.api.tree.TreeNode) value, 0, new ArrayList<>());
+        List<Integer> levels = new ArrayList<>();
+        List<Object> nodes = nodes((gw.api.tree.TreeNode) value, 0, new ArrayList<>(), levels);
         out.append(indent).append(name).append(" = ").append(nodes.size()).append(" node(s)\n");
         for (int n = 0; n < Math.min(nodes.size(), MAX_ROWS); n++) {
           Object shown;
@@ -660,8 +660,9 @@ public class Renderer {
         }
         continue;
       }
+      List<Integer> levels = value instanceof gw.api.tree.TreeNode ? new ArrayList<>() : null;
       List<?> rows = !name.startsWith("value_") || listEntries.isEmpty() ? null
-          : value instanceof gw.api.tree.TreeNode tree ? nodes(tree, new ArrayList<>()) : Printer.rows(value);
+          : value instanceof gw.api.tree.TreeNode tree ? nodes(tree, 0, new ArrayList<>(), levels) : Printer.rows(value);
       if (rows == null) {
         out.append(indent).append(name).append(" = ").append(Printer.inline(value)).append('\n');
         continue;
@@ -676,7 +677,6 @@ public class Renderer {
         shownRows.add(row(before, shownRows, item, entriesFor(listEntries, item, listIndex), scope));
       }
       page.rows.put(key, shownRows);
-      List<Integer> levels = value instanceof gw.api.tree.TreeNode tree ? levels(tree, 0, new ArrayList<>()) : null;
       if (!rows.isEmpty()) {
         scope.selectByDefault(shownRows.isEmpty() ? rows.get(0) : shownRows.get(0).item());
       }
@@ -1162,18 +1162,6 @@ public class Renderer {
     return null;
   }
 
-  /** The value of the page's first no-argument method with the prefix (null where it has none). */
-  private static Object first(Page p, String prefix) {
-    for (Handle h : p.handles) {
-      for (Method m : h.impl() == null ? List.<Method>of() : numbered(h.impl().getClass(), prefix)) {
-        if (m.getParameterCount() == 0) {
-          return call(m, h.impl());
-        }
-      }
-    }
-    return null;
-  }
-
   /** Runs the page's methods with the prefix (beforeCommit_, afterCommit_, afterCancel_, ...), once each impl. */
   private static void runAll(Page p, String prefix) {
     Set<ScopeBaseClass> done = new HashSet<>();
@@ -1317,24 +1305,14 @@ public class Renderer {
     return list;
   }
 
-  /** The depth of each of a tree's values in nodes' order (0 for the top ones). */
-  private static List<Integer> levels(gw.api.tree.TreeNode node, int level, List<Integer> out) {
-    if (node.getData() != null) {
-      out.add(level++);
-    }
-    for (gw.api.tree.TreeNode child : node.getChildren()) {
-      levels(child, level, out);
-    }
-    return out;
-  }
-
-  /** A tree's values, each node before its children (a tree view's rows). */
-  private static List<Object> nodes(gw.api.tree.TreeNode node, List<Object> out) {
+  /** A tree's values, each node before its children (a tree view's rows); levels gets each one's depth (0 at the top). */
+  private static List<Object> nodes(gw.api.tree.TreeNode node, int level, List<Object> out, List<Integer> levels) {
     if (node.getData() != null) {
       out.add(node.getData());
+      levels.add(level++);
     }
     for (gw.api.tree.TreeNode child : node.getChildren()) {
-      nodes(child, out);
+      nodes(child, level, out, levels);
     }
     return out;
   }
