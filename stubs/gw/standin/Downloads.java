@@ -17,10 +17,13 @@ public class Downloads {
     return dir != null && !dir.isBlank() ? Path.of(dir) : Path.of(System.getProperty("java.io.tmpdir"), "pl-downloads");
   }
 
-  /** Writes the file into the downloads folder, prints its name and returns it. */
+  /**
+   * Writes the file into the downloads folder (characters of its name other than letters, digits and . _ - as _), prints
+   * its name and returns it.
+   */
   public static Path save(String fileName, byte[] content) {
     try {
-      Path file = Files.createDirectories(dir()).resolve(fileName);
+      Path file = Files.createDirectories(dir()).resolve(fileName.replaceAll("[^A-Za-z0-9._-]", "_"));
       Files.write(file, content);
       System.out.println("Downloaded " + file);
       return file;

@@ -10,7 +10,7 @@ public class ProfilerPageHelper {
     if (report == null) {
       throw new IllegalArgumentException("No DBMS report to download");
     }
-    String name = report.getName().replaceAll("[^A-Za-z0-9._-]", "_");
+    String name = report.getName();
     gw.standin.Downloads.save(name.endsWith(".zip") ? name : name + ".zip", report.getZip());
   }
 

@@ -37,7 +37,7 @@ public class ProfilerStacksDownloaderUploader {
     if (source == null) {
       throw new IllegalArgumentException("No profiler source to download");
     }
-    gw.standin.Downloads.save(source.getName().replaceAll("[^A-Za-z0-9._-]", "_") + ".zip", toZip(source));
+    gw.standin.Downloads.save(source.getName() + ".zip", toZip(source));
   }
 
   @SuppressWarnings("unchecked")

@@ -113,16 +113,15 @@ public class ConsistencyChecksRunsPageHelper {
     StringBuilder sb = new StringBuilder("check,row\n");
     run.getFindings().forEach((k, ids) -> ids.forEach(id -> sb.append(k).append(',').append(id).append('\n')));
     run.getFailures().forEach((k, why) -> sb.append(k).append(",failed: ").append(why).append('\n'));
-    gw.standin.Downloads.save("consistency-check-errors-" + fileId(run) + ".csv", sb.toString());
+    gw.standin.Downloads.save("consistency-check-errors-" + run.getPublicID() + ".csv", sb.toString());
   }
-  private static String fileId(DBConsistCheckRun run) { return run.getPublicID().replaceAll("[^A-Za-z0-9._-]", "_"); }
   private static String runText(DBConsistCheckRun run) {
     StringBuilder sb = new StringBuilder("check,offending rows\n");
     run.getFindings().forEach((k, ids) -> sb.append(k).append(',').append(ids.size()).append('\n'));
     return sb.toString();
   }
   public void downloadConsistencyCheckRun(DBConsistCheckRun run) {
-    gw.standin.Downloads.save("consistency-check-run-" + fileId(run) + ".csv", runText(run));
+    gw.standin.Downloads.save("consistency-check-run-" + run.getPublicID() + ".csv", runText(run));
   }
   public void downloadConsistencyChecks(java.util.List<?> checks) {
     StringBuilder sb = new StringBuilder("check,query\n");

@@ -31,7 +31,7 @@ public class DataDistDVHelper {
     gw.standin.Downloads.save("data-distribution-comparison.csv", sb.toString());
   }
   public void downloadDataDistribution(entity.DatabaseDataDist dist) {
-    gw.standin.Downloads.save("data-distribution-" + dist.getPublicID().replaceAll("[^A-Za-z0-9._-]", "_") + ".csv", csv(new entity.DatabaseDataDist[] {dist}));
+    gw.standin.Downloads.save("data-distribution-" + dist.getPublicID() + ".csv", csv(new entity.DatabaseDataDist[] {dist}));
   }
   public entity.DatabaseDataDist[] getAvailDataDists() { return entity.KeyableBean.all(entity.DatabaseDataDist.class).toArray(new entity.DatabaseDataDist[0]); }
   private final java.util.Set<String> chosen = new java.util.TreeSet<>();

@@ -25,7 +25,7 @@ public class LoadHistoryHelper {
     for (LoadStep s : steps(command)) {
       for (entity.LoadOperation o : s.getOrderedOps()) sb.append(s.getName()).append(',').append(o.getTableName()).append(',').append(o.getAffectedRowCount()).append(',').append(o.getErrorCount()).append('\n');
     }
-    gw.standin.Downloads.save("load-" + command.getPublicID().replaceAll("[^A-Za-z0-9._-]", "_") + ".csv", command.getDescription() + "\n" + sb);
+    gw.standin.Downloads.save("load-" + command.getPublicID() + ".csv", command.getDescription() + "\n" + sb);
   }
   /** The time from start to end as "1h 2m 3s" (to now while it runs; empty without a start). */
   public java.lang.String getDurationString(java.util.Date start, java.util.Date end) {

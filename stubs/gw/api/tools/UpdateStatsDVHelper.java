@@ -9,7 +9,7 @@ public class UpdateStatsDVHelper {
   }
   public java.lang.Object downloadDatabaseUpdateStats(entity.DatabaseUpdateStats stats) {
     String line = "description,start,end,incremental\n" + stats.getDescription() + "," + stats.getStartTime() + "," + stats.getEndTime() + "," + stats.isIncremental() + "\n";
-    return gw.standin.Downloads.save("update-stats-" + stats.getPublicID().replaceAll("[^A-Za-z0-9._-]", "_") + ".csv", line);
+    return gw.standin.Downloads.save("update-stats-" + stats.getPublicID() + ".csv", line);
   }
   public entity.DatabaseUpdateStats[] getAvailDatabaseUpdateStats() {
     return entity.KeyableBean.all(entity.DatabaseUpdateStats.class).toArray(new entity.DatabaseUpdateStats[0]);

@@ -105,7 +105,7 @@ public class UpgradeInfoPageHelper {
   public void download(UpgradeInstance u) {
     StringBuilder sb = new StringBuilder(u.getUpgradeType() + " upgrade " + u.getStatus() + " " + u.getStartTime() + " - " + u.getEndTime() + "\n");
     for (entity.UpgradeRowCount rc : u.findUpgradeRowCounts()) sb.append(rc.getFieldValue("TableName")).append(',').append(rc.getFieldValue("RowCount")).append('\n');
-    gw.standin.Downloads.save("upgrade-" + u.getPublicID().replaceAll("[^A-Za-z0-9._-]", "_") + ".csv", sb.toString());
+    gw.standin.Downloads.save("upgrade-" + u.getPublicID() + ".csv", sb.toString());
   }
   public gw.api.database.IQueryBeanResult<UpgradeInstance> findAllUpgradeInstancesDateDescending() { return new gw.api.database.IQueryBeanResult<>(upgrades()); }
   /** The statistics runs (DBSTATS batch process) since the latest upgrade started. */

@@ -8,7 +8,7 @@ import java.util.TreeSet;
 
 public class ArchiveGraphInfoPage {
   public static void download(java.lang.String graphName) {
-    gw.standin.Downloads.save(String.valueOf(graphName).replaceAll("[^A-Za-z0-9._-]", "_") + ".dot",
+    gw.standin.Downloads.save(graphName + ".dot",
         com.guidewire.pl.domain.archiving.DomainGraphIssues.testOutputDomainGraphInDotFormat(graphName));
   }
   public static java.util.List<String> getGraphNames() {
