@@ -371,7 +371,7 @@ public class Renderer {
   }
 
   /** Passes the arguments to the setters named by the first matching __constructorIndex parameters. */
-  static Set<Method> bindArguments(ScopeBaseClass impl, Object[] args, Class<?> pcfClass) {
+  public static Set<Method> bindArguments(ScopeBaseClass impl, Object[] args, Class<?> pcfClass) {
     Set<Method> used = new HashSet<>();
     if (Arrays.stream(impl.getClass().getDeclaredMethods()).noneMatch(m -> m.getName().equals("__constructorIndex"))) {
       // a section: its onEnter parameters name the arguments; an unnamed one goes to the first free setter of its type

@@ -36,17 +36,10 @@ public class LocationUtil {
     }
   }
 
-  /** The location's expressions, given its arguments as the page does (each to the setter of its type). */
+  /** The location's expressions, given its arguments as the page does. */
   private static Object withArguments(Class<?> impl, LocationBase location) throws ReflectiveOperationException {
-    Object scope = impl.getConstructor(Object.class).newInstance(new ScopeBaseClass.Scope(location));
-    for (Object arg : location.getArgs()) {
-      for (Method m : impl.getMethods()) {
-        if (arg != null && m.getName().startsWith("set") && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(arg)) {
-          m.invoke(scope, arg);
-          break;
-        }
-      }
-    }
+    ScopeBaseClass scope = (ScopeBaseClass) impl.getConstructor(Object.class).newInstance(new ScopeBaseClass.Scope(location));
+    gw.host.Renderer.bindArguments(scope, location.getArgs(), location.getClass());
     return scope;
   }
 
