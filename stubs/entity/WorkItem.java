@@ -7,7 +7,7 @@ public class WorkItem extends KeyableBean {
   public void setQueueName(java.lang.String v) { __props.put("QueueName", v); }
   public java.lang.Long getTarget() { return (java.lang.Long) __props.get("Target"); }
   public void setTarget(java.lang.Long v) { __props.put("Target", v); }
-  public java.lang.Integer getAttempts() { return (java.lang.Integer) __props.get("Attempts"); }
+  public java.lang.Integer getAttempts() { return (java.lang.Integer) __props.getOrDefault("Attempts", 0); }
   public void setAttempts(java.lang.Integer v) { __props.put("Attempts", v); }
   public java.util.Date getAvailableSinceAsDate() { return (java.util.Date) __props.get("AvailableSince"); }
   public void setAvailableSince(java.util.Date v) { __props.put("AvailableSince", v); }

@@ -40,12 +40,14 @@ public class Renderer {
   private static final List<String> PRINTED = List.of("value_", "label_", "visible_", "available_", "editable_", "required_", "valueRange_",
       "action_dest_");
   private static final List<String> ACTIONS = List.of("action_", "pickValue_", "checkedRowAction_", "allCheckedRowsAction_",
-      "pickLocation_", "toRemove_");
+      "pickLocation_", "toRemove_", "toCreateAndAdd_");
   private static final int MAX_DEPTH = 8;
   private static final int MAX_ROWS = 50;
 
   /** The page shown last. */
   static Page page;
+  /** The request's messages (info = ..., warning = ...): printed with the page shown next. */
+  private static final Set<String> MESSAGES = new java.util.LinkedHashSet<>();
 
   private final StringBuilder out = new StringBuilder();
   /** The lists, and their rows, rendered so far in the section being rendered (rows are numbered section-wide). */
@@ -109,6 +111,12 @@ public class Renderer {
     Set<Object> changed = Set.of();
     List<Step> steps = List.of();
     int step;
+    /**
+     * Whether the page holds its changes until commit: a page with a bundle of its own, a popup opened from a page that
+     * holds, or a section shown on its own (standing for the editing page that embeds it). On any other page the
+     * platform runs each button, and each showing, in a bundle of its own: what they change stands at once.
+     */
+    final boolean holds;
 
     Page(Location location, Class<?> root, Object[] args, Page caller, Handle picker) {
       this.location = location;
@@ -116,6 +124,17 @@ public class Renderer {
       this.args = args;
       this.caller = caller;
       this.picker = picker;
+      this.holds = root != location.getClass() || caller != null && caller.holds
+          || gw.api.util.LocationUtil.hasOwnBundle(location);
+    }
+
+    /** Runs work on the page: the beans it makes are the page's, and what it changes on stored ones is tracked (see holds). */
+    <T> T track(java.util.function.Supplier<T> work) {
+      T result = edits.track(() -> entity.KeyableBean.collecting(made, work));
+      if (!holds) {
+        edits.clear();
+      }
+      return result;
     }
   }
 
@@ -132,6 +151,11 @@ public class Renderer {
       page = new Page(location, location.getClass(), location instanceof LocationBase lb ? lb.getArgs() : new Object[0], null, null);
     }
     return draw();
+  }
+
+  /** Adds a message of the kind (info, warning) for the page shown next, as the platform shows a request's messages. */
+  public static void addMessage(String kind, String text) {
+    MESSAGES.add(kind + " = " + text);
   }
 
   /** Renders a section on its own, with the arguments that its onEnter received, in the current location. */
@@ -158,10 +182,15 @@ public class Renderer {
     boolean isLocation = p.location != null && p.root == p.location.getClass();
     String name = p.root.getSimpleName();
     long start = System.nanoTime();
-    String text = gw.api.profiler.Profiler.profile(web, "WebSession", name, () -> p.edits.track(() -> entity.KeyableBean.collecting(p.made, () -> isLocation ? render(p.location, p.args) : renderSection(p))),
+    String text = gw.api.profiler.Profiler.profile(web, "WebSession", name, () -> p.track(() -> isLocation ? render(p.location, p.args) : renderSection(p)),
         gw.api.profiler.WebSessionProfilerPageHelper::recordRequest);
     p.handles.addAll(p.group);
     p.reselect = null;
+    if (!MESSAGES.isEmpty()) {
+      int top = text.indexOf('\n') + 1;
+      text = text.substring(0, top) + MESSAGES.stream().map(m -> "  " + m + "\n").collect(java.util.stream.Collectors.joining()) + text.substring(top);
+      MESSAGES.clear();
+    }
     ScopeBaseClass.written.clear();
     long ms = (System.nanoTime() - start) / 1_000_000;
     com.guidewire.pl.web.pcf.ServerPerformancePCFHelper.record(name, ms, ms, 0, 0);
@@ -272,6 +301,16 @@ public class Renderer {
         }
       }
     }
+    for (ScopeBaseClass impl : fresh ? instances : List.<ScopeBaseClass>of()) {
+      // the page's afterEnter_N, once, when it is entered with its arguments and variables set
+      for (Method m : numbered(impl.getClass(), "afterEnter_")) {
+        try {
+          call(m, impl, Arrays.stream(m.getParameterTypes()).map(t -> Location.class.isAssignableFrom(t) ? location : null).toArray());
+        } catch (RuntimeException e) {
+          out.append(indent).append(m.getName()).append(" = ").append(message(e)).append('\n');
+        }
+      }
+    }
     for (ScopeBaseClass impl : instances) {
       search(impl);
     }
@@ -370,7 +409,10 @@ public class Renderer {
     }
   }
 
-  /** Passes the arguments to the setters named by the first matching __constructorIndex parameters. */
+  /**
+   * Passes the arguments to the setters named by the first matching __constructorIndex parameters; a parameter that
+   * names no setter goes, in order, to the first free setter of its type.
+   */
   public static Set<Method> bindArguments(ScopeBaseClass impl, Object[] args, Class<?> pcfClass) {
     Set<Method> used = new HashSet<>();
     if (Arrays.stream(impl.getClass().getDeclaredMethods()).noneMatch(m -> m.getName().equals("__constructorIndex"))) {
@@ -398,11 +440,20 @@ public class Renderer {
         continue;
       }
       Parameter[] params = index.getParameters();
+      Method[] setters = new Method[params.length];
       for (int i = 0; i < params.length; i++) {
-        Method setter = setterFor(impl.getClass(), params[i].getName(), params[i].getType(), used);
-        if (setter != null) {
-          used.add(setter);
-          invoke(setter, impl, args[i]);
+        setters[i] = setterFor(impl.getClass(), params[i].getName(), params[i].getType(), used);
+        if (setters[i] != null) {
+          used.add(setters[i]);
+        }
+      }
+      for (int i = 0; i < params.length; i++) {
+        if (setters[i] == null) {
+          setters[i] = setterFor(impl.getClass(), "arg" + i, params[i].getType(), used);
+        }
+        if (setters[i] != null) {
+          used.add(setters[i]);
+          invoke(setters[i], impl, args[i]);
         }
       }
       break;
@@ -663,6 +714,10 @@ public class Renderer {
       List<Integer> levels = value instanceof gw.api.tree.TreeNode ? new ArrayList<>() : null;
       List<?> rows = !name.startsWith("value_") || listEntries.isEmpty() ? null
           : value instanceof gw.api.tree.TreeNode tree ? nodes(tree, 0, new ArrayList<>(), levels) : Printer.rows(value);
+      Object first = rows == null ? null : rows.stream().filter(java.util.Objects::nonNull).findFirst().orElse(null);
+      if (levels == null && first != null && listEntries.stream().noneMatch(e -> takes(e, first, true))) {
+        rows = null; // a value that no row entry of the section takes (an array attribute's text, ...) prints inline
+      }
       if (rows == null) {
         out.append(indent).append(name).append(" = ").append(Printer.inline(value)).append('\n');
         continue;
@@ -722,12 +777,12 @@ public class Renderer {
     LocationBase before = LocationBase.current();
     entity.WebProfilerConfig web = com.guidewire.pl.web.controller.WebSession.current().getWebProfilerConfig();
     Object[] picked = new Object[1];
-    String note = p.edits.track(() -> entity.KeyableBean.collecting(p.made, () -> runCommand(p, words, picked)));
+    String note = p.track(() -> runCommand(p, words, picked));
     String command = words.get(0);
     String closing = p.location instanceof LocationBase lb ? lb.takeClosing() : null;
     if (closing != null) {
       // the page's own code closed it, as its Update or Cancel button would
-      String closed = p.edits.track(() -> entity.KeyableBean.collecting(p.made, () -> runCommand(p, List.of(closing), picked)));
+      String closed = p.track(() -> runCommand(p, List.of(closing), picked));
       note = note.isEmpty() ? closed : closed.isEmpty() ? note : note + "\n" + closed;
       command = closing;
     }
@@ -1011,8 +1066,8 @@ public class Renderer {
   }
 
   /**
-   * Whether the action (or link) m is available: its available_ (or its toolbar's) doesn't answer false. One numbered
-   * before another action is that action's, unless m too calls all that it checks (a toolbar's: a link on the same file).
+   * Whether the action (or link) m is available: its available_ doesn't answer false. One numbered before another
+   * action (not m's own, for a link's destination) is that action's.
    */
   private static boolean available(ScopeBaseClass impl, Method m) {
     int n = number(m);
@@ -1020,11 +1075,9 @@ public class Renderer {
     if (available == null) {
       return true;
     }
-    Set<String> checks = new HashSet<>(CALLED.computeIfAbsent(available, Renderer::calledWords));
-    checks.removeAll(words("booleanValueOf"));
     boolean another = numbered(impl.getClass(), null).stream().anyMatch(a -> number(a) > number(available) && number(a) < n
         && ACTIONS.stream().anyMatch(a.getName()::startsWith) && !a.getName().startsWith("action_dest_") && !(m.getName().startsWith("action_dest_") && number(a) == n - 1));
-    return another && !CALLED.computeIfAbsent(m, Renderer::calledWords).containsAll(checks) || !Boolean.FALSE.equals(safeCall(available, impl));
+    return another || !Boolean.FALSE.equals(safeCall(available, impl));
   }
 
   /** Whether the input value_N is shown and editable (not hidden or read-only by its visible_/editable_). */
@@ -1191,7 +1244,7 @@ public class Renderer {
     Handle h = popup.picker;
     if (pickedValue != null && h != null) {
       Page caller = page;
-      caller.edits.track(() -> entity.KeyableBean.collecting(caller.made, () -> {
+      caller.track(() -> {
         focus(h);
         Object value = pickedValue;
         for (Method m : numbered(h.impl().getClass(), "conversionExpression_")) {
@@ -1208,7 +1261,7 @@ public class Renderer {
           }
         }
         return null;
-      }));
+      });
     }
     return draw();
   }

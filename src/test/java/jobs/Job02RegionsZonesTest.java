@@ -45,6 +45,23 @@ class Job02RegionsZonesTest {
   }
 
   @Test
+  void aZoneListsAddButtonAddsARowWhoseCodeIsThenSet() {
+    Server.execute("call gw.api.system.PLConfigParameters set DefaultCountryCode FR");
+    try {
+      Server.execute("new Zone Code=J2F Name=Effeland ZoneType=state Country=FR");
+      Server.execute("go NewRegion");
+      Server.execute("set RegionDetailScreen value_4 J2Paris");
+      Server.execute("set RegionDetailDV_default value_2 State");
+      assertTrue(Server.execute("do RegionZonesLV toCreateAndAdd_7").contains("row 1: null (State)"));
+      Server.execute("set RegionZonesLV#1 value_2 J2F");
+      String regions = Server.execute("commit");
+      assertTrue(regions.contains("value_3 = J2Paris\n        value_6 = J2F\n"), regions);
+    } finally {
+      Server.execute("call gw.api.system.PLConfigParameters set DefaultCountryCode US");
+    }
+  }
+
+  @Test
   void cancelDropsTheRenameOfAStoredRegion() {
     String east = Server.execute("new Region Name=J2East");
     Server.execute("go RegionDetail " + east);

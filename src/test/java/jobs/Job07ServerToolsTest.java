@@ -48,6 +48,24 @@ class Job07ServerToolsTest {
   }
 
   @Test
+  void aToolButtonsWorkStandsAfterCancelAndAPopupGetsItsArgumentInOrder() throws java.io.IOException {
+    Server.execute("new RootInfo PublicIDOfRoot=" + Server.execute("new Activity Subject=J7archived"));
+    String before = Server.execute("go ArchiveInfo").replaceAll("(?s).*\n  value_23 = (\\d+).*", "$1");
+    Server.execute("go WorkQueueInfo");
+    Server.execute("do WorkQueueInfo#2 action_41"); // the Archive queue's writer
+    Server.execute("cancel");
+    assertTrue(Server.execute("go ArchiveInfo").contains("\n  value_23 = " + (Integer.parseInt(before) + 1) + "\n"));
+
+    Server.execute("go WorkQueueInfo");
+    String popup = Server.execute("do WorkQueueInfo#2 action_45"); // its history download: bound to WorkQueueDisplayInfo
+    assertTrue(popup.contains("visible_1 = false") && popup.contains("available_8 = true"), popup);
+    java.nio.file.Path file = gw.standin.Downloads.dir().resolve("batch-history-Archive.csv");
+    java.nio.file.Files.deleteIfExists(file);
+    String downloaded = Server.execute("do WorkQueueHistoryDownloadConfigurePopup action_9"); // its dates set on entry
+    assertTrue(java.nio.file.Files.exists(file), downloaded);
+  }
+
+  @Test
   void serverToolsPagesShowTheBatchProcessesQueuesThisServerLoggersAndClock() {
     String batch = Server.execute("go BatchProcessInfo");
     assertTrue(batch.contains("value_22 = Dbstats batch process") && batch.contains("value_22 = Archive batch process"), batch);

@@ -43,6 +43,14 @@ public class LocationUtil {
     return scope;
   }
 
-  public static java.lang.Object addRequestScopedInfoMessage(java.lang.String arg0) { return null; }
-  public static java.lang.Object addRequestScopedWarningMessage(java.lang.String arg0) { return null; }
+  /** Shows the message with the page that the request shows. */
+  public static java.lang.Object addRequestScopedInfoMessage(java.lang.String arg0) {
+    gw.host.Renderer.addMessage("info", arg0);
+    return null;
+  }
+
+  public static java.lang.Object addRequestScopedWarningMessage(java.lang.String arg0) {
+    gw.host.Renderer.addMessage("warning", arg0);
+    return null;
+  }
 }

@@ -178,7 +178,7 @@ public class DatabaseStorageExpressions implements IGosuClassObject {
 
     public Object mode_75() {
       DatabaseParameterSet parameterSet = getParameterSet();
-      return (parameterSet == null ? null : parameterSet.getRowItemLabel()) == null ? "AllAtOnce" : "OneATATime";
+      return (parameterSet == null ? null : parameterSet.getRowItemLabel()) == null ? "AllAtOnce" : "OneAtATime";
     }
 
     public String optionLabel_65(DatabaseParameterSet VALUE) {
