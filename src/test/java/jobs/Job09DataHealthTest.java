@@ -25,6 +25,11 @@ class Job09DataHealthTest {
     assertTrue(!Server.execute("go UpgradeInfo").contains(": UpgradeInstance"));
     Server.execute("do UpgradeInfo action_16");
     assertTrue(Server.execute("do StartFullUpgradePopup action_0").contains(": UpgradeInstance"));
+    Server.execute("do UpgradeInfo action_5"); // a rolling upgrade, its three conditions checked, then its Complete
+    for (int i = 1; i <= 3; i++) Server.execute("set StartRollingUpgradePopup#" + i + " value_2 true");
+    Server.execute("do StartRollingUpgradePopup action_11");
+    String completed = Server.execute("do UpgradeInfo action_9");
+    assertTrue(completed.contains("label_40 = Completed\n      value_41 = Rolling"), completed);
     String load = Server.execute("new LoadCommand Description=J9load");
     assertTrue(Server.execute("go LoadHistoryInfo").contains(": LoadCommand " + load), load);
   }

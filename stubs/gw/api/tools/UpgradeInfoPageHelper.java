@@ -82,9 +82,11 @@ public class UpgradeInfoPageHelper {
   }
 
   private static void end(UpgradeInstance u, String status) {
-    u.setEndTime(new Date());
-    u.setExecDuration((int) ((u.getEndTime().getTime() - u.getStartTime().getTime()) / 1000));
-    u.setStatus(status);
+    gw.transaction.Transaction.runWithNewBundle(bundle -> { // at once, in a bundle of its own: a page's cancel doesn't undo it
+      u.setEndTime(new Date());
+      u.setExecDuration((int) ((u.getEndTime().getTime() - u.getStartTime().getTime()) / 1000));
+      u.setStatus(status);
+    });
     justStarted = false;
   }
 
@@ -143,8 +145,9 @@ public class UpgradeInfoPageHelper {
   public double getVerifyTypecodeCompletePercent() { return typecodesVerified ? 100 : 0; }
   public boolean hasRecentUpdateStatisticsProcessRun() { return findUpdateStatisticsProcessesAfterLatestUpgrade().getCount() > 0; }
   public boolean isBackOutInProgress() { return false; }
-  public boolean isDatabaseWorkDone() { UpgradeInstance u = getLatestUpgrade(); return u != null && COMPLETED.equals(u.getStatus()); }
-  public boolean isDatabaseWorkInProgress() { return inProgress() != null; }
+  /** A rolling upgrade's database work (countRows) runs when it begins: it is done while the upgrade waits for Complete. */
+  public boolean isDatabaseWorkDone() { UpgradeInstance u = getLatestUpgrade(); return u != null && (COMPLETED.equals(u.getStatus()) || IN_PROGRESS.equals(u.getStatus()) && ROLLING.equals(u.getUpgradeType())); }
+  public boolean isDatabaseWorkInProgress() { return isFullUpgradeInProgress(); }
   public boolean isFullUpgradeInProgress() { UpgradeInstance u = inProgress(); return u != null && FULL.equals(u.getUpgradeType()); }
   public boolean isRollingUpgradeInProgressAndConfigurationCompatibleWithSource() { UpgradeInstance u = inProgress(); return u != null && ROLLING.equals(u.getUpgradeType()); }
   public boolean isRollingUpgradeInProgressAndConfigurationEquivalentToSource() {
