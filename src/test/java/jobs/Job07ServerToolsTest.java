@@ -60,7 +60,9 @@ class Job07ServerToolsTest {
     String queues = Server.execute("go WorkQueueInfo");
     assertTrue(queues.contains(": ActivityEsc\n") && queues.contains(": Archive\n"), queues);
     assertTrue(!queues.contains("error:") && queues.contains("-- WorkQueueExecutorsPanelSet"), queues);
-    assertTrue(Server.execute("go ClusterMembers").contains(": " + ServerUtil.getServerId() + " (Running)"));
+    Server.execute("new ClusterMemberData ServerId=J7node RunLevel=GW_MULTIUSER"); // stored, not reported by getClusterState
+    String members = Server.execute("go ClusterMembers");
+    assertTrue(members.contains(": " + ServerUtil.getServerId() + " (Running)") && members.contains("visible_68 = true"), members);
     assertTrue(Server.execute("go SystemClock").contains("label_14 = " + new java.util.Date().toString().substring(0, 10)));
 
     String loggers = Server.execute("go SetLogLevel");

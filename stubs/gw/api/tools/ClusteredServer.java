@@ -17,7 +17,10 @@ public class ClusteredServer {
   public java.lang.String getServerId() { return member.getServerId(); }
   public java.lang.String getServerRolesAsString() { return member.getServerRoles(); }
   public java.lang.String getStatusLocalized() { return isStopped() ? "Stopped" : "Running"; }
-  public boolean isInCluster() { return !isStopped(); }
+  /** A running member that SystemToolsAPI getClusterState reports among the cluster's members. */
+  public boolean isInCluster() {
+    return !isStopped() && java.util.Arrays.asList(new gw.api.webservice.systemTools.SystemToolsImpl().getClusterState().getMemberIds()).contains(getServerId());
+  }
   public boolean isStopped() { return member.getConnectionStopped() != null; }
 
   @Override
