@@ -64,7 +64,15 @@ public class Query<T> implements IQueryBuilder<T> {
     return (T) row;
   }
 
+  /** The result runs the query (with the restrictions made so far) each time it is read. */
   public gw.api.database.IQueryBeanResult<T> select() {
+    List<Predicate<Object>> restrictions = new ArrayList<>(this.restrictions);
+    String where = conditions.isEmpty() ? "" : " WHERE " + String.join(" AND ", conditions);
+    String values = args.toString();
+    return new IQueryBeanResult<>(() -> run(restrictions, where, values));
+  }
+
+  private List<T> run(List<Predicate<Object>> restrictions, String where, String values) {
     long started = System.nanoTime();
     List<T> rows = new ArrayList<>();
     if (entityClass != null) {
@@ -75,8 +83,8 @@ public class Query<T> implements IQueryBuilder<T> {
       }
     }
     // a query run while the profiler records a stack is one of its frames
-    gw.api.profiler.Profiler.query("SELECT * FROM " + (entityClass == null ? "?" : entityClass.getSimpleName())
-        + (conditions.isEmpty() ? "" : " WHERE " + String.join(" AND ", conditions)), args.toString(), rows.size(), System.nanoTime() - started);
-    return new IQueryBeanResult<>(rows);
+    gw.api.profiler.Profiler.query("SELECT * FROM " + (entityClass == null ? "?" : entityClass.getSimpleName()) + where,
+        values, rows.size(), System.nanoTime() - started);
+    return rows;
   }
 }
