@@ -3,10 +3,11 @@ package entity;
 
 public class LoadCallbackResult extends KeyableBean {
 
-  public java.lang.Integer getAffectedRowCount() { return null; }
-  public java.util.Date getEndTime() { return null; }
-  public java.lang.Integer getExecutionOrder() { return null; }
-  public java.lang.String getName() { return null; }
-  public java.lang.String getSQLText() { return null; }
-  public java.util.Date getStartTime() { return null; }
+  public java.lang.Integer getAffectedRowCount() { return (java.lang.Integer) __props.get("AffectedRowCount"); }
+  public java.util.Date getEndTime() { return (java.util.Date) __props.get("EndTime"); }
+  public java.lang.Integer getExecutionOrder() { return (java.lang.Integer) __props.get("ExecutionOrder"); }
+  public entity.LoadCallback getLoadCallback() { return (entity.LoadCallback) __props.get("LoadCallback"); }
+  public java.lang.String getName() { return (java.lang.String) __props.get("Name"); }
+  public java.lang.String getSQLText() { return (java.lang.String) __props.get("SQLText"); }
+  public java.util.Date getStartTime() { return (java.util.Date) __props.get("StartTime"); }
 }

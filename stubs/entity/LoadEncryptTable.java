@@ -2,4 +2,5 @@
 package entity;
 
 public class LoadEncryptTable extends KeyableBean {
+  public entity.LoadCommand getLoadCommand() { return (entity.LoadCommand) __props.get("LoadCommand"); }
 }

@@ -2,4 +2,5 @@
 package entity;
 
 public class LoadInsertSelect extends KeyableBean {
+  public entity.LoadCommand getLoadCommand() { return (entity.LoadCommand) __props.get("LoadCommand"); }
 }

@@ -2,4 +2,5 @@
 package entity;
 
 public class LoadIntegrityCheck extends KeyableBean {
+  public entity.LoadCommand getLoadCommand() { return (entity.LoadCommand) __props.get("LoadCommand"); }
 }

@@ -5,8 +5,8 @@ package entity;
 
 public class ProfilerConfig extends KeyableBean {
 
-  /** The subtype typekey of this row's class; null for a web session's config (not a stored subtype). */
-  public typekey.ProfilerConfig getSubtype() { return null; }
+  /** The row's subtype (each subtype's class answers its own); null for a web session's config (not a stored subtype). */
+  public typekey.ProfilerConfig getSubtype() { return (typekey.ProfilerConfig) __props.get("Subtype"); }
 
   /** A new row of the subtype's class. */
   public static ProfilerConfig newOfSubtype(typekey.ProfilerConfig subtype) {

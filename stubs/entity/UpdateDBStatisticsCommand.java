@@ -3,6 +3,7 @@ package entity;
 
 public class UpdateDBStatisticsCommand extends KeyableBean {
 
-  public java.lang.String getStatsCommand() { return null; }
-  public java.lang.String getTableName() { return null; }
+  public entity.LoadCommand getLoadCommand() { return (entity.LoadCommand) __props.get("LoadCommand"); }
+  public java.lang.String getStatsCommand() { return (java.lang.String) __props.get("StatsCommand"); }
+  public java.lang.String getTableName() { return (java.lang.String) __props.get("TableName"); }
 }

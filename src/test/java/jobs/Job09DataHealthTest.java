@@ -43,6 +43,17 @@ class Job09DataHealthTest {
     assertEquals("[Region] [PublicIDPresent]", run.getTables() + " " + run.getChecks());
   }
 
+  @Test
+  void aLoadShowsItsStepsCallbacksAndTheCallbackResults() {
+    String load = Server.execute("new LoadCommand Description=J9steps StartTime=2026-01-05 EndTime=2026-01-06");
+    Server.execute("new LoadStep LoadCommand=" + load + " Name=Stage1 ExecutionOrder=1");
+    String callback = Server.execute("new LoadCallback LoadCommand=" + load + " Name=cb1 Description=reindex ExecutionOrder=1");
+    Server.execute("new LoadCallbackResult LoadCallback=" + callback + " Name=r1 AffectedRowCount=12");
+    String page = Server.execute("go LoadHistoryDetail " + Server.execute("new LoadHistoryHelper") + " " + load);
+    assertTrue(page.contains("visible_24 = true") && page.contains("value_35 = 1 row(s)\n      row 1: cb1\n"), page);
+    assertTrue(Server.execute("do LoadCallbacksLV#1 action_10").contains("row 1: r1\n      value_10 = r1\n"));
+  }
+
   /** The number of the row that the page prints with the text. */
   private static String row(String page, String text) {
     int at = page.indexOf(": " + text + "\n");
