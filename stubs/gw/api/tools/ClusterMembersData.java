@@ -141,9 +141,7 @@ public class ClusterMembersData {
   public void nodeFailed(java.lang.String serverId) {
     if (serverId != null && serverId.equals(getServerId())) throw new IllegalArgumentException("Server " + serverId + " is this server and is running");
     for (ClusterMemberData m : entity.KeyableBean.all(ClusterMemberData.class)) {
-      if (serverId != null && serverId.equals(m.getServerId()) && m.getConnectionStopped() == null) {
-        gw.transaction.Transaction.runWithNewBundle(bundle -> m.setConnectionStopped(new Date())); // at once: a page's cancel doesn't undo it
-      }
+      if (serverId != null && serverId.equals(m.getServerId()) && m.getConnectionStopped() == null) m.setConnectionStopped(new Date());
     }
   }
   public static java.lang.String serverRolesToString(java.lang.String roles) { return roles == null ? "" : String.join(", ", new TreeSet<>(List.of(roles.split(",")))); }

@@ -82,11 +82,9 @@ public class UpgradeInfoPageHelper {
   }
 
   private static void end(UpgradeInstance u, String status) {
-    gw.transaction.Transaction.runWithNewBundle(bundle -> { // at once, in a bundle of its own: a page's cancel doesn't undo it
-      u.setEndTime(new Date());
-      u.setExecDuration((int) ((u.getEndTime().getTime() - u.getStartTime().getTime()) / 1000));
-      u.setStatus(status);
-    });
+    u.setEndTime(new Date());
+    u.setExecDuration((int) ((u.getEndTime().getTime() - u.getStartTime().getTime()) / 1000));
+    u.setStatus(status);
     justStarted = false;
   }
 
