@@ -525,12 +525,13 @@ public class Renderer {
 
   /**
    * How well the variable's name fits what the initial value builds: the words of the variable's name found among the
-   * words of the methods that initialValue_N calls (getDbTableNames for TablePicker), then their share of its name.
+   * words of the methods that initialValue_N calls, or shortening one (getDbTableNames for TablePicker,
+   * getParameterNameValuePairs for numParams), then their share of its name.
    */
   private static double builds(Method initialValue, String variable) {
     Set<String> called = CALLED.computeIfAbsent(initialValue, Renderer::calledWords);
     List<String> words = words(variable);
-    long shared = words.stream().filter(called::contains).count();
+    long shared = words.stream().filter(w -> called.stream().anyMatch(c -> c.startsWith(w))).count();
     return shared * 10 + (words.isEmpty() ? 0 : (double) shared / words.size());
   }
 

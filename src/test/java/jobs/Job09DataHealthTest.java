@@ -56,6 +56,7 @@ class Job09DataHealthTest {
     Server.execute("new LoadCallbackResult LoadCallback=" + callback + " Name=r1 AffectedRowCount=12");
     String page = Server.execute("go LoadHistoryDetail " + Server.execute("new LoadHistoryHelper") + " " + load);
     assertTrue(page.contains("visible_24 = true") && page.contains("value_35 = 1 row(s)\n      row 1: cb1\n"), page);
+    assertTrue(page.contains("visible_67 = true") && page.contains("visible_78 = false"), page); // numCallbacks, numDBStatsCmds
     assertTrue(Server.execute("do LoadCallbacksLV#1 action_10").contains("row 1: r1\n      value_10 = r1\n"));
   }
 
