@@ -56,5 +56,5 @@ public class MBeanAttribute {
   }
 
   @Override
-  public String toString() { return getName() + " = " + getSimpleValue(); }
+  public String toString() { return getName() + " = " + gw.host.Printer.inline(getSimpleValue()); }
 }
