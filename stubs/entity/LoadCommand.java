@@ -24,20 +24,8 @@ public class LoadCommand extends KeyableBean {
   public gw.api.database.IQueryBeanResult getOrderedIntegrityChecks() {
     return gw.api.database.Query.make(entity.LoadIntegrityCheck.class).compare("LoadCommand", gw.api.database.Relop.Equals, this).select();
   }
-  public gw.api.database.IQueryBeanResult getOrderedRowCounts() {
-    java.util.List<entity.LoadRowCount> rows = new java.util.ArrayList<>();
-    for (entity.LoadRowCount r : KeyableBean.all(entity.LoadRowCount.class)) {
-      if (r.getLoadCommand() == this) rows.add(r);
-    }
-    return new gw.api.database.IQueryBeanResult<>(rows);
-  }
-  public entity.LoadParameter[] getParameterNameValuePairs() {
-    java.util.List<entity.LoadParameter> rows = new java.util.ArrayList<>();
-    for (entity.LoadParameter p : KeyableBean.all(entity.LoadParameter.class)) {
-      if (p.getLoadCommand() == this) rows.add(p);
-    }
-    return rows.toArray(new entity.LoadParameter[0]);
-  }
+  public gw.api.database.IQueryBeanResult getOrderedRowCounts() { return new gw.api.database.IQueryBeanResult<>(linked(entity.LoadRowCount.class)); }
+  public entity.LoadParameter[] getParameterNameValuePairs() { return linked(entity.LoadParameter.class).toArray(new entity.LoadParameter[0]); }
   public java.util.Date getStartTime() { return (java.util.Date) __props.get("StartTime"); }
   public void setStartTime(java.util.Date arg0) { __props.put("StartTime", arg0); }
   public entity.LoadStep[] getSteps() { return linked(entity.LoadStep.class).toArray(new entity.LoadStep[0]); }
