@@ -116,6 +116,9 @@ class Job24ContactHelpersTest {
     assertEquals("ContactAddressChanged", found[0].getName());
     c.setKeywords("welcome");
     assertEquals(0, c.performSearch().length);
+    EmailTemplateSearchCriteria userSymbolsOnly = new EmailTemplateSearchCriteria(() -> new String[] {"user"});
+    userSymbolsOnly.setTopic("Contact");
+    assertEquals(0, userSymbolsOnly.copy().performSearch().length);
   }
 
   @Test

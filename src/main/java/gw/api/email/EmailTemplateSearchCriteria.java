@@ -194,6 +194,9 @@ public class EmailTemplateSearchCriteria implements Serializable, IGosuClassObje
     rtn._keywords = getKeywords();
     rtn._language = getLanguage();
     rtn._availableSymbols = getAvailableSymbols();
+    if (!(_availableSymbolsBlock instanceof AvailableSymbolsBlock)) {
+      rtn._availableSymbolsBlock = _availableSymbolsBlock;
+    }
     return rtn;
   }
 
