@@ -50,5 +50,10 @@ class Job21CognosPluginTest {
     Plugins.setParameter("CognosPlugin", "ldapCacheRefreshPeriodInSeconds", "59");
     e = assertThrows(Exception.class, () -> Plugins.start("CognosPlugin"));
     assertEquals("Value of \"ldapCacheRefreshPeriodInSeconds\" param in CognosPlugin.xml must be an integer >= 60", e.getMessage());
+
+    Plugins.reload();
+    Plugins.setParameter("CognosPlugin", "timeOutPeriodInSeconds", null);
+    Plugins.start("CognosPlugin");
+    assertEquals(StartablePluginState.Started, Plugins.state("CognosPlugin"));
   }
 }

@@ -236,7 +236,7 @@ public class CognosPlugin implements IStartablePlugin, InitializablePlugin, IGos
         timeOutPeriodInSecondsString = timeOutPeriodInSecondsValue instanceof String || timeOutPeriodInSecondsValue == null ?
             (String) timeOutPeriodInSecondsValue : CommonServices.getCoercionManager().makeStringFrom(timeOutPeriodInSecondsValue);
         try {
-          timeOutPeriodInSeconds = Integer.parseInt(timeOutPeriodInSecondsString);
+          timeOutPeriodInSeconds = timeOutPeriodInSecondsString == null ? timeOutPeriodInSeconds : Integer.parseInt(timeOutPeriodInSecondsString);
         } finally {
           if (timeOutPeriodInSeconds < 1) {
             throw new Exception("Value of \"timeOutPeriodInSeconds\" param in CognosPlugin.xml must be an integer > 0");
