@@ -90,7 +90,8 @@ public class ArchiveItemListLDVExpressions implements IGosuClassObject
     
     public Boolean visible_21()
     {
-      return InternalMethods.asRootInfoInternal( (RootInfo) getrootInfoObj() ).hasTraceDetails();
+      RootInfoInternal internal = InternalMethods.asRootInfoInternal( (RootInfo) getrootInfoObj() );
+      return internal != null && internal.hasTraceDetails();
     }
     
     public String title_22()
