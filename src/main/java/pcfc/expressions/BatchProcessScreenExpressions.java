@@ -182,7 +182,7 @@ public class BatchProcessScreenExpressions implements IGosuClassObject
         return 100;
       }
       Integer opsExpected = processStatus == null ? (Integer) null : processStatus.getOpsExpected();
-      if (!(opsExpected != null && opsExpected.intValue() <= 0)) {
+      if (opsExpected != null && opsExpected.intValue() > 0) {
         Integer expected = processStatus == null ? (Integer) null : processStatus.getOpsExpected();
         Integer completed = processStatus == null ? (Integer) null : processStatus.getOpsCompleted();
         if (!(expected != null && completed != null && expected.compareTo(completed) <= 0)) {
