@@ -152,7 +152,8 @@ public class ConsistencyChecksRunsLVExpressions implements IGosuClassObject {
 		}
 
 		public java.lang.String value_34() {
-			return "" + getRow().getNumExecsFinished() + " ( " + (100 * getRow().getNumExecsFinished() / (getRow() == null ? (java.lang.Integer) null : getRow().getTotalNumChecks())) + "% )";
+			java.lang.Integer totalNumChecks = getRow() == null ? (java.lang.Integer) null : getRow().getTotalNumChecks();
+			return "" + getRow().getNumExecsFinished() + (totalNumChecks == null ? "" : " ( " + (100 * getRow().getNumExecsFinished() / totalNumChecks) + "% )");
 		}
 
 		public java.util.Date value_36() {
