@@ -67,7 +67,7 @@ public class DocumentTemplateContextObjectInputSet_textExpressions implements IG
           gw.document.DocumentCreationInfo.DynamicWidgetInfo widgetInfo = getdynamicWidgetInfo();
           info.evaluateDependentDynamicWidgets( widgetInfo == null ? null : widgetInfo.getName() );
           DocumentApplicationContext context = getdocumentApplicationContext();
-          ( context == null ? null : context.getDocumentCreationResetState() ).execute();
+          if ( context != null ) context.getDocumentCreationResetState().execute();
         }
       }
     }
