@@ -52,7 +52,7 @@ public class MessagingDestinationsControlLVExpressions implements gw.lang.reflec
       // Component not assigned: show its cluster state instead of the destination status
       gw.api.system.cluster.ComponentInfo stateInfo = Destination == null ? (gw.api.system.cluster.ComponentInfo)null : Destination.getComponentInfo();
       gw.api.system.cluster.ComponentState otherState = stateInfo == null ? (gw.api.system.cluster.ComponentState)null : stateInfo.getState();
-      return otherState.getDisplayName ( Destination == null ? (gw.api.system.cluster.ComponentInfo)null : Destination.getComponentInfo() );
+      return otherState == null ? (java.lang.String)null : otherState.getDisplayName ( Destination == null ? (gw.api.system.cluster.ComponentInfo)null : Destination.getComponentInfo() );
     }
     
     public java.lang.Object sortValue_3 (gw.api.admin.MessageDestinationInfo Destination) {
@@ -170,7 +170,7 @@ public class MessagingDestinationsControlLVExpressions implements gw.lang.reflec
       gw.api.system.cluster.ComponentInfo stateInfo = stateDestination == null ? (gw.api.system.cluster.ComponentInfo)null : stateDestination.getComponentInfo();
       gw.api.system.cluster.ComponentState otherState = stateInfo == null ? (gw.api.system.cluster.ComponentState)null : stateInfo.getState();
       gw.api.admin.MessageDestinationInfo infoDestination = getDestination();
-      return otherState.getDisplayName(infoDestination == null ? (gw.api.system.cluster.ComponentInfo)null : infoDestination.getComponentInfo());
+      return otherState == null ? (java.lang.String)null : otherState.getDisplayName(infoDestination == null ? (gw.api.system.cluster.ComponentInfo)null : infoDestination.getComponentInfo());
     }
     
     public java.lang.String value_22 () {
