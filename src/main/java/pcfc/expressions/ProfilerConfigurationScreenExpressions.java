@@ -179,7 +179,8 @@ public class ProfilerConfigurationScreenExpressions implements IGosuClassObject 
         Boolean diffDbmsCounters = e == null ? null : e.isDiffDbmsCounters();
         if (diffDbmsCounters != null && diffDbmsCounters) {
           ProfilerConfig current = getprofilerConfig();
-          return (current == null ? null : current.getDbmsCounterThresholdMs()).toString();
+          Integer threshold = current == null ? null : current.getDbmsCounterThresholdMs();
+          return threshold == null ? "" : threshold.toString();
         }
         return "";
     }
