@@ -356,7 +356,7 @@ public class UpgradeInfoExpressions implements gw.lang.reflect.gs.IGosuClassObje
     
     public String tooltip_57() {
       DeferredTaskStatus status = getPage().getDeferredUpgradeStatus(getUpgradeRow());
-      return (status == null ? null : status.getDisplayKey()).toString();
+      return status == null ? null : status.getDisplayKey().toString();
     }
     
     public IQueryBeanResult<UpgradeRowCount> getRowCountsQuery() {
