@@ -50,12 +50,12 @@ public class AdminExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public LocationGroupMenuItemExpressionsImpl(Object value) {
-      super(value,1);
+    public LocationGroupMenuItemExpressionsImpl(Object widget) {
+      super(widget,1);
     }
 
-    protected LocationGroupMenuItemExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected LocationGroupMenuItemExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public void action_0() {
@@ -125,12 +125,12 @@ public class AdminExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public LocationGroupMenuItem2ExpressionsImpl(Object value) {
-      super(value,2);
+    public LocationGroupMenuItem2ExpressionsImpl(Object widget) {
+      super(widget,2);
     }
 
-    protected LocationGroupMenuItem2ExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected LocationGroupMenuItem2ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     @Override
@@ -144,12 +144,12 @@ public class AdminExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public LocationGroupMenuItem3ExpressionsImpl(Object value) {
-      super(value,1);
+    public LocationGroupMenuItem3ExpressionsImpl(Object widget) {
+      super(widget,1);
     }
 
-    protected LocationGroupMenuItem3ExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected LocationGroupMenuItem3ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public void action_16() {
@@ -187,12 +187,12 @@ public class AdminExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public LocationGroupMenuItem4ExpressionsImpl(Object value) {
-      super(value,2);
+    public LocationGroupMenuItem4ExpressionsImpl(Object widget) {
+      super(widget,2);
     }
 
-    protected LocationGroupMenuItem4ExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected LocationGroupMenuItem4ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     @Override
@@ -206,12 +206,12 @@ public class AdminExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public LocationGroupMenuItem5ExpressionsImpl(Object value) {
-      super(value,2);
+    public LocationGroupMenuItem5ExpressionsImpl(Object widget) {
+      super(widget,2);
     }
 
-    protected LocationGroupMenuItem5ExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected LocationGroupMenuItem5ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     @Override
@@ -225,12 +225,12 @@ public class AdminExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public LocationGroupMenuItem6ExpressionsImpl(Object value) {
-      super(value,1);
+    public LocationGroupMenuItem6ExpressionsImpl(Object widget) {
+      super(widget,1);
     }
 
-    protected LocationGroupMenuItem6ExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected LocationGroupMenuItem6ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public void action_24() {
@@ -276,12 +276,12 @@ public class AdminExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public LocationGroupMenuItem7ExpressionsImpl(Object value) {
-      super(value,1);
+    public LocationGroupMenuItem7ExpressionsImpl(Object widget) {
+      super(widget,1);
     }
 
-    protected LocationGroupMenuItem7ExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected LocationGroupMenuItem7ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public void action_34() {
@@ -327,12 +327,12 @@ public class AdminExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public AdminExpressionsImpl(Object object) {
-      super(object,0);
+    public AdminExpressionsImpl(Object widget) {
+      super(widget,0);
     }
 
-    protected AdminExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected AdminExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -28,12 +28,12 @@ public class AdminGroupSearchPageExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public AdminGroupSearchPageExpressionsImpl(Object object) {
-      super(object,0);
+    public AdminGroupSearchPageExpressionsImpl(Object widget) {
+      super(widget,0);
     }
 
-    protected AdminGroupSearchPageExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected AdminGroupSearchPageExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

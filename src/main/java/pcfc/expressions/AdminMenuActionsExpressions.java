@@ -20,12 +20,12 @@ public class AdminMenuActionsExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public AdminMenuActionsExpressionsImpl(Object object) {
-      super(object,0);
+    public AdminMenuActionsExpressionsImpl(Object widget) {
+      super(widget,0);
     }
 
-    protected AdminMenuActionsExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected AdminMenuActionsExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IType getIntrinsicType() {

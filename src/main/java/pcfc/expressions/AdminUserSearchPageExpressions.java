@@ -28,12 +28,12 @@ public class AdminUserSearchPageExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public AdminUserSearchPageExpressionsImpl(Object object) {
-      super(object,0);
+    public AdminUserSearchPageExpressionsImpl(Object widget) {
+      super(widget,0);
     }
 
-    protected AdminUserSearchPageExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected AdminUserSearchPageExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

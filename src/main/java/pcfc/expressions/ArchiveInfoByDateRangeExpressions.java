@@ -31,12 +31,12 @@ public class ArchiveInfoByDateRangeExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public ArchiveInfoByDateRangeExpressionsImpl(Object owner) {
-      super(owner, 0);
+    public ArchiveInfoByDateRangeExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected ArchiveInfoByDateRangeExpressionsImpl(Object owner, int gosuRequestKey) {
-      super(owner, gosuRequestKey);
+    protected ArchiveInfoByDateRangeExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex(ArchiveCountSummaryByDatamodelVersion dataModel, java.util.Date startTime, java.util.Date endTime) {

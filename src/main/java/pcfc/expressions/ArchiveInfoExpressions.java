@@ -56,12 +56,12 @@ public class ArchiveInfoExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public PanelSetExpressionsImpl(Object owner) {
-      super(owner,1);
+    public PanelSetExpressionsImpl(Object widget) {
+      super(widget,1);
     }
 
-    protected PanelSetExpressionsImpl(Object owner, int scopeCount) {
-      super(owner, scopeCount);
+    protected PanelSetExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public String title_77() {
@@ -109,12 +109,12 @@ public class ArchiveInfoExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object owner) {
-      super(owner,1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget,1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object owner, int scopeCount) {
-      super(owner, scopeCount);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public String value_50() {
@@ -212,12 +212,12 @@ public class ArchiveInfoExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public ArchiveInfoExpressionsImpl(Object owner) {
-      super(owner, 0);
+    public ArchiveInfoExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected ArchiveInfoExpressionsImpl(Object owner, int scopeCount) {
-      super(owner, scopeCount);
+    protected ArchiveInfoExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -36,9 +36,9 @@ public class ArchiveItemListLDVExpressions implements IGosuClassObject
     }
 
 
-    protected ArchiveItemListLDVExpressionsImpl( Object widget, int depth )
+    protected ArchiveItemListLDVExpressionsImpl( Object widget, int scopeDepth )
     {
-      super( widget, depth );
+      super( widget, scopeDepth );
     }
     
 
@@ -192,9 +192,9 @@ public class ArchiveItemListLDVExpressions implements IGosuClassObject
     }
 
 
-    protected IteratorEntryExpressionsImpl( Object widget, int depth )
+    protected IteratorEntryExpressionsImpl( Object widget, int scopeDepth )
     {
-      super( widget, depth );
+      super( widget, scopeDepth );
     }
     
 

@@ -26,9 +26,9 @@ public class ArchiveItemListPopupExpressions implements IGosuClassObject
     }
 
 
-    protected ArchiveItemListPopupExpressionsImpl( Object widget, int depth )
+    protected ArchiveItemListPopupExpressionsImpl( Object widget, int scopeDepth )
     {
-      super( widget, depth );
+      super( widget, scopeDepth );
     }
     
 

@@ -30,9 +30,9 @@ public class ArchiveItemListScreenExpressions implements IGosuClassObject
     }
 
 
-    protected ArchiveItemListScreenExpressionsImpl( Object widget, int depth )
+    protected ArchiveItemListScreenExpressionsImpl( Object widget, int scopeDepth )
     {
-      super( widget, depth );
+      super( widget, scopeDepth );
     }
     
 

@@ -40,13 +40,13 @@ public class AssignmentGroupLVExpressions implements IGosuClassObject {
     }
 
 
-    public AssignmentGroupLVExpressionsImpl(Object scopeRoot) {
-      super(scopeRoot, 0);
+    public AssignmentGroupLVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
 
-    protected AssignmentGroupLVExpressionsImpl(Object widget, int dotLevel) {
-      super(widget, dotLevel);
+    protected AssignmentGroupLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
 
     }
 
@@ -81,13 +81,13 @@ public class AssignmentGroupLVExpressions implements IGosuClassObject {
     }
 
 
-    public IteratorEntryExpressionsImpl(Object dvElem) {
-      super(dvElem, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
 
-    protected IteratorEntryExpressionsImpl(Object widget, int dotLevel) {
-      super(widget, dotLevel);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
 
     }
 

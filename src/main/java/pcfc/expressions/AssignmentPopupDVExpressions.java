@@ -43,13 +43,13 @@ public class AssignmentPopupDVExpressions implements IGosuClassObject {
     }
 
 
-    public AssignmentPopupDVExpressionsImpl(Object scopeRoot) {
-      super(scopeRoot, 0);
+    public AssignmentPopupDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
 
-    protected AssignmentPopupDVExpressionsImpl(Object widget, int dotLevel) {
-      super(widget, dotLevel);
+    protected AssignmentPopupDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
 
     }
 

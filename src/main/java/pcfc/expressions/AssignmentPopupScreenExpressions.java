@@ -44,13 +44,13 @@ public class AssignmentPopupScreenExpressions implements IGosuClassObject {
     }
 
 
-    public AssignmentPopupScreenExpressionsImpl(Object scopeRoot) {
-      super(scopeRoot, 0);
+    public AssignmentPopupScreenExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
 
-    protected AssignmentPopupScreenExpressionsImpl(Object widget, int dotLevel) {
-      super(widget, dotLevel);
+    protected AssignmentPopupScreenExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
 
     }
 
@@ -99,13 +99,13 @@ public class AssignmentPopupScreenExpressions implements IGosuClassObject {
     }
 
 
-    public SearchPanelExpressionsImpl(Object panelSet) {
-      super(panelSet, 1);
+    public SearchPanelExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
 
-    protected SearchPanelExpressionsImpl(Object widget, int dotLevel) {
-      super(widget, dotLevel);
+    protected SearchPanelExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
 
     }
 

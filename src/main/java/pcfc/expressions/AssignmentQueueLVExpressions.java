@@ -18,12 +18,12 @@ public class AssignmentQueueLVExpressions implements IGosuClassObject {
       gw.lang.reflect.gs.GosuClassPathThing.init();;
     }
     
-    public AssignmentQueueLVExpressionsImpl(Object w) {
-      super(w, 0);
+    public AssignmentQueueLVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
   
-    protected AssignmentQueueLVExpressionsImpl(Object w, int s) {
-      super(w, s);
+    protected AssignmentQueueLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
   
         
@@ -72,12 +72,12 @@ public class AssignmentQueueLVExpressions implements IGosuClassObject {
       gw.lang.reflect.gs.GosuClassPathThing.init();;
     }
     
-    public IteratorEntryExpressionsImpl(Object w) {
-      super(w, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
   
-    protected IteratorEntryExpressionsImpl(Object w, int s) {
-      super(w, s);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
   
         

@@ -17,12 +17,12 @@ public class AssignmentSearchDVExpressions implements IGosuClassObject {
       gw.lang.reflect.gs.GosuClassPathThing.init();;
     }
     
-    public AssignmentSearchDVExpressionsImpl(Object w) {
-      super(w, 0);
+    public AssignmentSearchDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
   
-    protected AssignmentSearchDVExpressionsImpl(Object w, int s) {
-      super(w, s);
+    protected AssignmentSearchDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
   
         

@@ -34,12 +34,12 @@ public class AuthorityExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public AuthorityExpressionsImpl(Object conditionalBlock) {
-      super(conditionalBlock, 0);
+    public AuthorityExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected AuthorityExpressionsImpl(Object conditionalBlock, int scopeDepth) {
-      super(conditionalBlock, scopeDepth);
+    protected AuthorityExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

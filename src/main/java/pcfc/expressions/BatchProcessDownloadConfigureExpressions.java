@@ -40,12 +40,12 @@ public class BatchProcessDownloadConfigureExpressions implements IGosuClassObjec
       GosuClassPathThing.init();
     }
 
-    public BatchProcessDownloadConfigureExpressionsImpl(Object conditionalBlock) {
-      super(conditionalBlock, 0);
+    public BatchProcessDownloadConfigureExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected BatchProcessDownloadConfigureExpressionsImpl(Object conditionalBlock, int scopeDepth) {
-      super(conditionalBlock, scopeDepth);
+    protected BatchProcessDownloadConfigureExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex(BatchProcessType batchProcessType) {
@@ -91,12 +91,12 @@ public class BatchProcessDownloadConfigureExpressions implements IGosuClassObjec
       GosuClassPathThing.init();
     }
 
-    public BatchProcessDownloadConfigureScreenExpressionsImpl(Object conditionalBlock) {
-      super(conditionalBlock, 1);
+    public BatchProcessDownloadConfigureScreenExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected BatchProcessDownloadConfigureScreenExpressionsImpl(Object conditionalBlock, int scopeDepth) {
-      super(conditionalBlock, scopeDepth);
+    protected BatchProcessDownloadConfigureScreenExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
   
     /**

@@ -43,12 +43,12 @@ public class BatchProcessInfoExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public BatchProcessInfoExpressionsImpl(Object conditionalBlock) {
-      super(conditionalBlock, 0);
+    public BatchProcessInfoExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected BatchProcessInfoExpressionsImpl(Object conditionalBlock, int scopeDepth) {
-      super(conditionalBlock, scopeDepth);
+    protected BatchProcessInfoExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -26,12 +26,12 @@ public class BlankAcceleratedMenuActionsExpressions implements IGosuClassObject 
       GosuClassPathThing.init();
     }
 
-    public BlankAcceleratedMenuActionsExpressionsImpl(Object conditionalBlock) {
-      super(conditionalBlock, 0);
+    public BlankAcceleratedMenuActionsExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected BlankAcceleratedMenuActionsExpressionsImpl(Object conditionalBlock, int scopeDepth) {
-      super(conditionalBlock, scopeDepth);
+    protected BlankAcceleratedMenuActionsExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IType getIntrinsicType() {

@@ -26,12 +26,12 @@ public class BlankInfoBarExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public BlankInfoBarExpressionsImpl(Object conditionalBlock) {
-      super(conditionalBlock, 0);
+    public BlankInfoBarExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected BlankInfoBarExpressionsImpl(Object conditionalBlock, int scopeDepth) {
-      super(conditionalBlock, scopeDepth);
+    protected BlankInfoBarExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IType getIntrinsicType() {

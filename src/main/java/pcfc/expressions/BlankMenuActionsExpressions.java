@@ -26,12 +26,12 @@ public class BlankMenuActionsExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public BlankMenuActionsExpressionsImpl(Object conditionalBlock) {
-      super(conditionalBlock, 0);
+    public BlankMenuActionsExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected BlankMenuActionsExpressionsImpl(Object conditionalBlock, int scopeDepth) {
-      super(conditionalBlock, scopeDepth);
+    protected BlankMenuActionsExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IType getIntrinsicType() {

@@ -26,12 +26,12 @@ public class BlankMenuLinksExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public BlankMenuLinksExpressionsImpl(Object conditionalBlock) {
-      super(conditionalBlock, 0);
+    public BlankMenuLinksExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected BlankMenuLinksExpressionsImpl(Object conditionalBlock, int scopeDepth) {
-      super(conditionalBlock, scopeDepth);
+    protected BlankMenuLinksExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IType getIntrinsicType() {

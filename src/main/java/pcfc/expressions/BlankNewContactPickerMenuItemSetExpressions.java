@@ -27,12 +27,12 @@ public class BlankNewContactPickerMenuItemSetExpressions implements IGosuClassOb
       GosuClassPathThing.init();
     }
 
-    public BlankNewContactPickerMenuItemSetExpressionsImpl(Object conditionalBlock) {
-      super(conditionalBlock, 0);
+    public BlankNewContactPickerMenuItemSetExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected BlankNewContactPickerMenuItemSetExpressionsImpl(Object conditionalBlock, int scopeDepth) {
-      super(conditionalBlock, scopeDepth);
+    protected BlankNewContactPickerMenuItemSetExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IType getIntrinsicType() {

@@ -26,12 +26,12 @@ public class BlankScreenExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public BlankScreenExpressionsImpl(Object conditionalBlock) {
-      super(conditionalBlock, 0);
+    public BlankScreenExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected BlankScreenExpressionsImpl(Object conditionalBlock, int scopeDepth) {
-      super(conditionalBlock, scopeDepth);
+    protected BlankScreenExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IType getIntrinsicType() {

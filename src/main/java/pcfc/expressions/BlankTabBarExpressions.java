@@ -26,12 +26,12 @@ public class BlankTabBarExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public BlankTabBarExpressionsImpl(Object conditionalBlock) {
-      super(conditionalBlock, 0);
+    public BlankTabBarExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected BlankTabBarExpressionsImpl(Object conditionalBlock, int scopeDepth) {
-      super(conditionalBlock, scopeDepth);
+    protected BlankTabBarExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IType getIntrinsicType() {

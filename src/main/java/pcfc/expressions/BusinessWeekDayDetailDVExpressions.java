@@ -31,12 +31,12 @@ public class BusinessWeekDayDetailDVExpressions implements IGosuClassObject {
     GosuClassPathThing.init();
   }
 
-  public BusinessWeekDayDetailDVExpressionsImpl(Object __widget) {
-    super(__widget, 0);
+  public BusinessWeekDayDetailDVExpressionsImpl(Object widget) {
+    super(widget, 0);
   }
   
-  protected BusinessWeekDayDetailDVExpressionsImpl(Object __widget, int scopeDepth) {
-    super(__widget, scopeDepth);
+  protected BusinessWeekDayDetailDVExpressionsImpl(Object widget, int scopeDepth) {
+    super(widget, scopeDepth);
   }
   
           public void defaultSetter_1(Object __VALUE_TO_SET) {

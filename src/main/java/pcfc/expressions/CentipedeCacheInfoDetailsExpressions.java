@@ -35,12 +35,12 @@ public class CentipedeCacheInfoDetailsExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public CentipedeCacheInfoDetailsExpressionsImpl(Object entity) {
-      super(entity, 0);
+    public CentipedeCacheInfoDetailsExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected CentipedeCacheInfoDetailsExpressionsImpl(Object entity, int depth) {
-      super(entity, depth);
+    protected CentipedeCacheInfoDetailsExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public static int __constructorIndex() {
@@ -108,12 +108,12 @@ public class CentipedeCacheInfoDetailsExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public PanelIteratorEntry2ExpressionsImpl(Object entity) {
-      super(entity, 1);
+    public PanelIteratorEntry2ExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected PanelIteratorEntry2ExpressionsImpl(Object entity, int depth) {
-      super(entity, depth);
+    protected PanelIteratorEntry2ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public void def_onEnter_5(pcf.CentipedeCacheContentsChart def) {
@@ -148,12 +148,12 @@ public class CentipedeCacheInfoDetailsExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public PanelIteratorEntryExpressionsImpl(Object entity) {
-      super(entity, 1);
+    public PanelIteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected PanelIteratorEntryExpressionsImpl(Object entity, int depth) {
-      super(entity, depth);
+    protected PanelIteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public void def_onEnter_2(pcf.CentipedeAgeDistributionSmallChart def) {

@@ -38,12 +38,12 @@ public class CentipedeCacheInfoExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public CentipedeCacheInfoExpressionsImpl(Object entity) {
-      super(entity, 0);
+    public CentipedeCacheInfoExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected CentipedeCacheInfoExpressionsImpl(Object entity, int depth) {
-      super(entity, depth);
+    protected CentipedeCacheInfoExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public static int __constructorIndex() {

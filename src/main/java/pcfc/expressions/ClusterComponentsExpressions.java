@@ -47,8 +47,8 @@ public class ClusterComponentsExpressions implements IGosuClassObject {
     public ClusterComponentsExpressionsImpl(Object widget) {
       super(widget, 0);
     }
-    protected ClusterComponentsExpressionsImpl(Object widget, int depth) {
-      super(widget, depth);
+    protected ClusterComponentsExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -36,8 +36,8 @@ public class ClusterComponentsFilterByComponentPopupExpressions implements IGosu
     public ClusterComponentsFilterByComponentPopupExpressionsImpl(Object widget) {
       super(widget, 0);
     }
-    protected ClusterComponentsFilterByComponentPopupExpressionsImpl(Object widget, int depth) {
-      super(widget, depth);
+    protected ClusterComponentsFilterByComponentPopupExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex(ClusterComponentsData data) {
@@ -133,8 +133,8 @@ public class ClusterComponentsFilterByComponentPopupExpressions implements IGosu
     public IteratorEntryExpressionsImpl(Object widget) {
       super(widget, 1);
     }
-    protected IteratorEntryExpressionsImpl(Object widget, int depth) {
-      super(widget, depth);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Object valueRoot_9() {

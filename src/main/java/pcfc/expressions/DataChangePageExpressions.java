@@ -25,12 +25,12 @@ public class DataChangePageExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public DataChangePageExpressionsImpl(Object root) {
-      super(root, 0);
+    public DataChangePageExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected DataChangePageExpressionsImpl(Object root, int scopeDepth) {
-      super(root, scopeDepth);
+    protected DataChangePageExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {
@@ -65,12 +65,12 @@ public class DataChangePageExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public ListDetailPanelExpressionsImpl(Object root) {
-      super(root, 1);
+    public ListDetailPanelExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected ListDetailPanelExpressionsImpl(Object root, int scopeDepth) {
-      super(root, scopeDepth);
+    protected ListDetailPanelExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public java.lang.Object valueRoot_54() {
@@ -167,12 +167,12 @@ public class DataChangePageExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object root) {
-      super(root, 2);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 2);
     }
 
-    protected IteratorEntryExpressionsImpl(Object root, int scopeDepth) {
-      super(root, scopeDepth);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public java.lang.Object valueRoot_9() {

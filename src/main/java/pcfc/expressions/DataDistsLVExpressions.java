@@ -36,12 +36,12 @@ public class DataDistsLVExpressions implements IGosuClassObject
       GosuClassPathThing.init();
     }
 
-    public DataDistsLVExpressionsImpl(Object __source) {
-      super(__source, 0);
+    public DataDistsLVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected DataDistsLVExpressionsImpl(Object __source, int scopedFrameCount) {
-      super(__source, scopedFrameCount);
+    protected DataDistsLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public DataDistDVHelper getPageHelper() {
@@ -89,12 +89,12 @@ public class DataDistsLVExpressions implements IGosuClassObject
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object __source) {
-      super(__source, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object __source, int scopedFrameCount) {
-      super(__source, scopedFrameCount);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public DatabaseDataDist getRow() {

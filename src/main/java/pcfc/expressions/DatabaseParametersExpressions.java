@@ -37,12 +37,12 @@ public class DatabaseParametersExpressions implements IGosuClassObject
       GosuClassPathThing.init();
     }
 
-    public DatabaseParametersExpressionsImpl(Object __source) {
-      super(__source, 0);
+    public DatabaseParametersExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected DatabaseParametersExpressionsImpl(Object __source, int scopedFrameCount) {
-      super(__source, scopedFrameCount);
+    protected DatabaseParametersExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public DatabaseParameterSet[] getParameterSets() {
@@ -85,12 +85,12 @@ public class DatabaseParametersExpressions implements IGosuClassObject
       GosuClassPathThing.init();
     }
 
-    public ScreenExpressionsImpl(Object __source) {
-      super(__source, 1);
+    public ScreenExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected ScreenExpressionsImpl(Object __source, int scopedFrameCount) {
-      super(__source, scopedFrameCount);
+    protected ScreenExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public String getParameterSetName() {

@@ -28,12 +28,12 @@ public class DatabaseParametersLVExpressions implements IGosuClassObject
       GosuClassPathThing.init();
     }
 
-    public DatabaseParametersLVExpressionsImpl(Object __source) {
-      super(__source, 0);
+    public DatabaseParametersLVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected DatabaseParametersLVExpressionsImpl(Object __source, int scopedFrameCount) {
-      super(__source, scopedFrameCount);
+    protected DatabaseParametersLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public DatabaseParameterSet getParameterSet() {
@@ -71,12 +71,12 @@ public class DatabaseParametersLVExpressions implements IGosuClassObject
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object __source) {
-      super(__source, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object __source, int scopedFrameCount) {
-      super(__source, scopedFrameCount);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public String getName() {
@@ -104,12 +104,12 @@ public class DatabaseParametersLVExpressions implements IGosuClassObject
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry2ExpressionsImpl(Object __source) {
-      super(__source, 1);
+    public IteratorEntry2ExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntry2ExpressionsImpl(Object __source, int scopedFrameCount) {
-      super(__source, scopedFrameCount);
+    protected IteratorEntry2ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Object[] getValues() {
@@ -132,12 +132,12 @@ public class DatabaseParametersLVExpressions implements IGosuClassObject
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry3ExpressionsImpl(Object __source) {
-      super(__source, 2);
+    public IteratorEntry3ExpressionsImpl(Object widget) {
+      super(widget, 2);
     }
 
-    protected IteratorEntry3ExpressionsImpl(Object __source, int scopedFrameCount) {
-      super(__source, scopedFrameCount);
+    protected IteratorEntry3ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Object getValue() {

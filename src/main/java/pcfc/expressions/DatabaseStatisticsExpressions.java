@@ -67,12 +67,12 @@ public class DatabaseStatisticsExpressions implements IGosuClassObject {
           ? CommonServices.getCoercionManager().makeStringFrom(iteratedValue) : (String) iteratedValue;
     }
     
-    public IteratorEntryExpressionsImpl (Object scope) {
-      super(scope, 1);
+    public IteratorEntryExpressionsImpl (Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl (Object scope, int scopeDepth) {
-      super(scope, scopeDepth);
+    protected IteratorEntryExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     @Override
@@ -116,12 +116,12 @@ public class DatabaseStatisticsExpressions implements IGosuClassObject {
           : (OracleTableOverview) iteratedValue;
     }
     
-    public IteratorEntry2ExpressionsImpl (Object scope) {
-      super(scope, 1);
+    public IteratorEntry2ExpressionsImpl (Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntry2ExpressionsImpl (Object scope, int scopeDepth) {
-      super(scope, scopeDepth);
+    protected IteratorEntry2ExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     @Override
@@ -169,12 +169,12 @@ public class DatabaseStatisticsExpressions implements IGosuClassObject {
           : (OracleTableStatsParameterView) iteratedValue;
     }
     
-    public IteratorEntry3ExpressionsImpl (Object scope) {
-      super(scope, 2);
+    public IteratorEntry3ExpressionsImpl (Object widget) {
+      super(widget, 2);
     }
 
-    protected IteratorEntry3ExpressionsImpl (Object scope, int scopeDepth) {
-      super(scope, scopeDepth);
+    protected IteratorEntry3ExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     @Override
@@ -447,12 +447,12 @@ public class DatabaseStatisticsExpressions implements IGosuClassObject {
       setVariableValue("StatisticsInfoPageHelper", 0, value);
     }
     
-    public DatabaseStatisticsExpressionsImpl (Object scope) {
-      super(scope, 0);
+    public DatabaseStatisticsExpressionsImpl (Object widget) {
+      super(widget, 0);
     }
 
-    protected DatabaseStatisticsExpressionsImpl (Object scope, int scopeDepth) {
-      super(scope, scopeDepth);
+    protected DatabaseStatisticsExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     @Override

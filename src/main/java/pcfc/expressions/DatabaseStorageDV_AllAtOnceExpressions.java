@@ -35,12 +35,12 @@ public class DatabaseStorageDV_AllAtOnceExpressions implements IGosuClassObject 
           ? CommonServices.getCoercionManager().makeStringFrom(iteratedValue) : (String) iteratedValue;
     }
     
-    public IteratorEntryExpressionsImpl (Object scope) {
-      super(scope, 1);
+    public IteratorEntryExpressionsImpl (Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl (Object scope, int scopeDepth) {
-      super(scope, scopeDepth);
+    protected IteratorEntryExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     @Override
@@ -64,12 +64,12 @@ public class DatabaseStorageDV_AllAtOnceExpressions implements IGosuClassObject 
           RuntimeCoercer.instance());
     }
     
-    public IteratorEntry2ExpressionsImpl (Object scope) {
-      super(scope, 1);
+    public IteratorEntry2ExpressionsImpl (Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntry2ExpressionsImpl (Object scope, int scopeDepth) {
-      super(scope, scopeDepth);
+    protected IteratorEntry2ExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     @Override
@@ -92,12 +92,12 @@ public class DatabaseStorageDV_AllAtOnceExpressions implements IGosuClassObject 
       return getIteratedValue(2);
     }
     
-    public IteratorEntry3ExpressionsImpl (Object scope) {
-      super(scope, 2);
+    public IteratorEntry3ExpressionsImpl (Object widget) {
+      super(widget, 2);
     }
 
-    protected IteratorEntry3ExpressionsImpl (Object scope, int scopeDepth) {
-      super(scope, scopeDepth);
+    protected IteratorEntry3ExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     @Override
@@ -135,12 +135,12 @@ public class DatabaseStorageDV_AllAtOnceExpressions implements IGosuClassObject 
       setRequireValue("ParameterSet", 0, value);
     }
     
-    public DatabaseStorageDVExpressionsImpl (Object scope) {
-      super(scope, 0);
+    public DatabaseStorageDVExpressionsImpl (Object widget) {
+      super(widget, 0);
     }
 
-    protected DatabaseStorageDVExpressionsImpl (Object scope, int scopeDepth) {
-      super(scope, scopeDepth);
+    protected DatabaseStorageDVExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IType getIntrinsicType() {

@@ -29,8 +29,8 @@ public class DatabaseStorageDV_OneAtATimeExpressions implements IGosuClassObject
       super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl(Object widget, int iMultiplierPass) {
-      super(widget, iMultiplierPass);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public java.lang.Object valueRoot_13() {
@@ -75,8 +75,8 @@ public class DatabaseStorageDV_OneAtATimeExpressions implements IGosuClassObject
       super(widget, 0);
     }
     
-    protected DatabaseStorageDVExpressionsImpl(Object widget, int iMultiplierPass) {
-      super(widget, iMultiplierPass);
+    protected DatabaseStorageDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public void defaultSetter_3(Object __VALUE) {

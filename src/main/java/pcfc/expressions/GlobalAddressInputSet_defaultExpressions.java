@@ -35,12 +35,12 @@ public static class GlobalAddressInputSetExpressionsImpl extends gw.api.web.Scop
     GosuClassPathThing.init();
   }
 
-  public GlobalAddressInputSetExpressionsImpl(Object location) {
-    super(location, 0);
+  public GlobalAddressInputSetExpressionsImpl(Object widget) {
+    super(widget, 0);
   }
 
-  protected GlobalAddressInputSetExpressionsImpl(Object location, int scopeDepth) {
-    super(location, scopeDepth);
+  protected GlobalAddressInputSetExpressionsImpl(Object widget, int scopeDepth) {
+    super(widget, scopeDepth);
   }
 
 public AutocompleteHandler initialValue_0() {

@@ -35,12 +35,12 @@ public class GlobalPersonNameInputSet_defaultExpressions implements IGosuClassOb
       GosuClassPathThing.init();
     }
 
-    public GlobalPersonNameInputSetExpressionsImpl(Object __panel) {
-      this(__panel, 0);
+    public GlobalPersonNameInputSetExpressionsImpl(Object widget) {
+      this(widget, 0);
     }
 
-    protected GlobalPersonNameInputSetExpressionsImpl(Object __panel, int __maxVarIndex) {
-      super(__panel, __maxVarIndex);
+    protected GlobalPersonNameInputSetExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Boolean available_16() {

@@ -34,12 +34,12 @@ public class GlobalPhoneInputSetExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public GlobalPhoneInputSetExpressionsImpl(Object __panel) {
-      this(__panel, 0);
+    public GlobalPhoneInputSetExpressionsImpl(Object widget) {
+      this(widget, 0);
     }
 
-    protected GlobalPhoneInputSetExpressionsImpl(Object __panel, int __maxVarIndex) {
-      super(__panel, __maxVarIndex);
+    protected GlobalPhoneInputSetExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public void defaultSetter_20(java.lang.Object __VALUE) {

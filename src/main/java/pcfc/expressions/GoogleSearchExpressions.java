@@ -28,12 +28,12 @@ public class GoogleSearchExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public GoogleSearchExpressionsImpl(Object __panel) {
-      this(__panel, __constructorIndex());
+    public GoogleSearchExpressionsImpl(Object widget) {
+      this(widget, __constructorIndex());
     }
 
-    protected GoogleSearchExpressionsImpl(Object __panel, int __maxVarIndex) {
-      super(__panel, __maxVarIndex);
+    protected GoogleSearchExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -11,11 +11,11 @@ public class GroupSearchPickerScreenExpressions implements gw.lang.reflect.gs.IG
     static {
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
-    public GroupSearchPickerScreenExpressionsImpl(Object Widget) {
-      super(Widget, 0);
+    public GroupSearchPickerScreenExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
-    protected GroupSearchPickerScreenExpressionsImpl(Object widget, int additionalWidgetScopeDepths) {
-      super(widget, additionalWidgetScopeDepths);
+    protected GroupSearchPickerScreenExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public gw.lang.reflect.IType getIntrinsicType() {
       return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
@@ -36,11 +36,11 @@ public class GroupSearchPickerScreenExpressions implements gw.lang.reflect.gs.IG
     static {
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
-    public SearchPanelExpressionsImpl(Object Widget) {
-      super(Widget, 1);
+    public SearchPanelExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
-    protected SearchPanelExpressionsImpl(Object widget, int additionalWidgetScopeDepths) {
-      super(widget, additionalWidgetScopeDepths);
+    protected SearchPanelExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public gw.lang.reflect.IType getIntrinsicType() {
       return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);

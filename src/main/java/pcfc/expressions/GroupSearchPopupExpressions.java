@@ -11,11 +11,11 @@ public class GroupSearchPopupExpressions implements gw.lang.reflect.gs.IGosuClas
     static {
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
-    public GroupSearchPopupExpressionsImpl(Object Widget) {
-      super(Widget, 0);
+    public GroupSearchPopupExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
-    protected GroupSearchPopupExpressionsImpl(Object widget, int additionalWidgetScopeDepths) {
-      super(widget, additionalWidgetScopeDepths);
+    protected GroupSearchPopupExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public gw.lang.reflect.IType getIntrinsicType() {
       return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);

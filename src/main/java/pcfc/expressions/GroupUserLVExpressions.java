@@ -11,11 +11,11 @@ public class GroupUserLVExpressions implements gw.lang.reflect.gs.IGosuClassObje
     static {
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
-    public GroupUserLVExpressionsImpl(Object Widget) {
-      super(Widget, 0);
+    public GroupUserLVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
-    protected GroupUserLVExpressionsImpl(Object widget, int additionalWidgetScopeDepths) {
-      super(widget, additionalWidgetScopeDepths);
+    protected GroupUserLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public gw.lang.reflect.IType getIntrinsicType() {
       return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
@@ -60,11 +60,11 @@ public class GroupUserLVExpressions implements gw.lang.reflect.gs.IGosuClassObje
     static {
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
-    public IteratorEntryExpressionsImpl(Object Widget) {
-      super(Widget, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
-    protected IteratorEntryExpressionsImpl(Object widget, int additionalWidgetScopeDepths) {
-      super(widget, additionalWidgetScopeDepths);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public gw.lang.reflect.IType getIntrinsicType() {
       return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);

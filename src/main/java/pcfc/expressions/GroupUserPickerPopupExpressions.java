@@ -11,11 +11,11 @@ public class GroupUserPickerPopupExpressions implements gw.lang.reflect.gs.IGosu
     static {
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
-    public GroupUserPickerPopupExpressionsImpl(Object Widget) {
-      super(Widget, 0);
+    public GroupUserPickerPopupExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
-    protected GroupUserPickerPopupExpressionsImpl(Object widget, int additionalWidgetScopeDepths) {
-      super(widget, additionalWidgetScopeDepths);
+    protected GroupUserPickerPopupExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public gw.lang.reflect.IType getIntrinsicType() {
       return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
@@ -38,11 +38,11 @@ public class GroupUserPickerPopupExpressions implements gw.lang.reflect.gs.IGosu
     static {
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
-    public SearchPanelExpressionsImpl(Object Widget) {
-      super(Widget, 1);
+    public SearchPanelExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
-    protected SearchPanelExpressionsImpl(Object widget, int additionalWidgetScopeDepths) {
-      super(widget, additionalWidgetScopeDepths);
+    protected SearchPanelExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public gw.lang.reflect.IType getIntrinsicType() {
       return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);

@@ -11,11 +11,11 @@ public class GroupUserSearchDVExpressions implements gw.lang.reflect.gs.IGosuCla
     static {
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
-    public GroupUserSearchDVExpressionsImpl(Object Widget) {
-      super(Widget, 0);
+    public GroupUserSearchDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
-    protected GroupUserSearchDVExpressionsImpl(Object widget, int additionalWidgetScopeDepths) {
-      super(widget, additionalWidgetScopeDepths);
+    protected GroupUserSearchDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public gw.lang.reflect.IType getIntrinsicType() {
       return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);

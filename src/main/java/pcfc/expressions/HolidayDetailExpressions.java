@@ -30,8 +30,8 @@ public class HolidayDetailExpressions implements gw.lang.reflect.gs.IGosuClassOb
       super(widget, 0);
     }
     
-    protected HolidayDetailExpressionsImpl(Object selfSource, int methodIndex){
-      super(selfSource, methodIndex);
+    protected HolidayDetailExpressionsImpl(Object widget, int scopeDepth){
+      super(widget, scopeDepth);
     }
     
     public static int __constructorIndex(entity.Holiday Holiday) {

@@ -46,8 +46,8 @@ public class HolidayDetailScreenExpressions implements gw.lang.reflect.gs.IGosuC
       super(widget, 0);
     }
     
-    protected HolidayDetailScreenExpressionsImpl(Object selfSource, int methodIndex){
-      super(selfSource, methodIndex);
+    protected HolidayDetailScreenExpressionsImpl(Object widget, int scopeDepth){
+      super(widget, scopeDepth);
     }
     
     public java.lang.Boolean visible_1 () {return perm.Holiday.isedit();}

@@ -34,8 +34,8 @@ public class HolidayZonesLVExpressions implements gw.lang.reflect.gs.IGosuClassO
       super(widget, 0);
     }
     
-    protected HolidayZonesLVExpressionsImpl(Object selfSource, int methodIndex){
-      super(selfSource, methodIndex);
+    protected HolidayZonesLVExpressionsImpl(Object widget, int scopeDepth){
+      super(widget, scopeDepth);
     }
     
     public java.lang.Object sortBy_0 (entity.HolidayZone zone) {return zone == null ? null : zone.getCode();}
@@ -106,8 +106,8 @@ public class HolidayZonesLVExpressions implements gw.lang.reflect.gs.IGosuClassO
       super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl(Object selfSource, int methodIndex){
-      super(selfSource, methodIndex);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth){
+      super(widget, scopeDepth);
     }
     
     public java.lang.String value_2 () {

@@ -33,8 +33,8 @@ public class HolidaysExpressions implements gw.lang.reflect.gs.IGosuClassObject 
       super(widget, 0);
     }
     
-    protected HolidaysExpressionsImpl(Object selfSource, int methodIndex){
-      super(selfSource, methodIndex);
+    protected HolidaysExpressionsImpl(Object widget, int scopeDepth){
+      super(widget, scopeDepth);
     }
     
     public static Boolean canVisit_0() {return perm.Holiday.isview();}

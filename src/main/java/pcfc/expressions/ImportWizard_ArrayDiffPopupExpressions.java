@@ -30,12 +30,12 @@ public class ImportWizard_ArrayDiffPopupExpressions implements IGosuClassObject 
       GosuClassPathThing.init();
     }
 
-    public ImportWizard_ArrayDiffPopupExpressionsImpl(Object aThis) {
-      super(aThis, 0);
+    public ImportWizard_ArrayDiffPopupExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected ImportWizard_ArrayDiffPopupExpressionsImpl(Object aThis, int depth) {
-      super(aThis, depth);
+    protected ImportWizard_ArrayDiffPopupExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex(ImportDataArrayDifferences arrayDifferences) {
@@ -112,12 +112,12 @@ public class ImportWizard_ArrayDiffPopupExpressions implements IGosuClassObject 
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object aThis) {
-      super(aThis, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object aThis, int depth) {
-      super(aThis, depth);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public java.lang.String getField() {
@@ -143,12 +143,12 @@ public class ImportWizard_ArrayDiffPopupExpressions implements IGosuClassObject 
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry2ExpressionsImpl(Object aThis) {
-      super(aThis, 1);
+    public IteratorEntry2ExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntry2ExpressionsImpl(Object aThis, int depth) {
-      super(aThis, depth);
+    protected IteratorEntry2ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public gw.pl.persistence.core.Bean getElement() {
@@ -176,12 +176,12 @@ public class ImportWizard_ArrayDiffPopupExpressions implements IGosuClassObject 
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry3ExpressionsImpl(Object aThis) {
-      super(aThis, 2);
+    public IteratorEntry3ExpressionsImpl(Object widget) {
+      super(widget, 2);
     }
 
-    protected IteratorEntry3ExpressionsImpl(Object aThis, int depth) {
-      super(aThis, depth);
+    protected IteratorEntry3ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public java.lang.String getField() {
@@ -207,12 +207,12 @@ public class ImportWizard_ArrayDiffPopupExpressions implements IGosuClassObject 
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry4ExpressionsImpl(Object aThis) {
-      super(aThis, 1);
+    public IteratorEntry4ExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntry4ExpressionsImpl(Object aThis, int depth) {
-      super(aThis, depth);
+    protected IteratorEntry4ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public java.lang.String getField() {
@@ -238,12 +238,12 @@ public class ImportWizard_ArrayDiffPopupExpressions implements IGosuClassObject 
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry5ExpressionsImpl(Object aThis) {
-      super(aThis, 1);
+    public IteratorEntry5ExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntry5ExpressionsImpl(Object aThis, int depth) {
-      super(aThis, depth);
+    protected IteratorEntry5ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public gw.pl.persistence.core.Bean getElement() {
@@ -271,12 +271,12 @@ public class ImportWizard_ArrayDiffPopupExpressions implements IGosuClassObject 
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry6ExpressionsImpl(Object aThis) {
-      super(aThis, 2);
+    public IteratorEntry6ExpressionsImpl(Object widget) {
+      super(widget, 2);
     }
 
-    protected IteratorEntry6ExpressionsImpl(Object aThis, int depth) {
-      super(aThis, depth);
+    protected IteratorEntry6ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public java.lang.String getField() {

@@ -26,12 +26,12 @@ public class ImportWizard_ConflictScreenExpressions implements IGosuClassObject 
       GosuClassPathThing.init();
     }
 
-    public ImportWizard_ConflictScreenExpressionsImpl(Object aThis) {
-      super(aThis, 0);
+    public ImportWizard_ConflictScreenExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected ImportWizard_ConflictScreenExpressionsImpl(Object aThis, int depth) {
-      super(aThis, depth);
+    protected ImportWizard_ConflictScreenExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     // Values that are not already the expected type are coerced to it
@@ -127,12 +127,12 @@ public class ImportWizard_ConflictScreenExpressions implements IGosuClassObject 
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object aThis) {
-      super(aThis, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object aThis, int depth) {
-      super(aThis, depth);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public gw.api.admin.ImportDataFieldConflict getFieldConflict() {

@@ -26,12 +26,12 @@ public class ImportWizard_UploadDVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public ImportWizard_UploadDVExpressionsImpl(Object aThis) {
-      super(aThis, 0);
+    public ImportWizard_UploadDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected ImportWizard_UploadDVExpressionsImpl(Object aThis, int depth) {
-      super(aThis, depth);
+    protected ImportWizard_UploadDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     // Values that are not already the expected type are coerced to it

@@ -51,12 +51,12 @@ public class ImportWizard_UploadScreenExpressions implements IGosuClassObject {
     }
     
     
-    public ImportWizard_UploadScreenExpressionsImpl (Object object) {
-      super(object, 0);
+    public ImportWizard_UploadScreenExpressionsImpl (Object widget) {
+      super(widget, 0);
     }
     
-    protected ImportWizard_UploadScreenExpressionsImpl (Object object, int i) {
-      super(object, i);
+    protected ImportWizard_UploadScreenExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public IType getIntrinsicType() {

@@ -367,12 +367,12 @@ public class InfoPagesExpressions implements IGosuClassObject {
     }
     
     
-    public InfoPagesExpressionsImpl (Object object) {
-      super(object, 0);
+    public InfoPagesExpressionsImpl (Object widget) {
+      super(widget, 0);
     }
     
-    protected InfoPagesExpressionsImpl (Object object, int i) {
-      super(object, i);
+    protected InfoPagesExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public static int __constructorIndex() {

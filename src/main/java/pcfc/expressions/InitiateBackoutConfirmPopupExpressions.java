@@ -28,12 +28,12 @@ public class InitiateBackoutConfirmPopupExpressions implements IGosuClassObject 
     }
     
     
-    public IteratorEntryExpressionsImpl (Object object) {
-      super(object, 1);
+    public IteratorEntryExpressionsImpl (Object widget) {
+      super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl (Object object, int i) {
-      super(object, i);
+    protected IteratorEntryExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public String getserver() {
@@ -127,12 +127,12 @@ public class InitiateBackoutConfirmPopupExpressions implements IGosuClassObject 
     }
     
     
-    public InitiateBackoutConfirmPopupExpressionsImpl (Object object) {
-      super(object, 0);
+    public InitiateBackoutConfirmPopupExpressionsImpl (Object widget) {
+      super(widget, 0);
     }
     
-    protected InitiateBackoutConfirmPopupExpressionsImpl (Object object, int i) {
-      super(object, i);
+    protected InitiateBackoutConfirmPopupExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public static int __constructorIndex(gw.api.tools.UpgradeInfoPageHelper Page) {

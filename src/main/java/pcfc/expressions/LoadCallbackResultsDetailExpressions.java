@@ -35,8 +35,8 @@ import pcf.api.Location;
 public class LoadCallbackResultsDetailExpressions implements IGosuClassObject{static{GosuClassPathThing.init();}
   public IType getIntrinsicType(){return GosuRuntimeMethods.getType(this);}
   public static class IteratorEntryExpressionsImpl extends LoadCallbackResultsDetailExpressions.LoadCallbackResultsDetailExpressionsImpl  implements IGosuClassObject{static{GosuClassPathThing.init();}
-    public IteratorEntryExpressionsImpl(Object root){super(root, 1);}
-    protected IteratorEntryExpressionsImpl(Object root, int expressionCount){super(root, expressionCount);}
+    public IteratorEntryExpressionsImpl(Object widget){super(widget, 1);}
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth){super(widget, scopeDepth);}
     public Object valueRoot_11(){return getResult();}
     public String value_10(){LoadCallbackResult result = getResult(); return result==null?(String)null:result.getName();}
     public Integer value_13(){LoadCallbackResult result = getResult(); return result==null?(Integer)null:result.getExecutionOrder();}
@@ -50,8 +50,8 @@ public class LoadCallbackResultsDetailExpressions implements IGosuClassObject{st
   }
   
   public static class LoadCallbackResultsDetailExpressionsImpl extends ScopeBaseClass implements IGosuClassObject{static{GosuClassPathThing.init();}
-    public LoadCallbackResultsDetailExpressionsImpl(Object root){super(root, 0);}
-    protected LoadCallbackResultsDetailExpressionsImpl(Object root, int expressionCount){super(root, expressionCount);}
+    public LoadCallbackResultsDetailExpressionsImpl(Object widget){super(widget, 0);}
+    protected LoadCallbackResultsDetailExpressionsImpl(Object widget, int scopeDepth){super(widget, scopeDepth);}
     public static int __constructorIndex(LoadHistoryHelper PageHelper, LoadCommand History, LoadCallback Callback){return 0;}
     public static Destination parent_29(LoadCallback Callback, LoadCommand History, LoadHistoryHelper PageHelper){return (Destination)LoadHistoryDetail.createDestination(PageHelper, History);}
     public void action_0(){}

@@ -25,8 +25,8 @@ import typekey.LoaderCallbackTimeType;
 public class LoadCallbacksLVExpressions implements IGosuClassObject{static{GosuClassPathThing.init();}
   public IType getIntrinsicType(){return GosuRuntimeMethods.getType(this);}
   public static class IteratorEntryExpressionsImpl extends LoadCallbacksLVExpressions.LoadCallbacksLVExpressionsImpl  implements IGosuClassObject{static{GosuClassPathThing.init();}
-    public IteratorEntryExpressionsImpl(Object root){super(root, 1);}
-    protected IteratorEntryExpressionsImpl(Object root, int expressionCount){super(root, expressionCount);}
+    public IteratorEntryExpressionsImpl(Object widget){super(widget, 1);}
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth){super(widget, scopeDepth);}
     public void action_10(){LoadCallbackResultsDetail.drilldown(getPageHelper(), getHistory(), getLoadCallback());}
     public Destination action_dest_11(){return (Destination)LoadCallbackResultsDetail.createDestination(getPageHelper(), getHistory(), getLoadCallback());}
     public Boolean available_9(){Double resultsCount = getResultsCount(); return (resultsCount != null && resultsCount.doubleValue() > 0)  &&  isShowLinksAndCounts() ;}
@@ -49,8 +49,8 @@ public class LoadCallbacksLVExpressions implements IGosuClassObject{static{GosuC
   }
   
   public static class LoadCallbacksLVExpressionsImpl extends ScopeBaseClass implements IGosuClassObject{static{GosuClassPathThing.init();}
-    public LoadCallbacksLVExpressionsImpl(Object root){super(root, 0);}
-    protected LoadCallbacksLVExpressionsImpl(Object root, int expressionCount){super(root, expressionCount);}
+    public LoadCallbacksLVExpressionsImpl(Object widget){super(widget, 0);}
+    protected LoadCallbacksLVExpressionsImpl(Object widget, int scopeDepth){super(widget, scopeDepth);}
     public Object sortValue_0(LoadCallback tmpCallback){return tmpCallback == null ? null : tmpCallback.getName();}
     public Object sortValue_1(LoadCallback tmpCallback){return tmpCallback == null ? null : tmpCallback.getExecutionTime();}
     public Object sortValue_2(LoadCallback tmpCallback){return tmpCallback == null ? null : tmpCallback.getExecutionOrder();}

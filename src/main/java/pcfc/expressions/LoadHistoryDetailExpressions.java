@@ -45,12 +45,12 @@ public class LoadHistoryDetailExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry2ExpressionsImpl (Object scope) {
-      super(scope, 1);
+    public IteratorEntry2ExpressionsImpl (Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntry2ExpressionsImpl (Object scope, int callType) {
-      super(scope, callType);
+    protected IteratorEntry2ExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Object valueRoot_35() {
@@ -110,12 +110,12 @@ public class LoadHistoryDetailExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry3ExpressionsImpl (Object scope) {
-      super(scope, 1);
+    public IteratorEntry3ExpressionsImpl (Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntry3ExpressionsImpl (Object scope, int callType) {
-      super(scope, callType);
+    protected IteratorEntry3ExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Object valueRoot_72() {
@@ -151,12 +151,12 @@ public class LoadHistoryDetailExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl (Object scope) {
-      super(scope, 1);
+    public IteratorEntryExpressionsImpl (Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl (Object scope, int callType) {
-      super(scope, callType);
+    protected IteratorEntryExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Object valueRoot_14() {
@@ -192,12 +192,12 @@ public class LoadHistoryDetailExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public LoadHistoryDetailExpressionsImpl (Object scope) {
-      super( scope, 0 );
+    public LoadHistoryDetailExpressionsImpl (Object widget) {
+      super( widget, 0 );
     }
 
-    protected LoadHistoryDetailExpressionsImpl (Object scope, int callType) {
-      super( scope, callType );
+    protected LoadHistoryDetailExpressionsImpl (Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
 
     public static int __constructorIndex(LoadHistoryHelper PageHelper, LoadCommand History) {

@@ -45,12 +45,12 @@ public class MBeanLVExpressions implements IGosuClassObject {
     
     public gw.lang.reflect.IType getIntrinsicType() {return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);}
     
-    public MBeanLVExpressionsImpl(Object __widget) {
-      super(__widget, 0);
+    public MBeanLVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected MBeanLVExpressionsImpl(Object __widget, int __iteratorCount) {
-      super(__widget, __iteratorCount);
+    protected MBeanLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public java.lang.String getBeanCategory() {
@@ -157,12 +157,12 @@ public class MBeanLVExpressions implements IGosuClassObject {
       
       
       
-      public IteratorEntryExpressionsImpl(Object __widget) {
-        super(__widget, 1);
+      public IteratorEntryExpressionsImpl(Object widget) {
+        super(widget, 1);
       }
       
-      protected IteratorEntryExpressionsImpl(Object __widget, int __iteratorCount) {
-        super(__widget, __iteratorCount);
+      protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+        super(widget, scopeDepth);
       }
       
       
@@ -235,12 +235,12 @@ public class MBeanLVExpressions implements IGosuClassObject {
       
       
       
-      public IteratorEntry2ExpressionsImpl(Object __widget) {
-        super(__widget, 2);
+      public IteratorEntry2ExpressionsImpl(Object widget) {
+        super(widget, 2);
       }
       
-      protected IteratorEntry2ExpressionsImpl(Object __widget, int __iteratorCount) {
-        super(__widget, __iteratorCount);
+      protected IteratorEntry2ExpressionsImpl(Object widget, int scopeDepth) {
+        super(widget, scopeDepth);
       }
       
       

@@ -42,12 +42,12 @@ public class MBeansExpressions implements IGosuClassObject {
     
     public gw.lang.reflect.IType getIntrinsicType() {return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);}
     
-    public MBeansExpressionsImpl(Object __widget) {
-      super(__widget, 0);
+    public MBeansExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected MBeansExpressionsImpl(Object __widget, int __iteratorCount) {
-      super(__widget, __iteratorCount);
+    protected MBeansExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public static int __constructorIndex(java.lang.String Result) {

@@ -35,12 +35,12 @@ public class MBeansLVExpressions implements IGosuClassObject {
     
     
     
-    public IteratorEntryExpressionsImpl(Object __widget) {
-      super(__widget, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl(Object __widget, int __iteratorCount) {
-      super(__widget, __iteratorCount);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     
@@ -88,12 +88,12 @@ public class MBeansLVExpressions implements IGosuClassObject {
     
     
     
-    public MBeansLVExpressionsImpl(Object __widget) {
-      super(__widget, 0);
+    public MBeansLVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected MBeansLVExpressionsImpl(Object __widget, int __iteratorCount) {
-      super(__widget, __iteratorCount);
+    protected MBeansLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public java.lang.String getBeanCategory() {

@@ -21,12 +21,12 @@ public class MessagingDestinationControlListExpressions implements IGosuClassObj
       GosuClassPathThing.init();
     }
 
-    public MessagingDestinationControlListExpressionsImpl(Object root) {
-      super(root, 0);
+    public MessagingDestinationControlListExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected MessagingDestinationControlListExpressionsImpl(Object root, int scopeDepth) {
-      super(root, scopeDepth);
+    protected MessagingDestinationControlListExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

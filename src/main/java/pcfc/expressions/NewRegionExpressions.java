@@ -32,12 +32,12 @@ public class NewRegionExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public NewRegionExpressionsImpl(Object parent) {
-      super(parent, 0);
+    public NewRegionExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected NewRegionExpressionsImpl(Object parent, int scopeType) {
-      super(parent, scopeType);
+    protected NewRegionExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -31,12 +31,12 @@ public class NewScriptParameterExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public NewScriptParameterExpressionsImpl(Object parent) {
-      super(parent, 0);
+    public NewScriptParameterExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected NewScriptParameterExpressionsImpl(Object parent, int scopeType) {
-      super(parent, scopeType);
+    protected NewScriptParameterExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -118,12 +118,12 @@ public class OracleAWRInfoExpressions implements IGosuClassObject {
       return GosuRuntimeMethods.getType(this);
     }
     
-    public OracleAWRInfoExpressionsImpl(Object page) {
-      super(page, 0);
+    public OracleAWRInfoExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected OracleAWRInfoExpressionsImpl(Object page, int depth) {
-      super(page, depth);
+    protected OracleAWRInfoExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
   }
@@ -415,12 +415,12 @@ public class OracleAWRInfoExpressions implements IGosuClassObject {
       return b == null ? false : b.booleanValue();
     }
     
-    public OracleAWRInfoScreenExpressionsImpl(Object page) {
-      super(page, 1);
+    public OracleAWRInfoScreenExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected OracleAWRInfoScreenExpressionsImpl(Object page, int depth) {
-      super(page, depth);
+    protected OracleAWRInfoScreenExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
   }

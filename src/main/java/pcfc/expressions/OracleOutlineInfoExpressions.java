@@ -26,12 +26,12 @@ public static class OracleOutlineInfoExpressionsImpl extends gw.api.web.ScopeBas
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
 
-    public OracleOutlineInfoExpressionsImpl(final Object oWidget) {
-      super(oWidget, 0);
+    public OracleOutlineInfoExpressionsImpl(final Object widget) {
+      super(widget, 0);
     }
 
-    protected OracleOutlineInfoExpressionsImpl(final Object oWidget, final int scopeDepth) {
-      super(oWidget, scopeDepth);
+    protected OracleOutlineInfoExpressionsImpl(final Object widget, final int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     

@@ -28,12 +28,12 @@ public static class OracleOutlineLVExpressionsImpl extends gw.api.web.ScopeBaseC
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
 
-    public OracleOutlineLVExpressionsImpl(final Object oWidget) {
-      super(oWidget, 0);
+    public OracleOutlineLVExpressionsImpl(final Object widget) {
+      super(widget, 0);
     }
 
-    protected OracleOutlineLVExpressionsImpl(final Object oWidget, final int scopeDepth) {
-      super(oWidget, scopeDepth);
+    protected OracleOutlineLVExpressionsImpl(final Object widget, final int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     
@@ -132,12 +132,12 @@ public static class IteratorEntryExpressionsImpl  extends OracleOutlineLVExpress
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(final Object oWidget) {
-      super(oWidget, 1);
+    public IteratorEntryExpressionsImpl(final Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl(final Object oWidget, final int scopeDepth) {
-      super(oWidget, scopeDepth);
+    protected IteratorEntryExpressionsImpl(final Object widget, final int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     

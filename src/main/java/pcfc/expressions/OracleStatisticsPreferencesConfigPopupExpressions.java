@@ -24,12 +24,12 @@ public static class OracleStatisticsPreferencesConfigPopupExpressionsImpl extend
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
 
-    public OracleStatisticsPreferencesConfigPopupExpressionsImpl(final Object oWidget) {
-      super(oWidget, 0);
+    public OracleStatisticsPreferencesConfigPopupExpressionsImpl(final Object widget) {
+      super(widget, 0);
     }
 
-    protected OracleStatisticsPreferencesConfigPopupExpressionsImpl(final Object oWidget, final int scopeDepth) {
-      super(oWidget, scopeDepth);
+    protected OracleStatisticsPreferencesConfigPopupExpressionsImpl(final Object widget, final int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     

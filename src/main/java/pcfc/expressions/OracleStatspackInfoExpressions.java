@@ -28,12 +28,12 @@ public static class OracleStatspackInfoExpressionsImpl extends gw.api.web.ScopeB
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
 
-    public OracleStatspackInfoExpressionsImpl(final Object oWidget) {
-      super(oWidget, 0);
+    public OracleStatspackInfoExpressionsImpl(final Object widget) {
+      super(widget, 0);
     }
 
-    protected OracleStatspackInfoExpressionsImpl(final Object oWidget, final int scopeDepth) {
-      super(oWidget, scopeDepth);
+    protected OracleStatspackInfoExpressionsImpl(final Object widget, final int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     

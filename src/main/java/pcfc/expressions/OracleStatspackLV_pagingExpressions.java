@@ -17,11 +17,11 @@ public class OracleStatspackLV_pagingExpressions implements gw.lang.reflect.gs.I
     return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
   }
   public static class OracleStatspackLVExpressionsImpl extends gw.api.web.ScopeBaseClass implements gw.lang.reflect.gs.IGosuClassObject {
-    public OracleStatspackLVExpressionsImpl(Object currentLocation) {
-      super(currentLocation, 0);
+    public OracleStatspackLVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
-    protected OracleStatspackLVExpressionsImpl(Object currentLocation, int scopeDepth) {
-      super(currentLocation, scopeDepth);
+    protected OracleStatspackLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public gw.api.database.DatabaseSnapshotInfo[] value_16() {
       OracleStatspackHelper oracleStatspackInfo = getOracleStatspackInfo();
@@ -46,11 +46,11 @@ public class OracleStatspackLV_pagingExpressions implements gw.lang.reflect.gs.I
     }
   }
   public static class IteratorEntryExpressionsImpl extends pcfc.expressions.OracleStatspackLV_pagingExpressions.OracleStatspackLVExpressionsImpl implements gw.lang.reflect.gs.IGosuClassObject {
-    public IteratorEntryExpressionsImpl(Object currentLocation) {
-      super(currentLocation, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
-    protected IteratorEntryExpressionsImpl(Object currentLocation, int scopeDepth) {
-      super(currentLocation, scopeDepth);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public void defaultSetter_1(java.lang.Object __VALUE_TO_SET) {
       DatabaseSnapshotInfo row = getRow();

@@ -22,11 +22,11 @@ public class OrganizationGroupTreePopupExpressions implements gw.lang.reflect.gs
     return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
   }
   public static class OrganizationGroupTreePopupExpressionsImpl extends gw.api.web.ScopeBaseClass implements gw.lang.reflect.gs.IGosuClassObject {
-    public OrganizationGroupTreePopupExpressionsImpl(Object currentLocation) {
-      super(currentLocation, 0);
+    public OrganizationGroupTreePopupExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
-    protected OrganizationGroupTreePopupExpressionsImpl(Object currentLocation, int scopeDepth) {
-      super(currentLocation, scopeDepth);
+    protected OrganizationGroupTreePopupExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public static int __constructorIndex() {
       return 0;
@@ -47,11 +47,11 @@ public class OrganizationGroupTreePopupExpressions implements gw.lang.reflect.gs
     }
   }
   public static class OrganizationGroupTreePopup2ExpressionsImpl extends pcfc.expressions.OrganizationGroupTreePopupExpressions.OrganizationGroupTreePopupExpressionsImpl implements gw.lang.reflect.gs.IGosuClassObject {
-    public OrganizationGroupTreePopup2ExpressionsImpl(Object currentLocation) {
-      super(currentLocation, 1);
+    public OrganizationGroupTreePopup2ExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
-    protected OrganizationGroupTreePopup2ExpressionsImpl(Object currentLocation, int scopeDepth) {
-      super(currentLocation, scopeDepth);
+    protected OrganizationGroupTreePopup2ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public gw.api.admin.GroupPickerTreeNode initialValue_0() {
       return gw.api.admin.GroupPickerTreeNode.createNode((Organization)null);
@@ -74,11 +74,11 @@ public class OrganizationGroupTreePopupExpressions implements gw.lang.reflect.gs
     }
   }
   public static class OrganizationGroupTreePopupPickerExpressionsImpl extends pcfc.expressions.OrganizationGroupTreePopupExpressions.OrganizationGroupTreePopup2ExpressionsImpl implements gw.lang.reflect.gs.IGosuClassObject {
-    public OrganizationGroupTreePopupPickerExpressionsImpl(Object currentLocation) {
-      super(currentLocation, 2);
+    public OrganizationGroupTreePopupPickerExpressionsImpl(Object widget) {
+      super(widget, 2);
     }
-    protected OrganizationGroupTreePopupPickerExpressionsImpl(Object currentLocation, int scopeDepth) {
-      super(currentLocation, scopeDepth);
+    protected OrganizationGroupTreePopupPickerExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public Object elementLabel_1() {
       return (getgroup());

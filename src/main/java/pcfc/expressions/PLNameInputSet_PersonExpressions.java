@@ -16,11 +16,11 @@ public class PLNameInputSet_PersonExpressions implements gw.lang.reflect.gs.IGos
     return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
   }
   public static class PLNameInputSetExpressionsImpl extends gw.api.web.ScopeBaseClass implements gw.lang.reflect.gs.IGosuClassObject {
-    public PLNameInputSetExpressionsImpl(Object currentLocation) {
-      super(currentLocation, 0);
+    public PLNameInputSetExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
-    protected PLNameInputSetExpressionsImpl(Object currentLocation, int scopeDepth) {
-      super(currentLocation, scopeDepth);
+    protected PLNameInputSetExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public void def_onEnter_0(pcf.GlobalPersonNameInputSet_Japan def) {
       def.onEnter(getnameOwner());

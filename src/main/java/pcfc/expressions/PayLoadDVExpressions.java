@@ -18,11 +18,11 @@ public class PayLoadDVExpressions implements gw.lang.reflect.gs.IGosuClassObject
     return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
   }
   public static class PayLoadDVExpressionsImpl extends gw.api.web.ScopeBaseClass implements gw.lang.reflect.gs.IGosuClassObject {
-    public PayLoadDVExpressionsImpl(Object currentLocation) {
-      super(currentLocation, 0);
+    public PayLoadDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
-    protected PayLoadDVExpressionsImpl(Object currentLocation, int scopeDepth) {
-      super(currentLocation, scopeDepth);
+    protected PayLoadDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     public void defaultSetter_4(java.lang.Object __VALUE_TO_SET) {
       Message message = getMessage();

@@ -32,12 +32,12 @@ public class PerfDownloadLVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public PerfDownloadLVExpressionsImpl(Object __even_this) {
-      super(__even_this, 0 );
+    public PerfDownloadLVExpressionsImpl(Object widget) {
+      super(widget, 0 );
     }
   
-    protected PerfDownloadLVExpressionsImpl(Object __even_this, int offset) {
-      super(__even_this, offset );
+    protected PerfDownloadLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth );
     }
   
     public Object sortValue_1 (PerfDownloadDetail Row) {
@@ -82,12 +82,12 @@ public class PerfDownloadLVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object __even_this) {
-      super(__even_this, 1 );
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1 );
     }
   
-    protected IteratorEntryExpressionsImpl(Object __even_this, int offset) {
-      super(__even_this, offset );
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth );
     }
   
     public Object valueRoot_13 () {

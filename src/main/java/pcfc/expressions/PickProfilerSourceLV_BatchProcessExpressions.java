@@ -76,8 +76,8 @@ public class PickProfilerSourceLV_BatchProcessExpressions implements IGosuClassO
       super(widget, 0);
     }
 
-    protected PickProfilerSourceLVExpressionsImpl(Object widget, int offset) {
-      super(widget, offset);
+    protected PickProfilerSourceLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IFilter[] filters_0() {
@@ -161,8 +161,8 @@ public class PickProfilerSourceLV_BatchProcessExpressions implements IGosuClassO
       super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object widget, int offset) {
-      super(widget, offset);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Object valueRoot_6() {

@@ -32,8 +32,8 @@ public class PickProfilerSourceLV_ByTimeExpressions implements IGosuClassObject 
       super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object widget, int offset) {
-      super(widget, offset);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Object valueRoot_2() {
@@ -66,8 +66,8 @@ public class PickProfilerSourceLV_ByTimeExpressions implements IGosuClassObject 
       super(widget, 0);
     }
 
-    protected PickProfilerSourceLVExpressionsImpl(Object widget, int offset) {
-      super(widget, offset);
+    protected PickProfilerSourceLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public SavedFileProfilerPageHelper initialValue_0() {

@@ -70,8 +70,8 @@ public class PickProfilerSourceLV_GosuServletExpressions implements IGosuClassOb
       super(widget, 0);
     }
 
-    protected PickProfilerSourceLVExpressionsImpl(Object widget, int offset) {
-      super(widget, offset);
+    protected PickProfilerSourceLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IFilter[] filters_0() {
@@ -148,8 +148,8 @@ public class PickProfilerSourceLV_GosuServletExpressions implements IGosuClassOb
       super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object widget, int offset) {
-      super(widget, offset);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Object pickValue_17() {

@@ -64,11 +64,11 @@ public class PickProfilerSourceLV_MessageDestinationExpressions implements IGosu
         return GosuRuntimeMethods.getType(this);
       }
     }
-    public PickProfilerSourceLVExpressionsImpl(Object self) {
-      super( self, 0 );
+    public PickProfilerSourceLVExpressionsImpl(Object widget) {
+      super( widget, 0 );
     }
-    protected PickProfilerSourceLVExpressionsImpl(Object self, int parentCount) {
-      super( self, parentCount );
+    protected PickProfilerSourceLVExpressionsImpl(Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
     public IFilter[] filters_0() { return(new MessageDestinationFilterSet()).getFilterOptions();}
     public java.lang.Object sortValue_1(entity.InstrumentedMessage id) { return (java.lang.Object)(id==null?(java.lang.Integer)null:id.getDestinationID()); }
@@ -97,11 +97,11 @@ public class PickProfilerSourceLV_MessageDestinationExpressions implements IGosu
     static {
       GosuClassPathThing.init();
     }
-    public IteratorEntryExpressionsImpl(Object self) {
-      super( self, 1 );
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super( widget, 1 );
     }
-    protected IteratorEntryExpressionsImpl(Object self, int parentCount) {
-      super( self, parentCount );
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
     public java.lang.Boolean condition_4() { return (getinstrumentedMessage()==null?(java.util.Date)null:getinstrumentedMessage().getEndTime())!=null; }
     public java.lang.Boolean condition_5() { return (getinstrumentedMessage()==null?(java.util.Date)null:getinstrumentedMessage().getEndTime())==null; }

@@ -58,11 +58,11 @@ public class PickProfilerSourceLV_RestOperationExpressions implements IGosuClass
         return GosuRuntimeMethods.getType(this);
       }
     }
-    public PickProfilerSourceLVExpressionsImpl(Object self) {
-      super( self, 0 );
+    public PickProfilerSourceLVExpressionsImpl(Object widget) {
+      super( widget, 0 );
     }
-    protected PickProfilerSourceLVExpressionsImpl(Object self, int parentCount) {
-      super( self, parentCount );
+    protected PickProfilerSourceLVExpressionsImpl(Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
     public java.lang.Object sortValue_0(entity.RestCallHistory id) { return (java.lang.Object)(id==null?(java.lang.String)null:id.getServerName()); }
     public java.lang.Object sortValue_1(entity.RestCallHistory id) { return (java.lang.Object)(id==null?(java.lang.String)null:id.getOperationName()); }
@@ -93,11 +93,11 @@ public class PickProfilerSourceLV_RestOperationExpressions implements IGosuClass
     static {
       GosuClassPathThing.init();
     }
-    public IteratorEntryExpressionsImpl(Object self) {
-      super( self, 1 );
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super( widget, 1 );
     }
-    protected IteratorEntryExpressionsImpl(Object self, int parentCount) {
-      super( self, parentCount );
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
     public java.lang.Object pickValue_24() { return(java.lang.Object)(getrestCallHistory()==null?(gw.lang.Blob)null:getrestCallHistory().getProfilerData());}
     public java.lang.Object valueRoot_7() { return(java.lang.Object)getrestCallHistory();}

@@ -23,11 +23,11 @@ public class PickProfilerSourceLV_SavedFileExpressions implements IGosuClassObje
     static {
       GosuClassPathThing.init();
     }
-    public PickProfilerSourceLVExpressionsImpl(Object self) {
-      super( self, 0 );
+    public PickProfilerSourceLVExpressionsImpl(Object widget) {
+      super( widget, 0 );
     }
-    protected PickProfilerSourceLVExpressionsImpl(Object self, int parentCount) {
-      super( self, parentCount );
+    protected PickProfilerSourceLVExpressionsImpl(Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
     public gw.api.profiler.SavedFileProfilerPageHelper initialValue_0() { return new SavedFileProfilerPageHelper(); }
     public void pickLocation_4() {
@@ -51,11 +51,11 @@ public class PickProfilerSourceLV_SavedFileExpressions implements IGosuClassObje
     static {
       GosuClassPathThing.init();
     }
-    public IteratorEntryExpressionsImpl(Object self) {
-      super( self, 1 );
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super( widget, 1 );
     }
-    protected IteratorEntryExpressionsImpl(Object self, int parentCount) {
-      super( self, parentCount );
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
     public java.lang.Object valueRoot_2() { return(java.lang.Object)getsavedStackSource();}
     public java.lang.String value_1() { return (java.lang.String)(getsavedStackSource()==null?(java.lang.String)null:getsavedStackSource().getName()); }

@@ -32,12 +32,12 @@ public class ProfilerConfigurationPageExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public ProfilerConfigurationPageExpressionsImpl(Object value) {
-      super(value, 0);
+    public ProfilerConfigurationPageExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected ProfilerConfigurationPageExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected ProfilerConfigurationPageExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -89,12 +89,12 @@ public class ProfilerConfigurationScreenExpressions implements IGosuClassObject 
       }
     }
 
-    public IteratorEntryExpressionsImpl(Object self) {
-      super(self, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object self, int tdiffVar) {
-      super(self, tdiffVar);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public String value_39(){
@@ -328,12 +328,12 @@ public class ProfilerConfigurationScreenExpressions implements IGosuClassObject 
       GosuClassPathThing.init();
     }
 
-    public ProfilerConfigurationScreenExpressionsImpl(Object self) {
-      super(self, 0);
+    public ProfilerConfigurationScreenExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected ProfilerConfigurationScreenExpressionsImpl(Object self, int tdiffVar) { 
-      super(self, tdiffVar);
+    protected ProfilerConfigurationScreenExpressionsImpl(Object widget, int scopeDepth) { 
+      super(widget, scopeDepth);
     }
   
     public void def_onEnter_3(EnableWebProfilerPanelSet def){

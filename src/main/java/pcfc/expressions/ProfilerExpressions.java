@@ -33,12 +33,12 @@ public class ProfilerExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public LocationGroupMenuItemExpressionsImpl(Object value) {
-      super(value, 1);
+    public LocationGroupMenuItemExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected LocationGroupMenuItemExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected LocationGroupMenuItemExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public void action_10() {
@@ -140,12 +140,12 @@ public class ProfilerExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public ProfilerExpressionsImpl(Object value) {
-      super(value, 0);
+    public ProfilerExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected ProfilerExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected ProfilerExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -33,12 +33,12 @@ public class ProfilerFrameGroupLVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry2ExpressionsImpl(Object value) {
-      super(value, 2);
+    public IteratorEntry2ExpressionsImpl(Object widget) {
+      super(widget, 2);
     }
 
-    protected IteratorEntry2ExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected IteratorEntry2ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public void action_48() {
@@ -65,12 +65,12 @@ public class ProfilerFrameGroupLVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object value) {
-      super(value, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Object sortBy_47(DbmsReportZipProvider primaryArg) {
@@ -167,12 +167,12 @@ public class ProfilerFrameGroupLVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public ProfilerFrameGroupLVExpressionsImpl(Object value) {
-      super(value, 0);
+    public ProfilerFrameGroupLVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected ProfilerFrameGroupLVExpressionsImpl(Object value, int depth) {
-      super(value, depth);
+    protected ProfilerFrameGroupLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Object sortValue_0(ProfilerFrameGroup primaryArg) {

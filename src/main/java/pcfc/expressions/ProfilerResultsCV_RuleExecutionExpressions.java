@@ -38,12 +38,12 @@ public class ProfilerResultsCV_RuleExecutionExpressions implements IGosuClassObj
       GosuClassPathThing.init();
     }
 
-    public ProfilerResultsCVExpressionsImpl(Object root) {
-      super( root, 0 );
+    public ProfilerResultsCVExpressionsImpl(Object widget) {
+      super( widget, 0 );
     }
 
-    protected ProfilerResultsCVExpressionsImpl(Object root, int iScopeDelta) {
-      super( root, iScopeDelta );
+    protected ProfilerResultsCVExpressionsImpl(Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
 
     public void def_onEnter_2(ProfilerResultsEmptyDV def) {
@@ -119,12 +119,12 @@ public class ProfilerResultsCV_RuleExecutionExpressions implements IGosuClassObj
       GosuClassPathThing.init();
     }
 
-    public ListDetailPanelExpressionsImpl(Object root) {
-      super( root, 1 );
+    public ListDetailPanelExpressionsImpl(Object widget) {
+      super( widget, 1 );
     }
 
-    protected ListDetailPanelExpressionsImpl(Object root, int iScopeDelta) {
-      super( root, iScopeDelta );
+    protected ListDetailPanelExpressionsImpl(Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
 
     public String containerLabel_42(Object baseName) {
@@ -191,12 +191,12 @@ public class ProfilerResultsCV_RuleExecutionExpressions implements IGosuClassObj
       GosuClassPathThing.init();
     }
 
-    public RowTreeEntryExpressionsImpl(Object root) {
-      super( root, 2 );
+    public RowTreeEntryExpressionsImpl(Object widget) {
+      super( widget, 2 );
     }
 
-    protected RowTreeEntryExpressionsImpl(Object root, int iScopeDelta) {
-      super( root, iScopeDelta );
+    protected RowTreeEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
 
     public Object sortBy_36(DbmsReportZipProvider report) {
@@ -269,12 +269,12 @@ public class ProfilerResultsCV_RuleExecutionExpressions implements IGosuClassObj
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object root) {
-      super( root, 2 );
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super( widget, 2 );
     }
 
-    protected IteratorEntryExpressionsImpl(Object root, int iScopeDelta) {
-      super( root, iScopeDelta );
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
 
     public Object valueRoot_9() {
@@ -310,12 +310,12 @@ public class ProfilerResultsCV_RuleExecutionExpressions implements IGosuClassObj
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry2ExpressionsImpl(Object root) {
-      super( root, 3 );
+    public IteratorEntry2ExpressionsImpl(Object widget) {
+      super( widget, 3 );
     }
 
-    protected IteratorEntry2ExpressionsImpl(Object root, int iScopeDelta) {
-      super( root, iScopeDelta );
+    protected IteratorEntry2ExpressionsImpl(Object widget, int scopeDepth) {
+      super( widget, scopeDepth );
     }
 
     public void action_37() {

@@ -21,12 +21,12 @@ public class ProfilerResultsCV_defaultExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public ProfilerResultsCVExpressionsImpl(Object rootObject) {
-      super(rootObject, 0);
+    public ProfilerResultsCVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected ProfilerResultsCVExpressionsImpl(Object rootObject, int symbolScopeDepth) {
-      super(rootObject, symbolScopeDepth);
+    protected ProfilerResultsCVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public IType getIntrinsicType() {

@@ -17,12 +17,12 @@ public class ProfilerResultsEmptyDVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public ProfilerResultsEmptyDVExpressionsImpl(Object rootObject) {
-      super(rootObject, 0);
+    public ProfilerResultsEmptyDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected ProfilerResultsEmptyDVExpressionsImpl(Object rootObject, int symbolScopeDepth) {
-      super(rootObject, symbolScopeDepth);
+    protected ProfilerResultsEmptyDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public IType getIntrinsicType() {

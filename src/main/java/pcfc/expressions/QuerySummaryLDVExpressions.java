@@ -20,12 +20,12 @@ public class QuerySummaryLDVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public QuerySummaryLDVExpressionsImpl(Object rootObject) {
-      super(rootObject, 0);
+    public QuerySummaryLDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected QuerySummaryLDVExpressionsImpl(Object rootObject, int symbolScopeDepth) {
-      super(rootObject, symbolScopeDepth);
+    protected QuerySummaryLDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public IType getIntrinsicType() {
@@ -108,12 +108,12 @@ public class QuerySummaryLDVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public IteratorEntryExpressionsImpl(Object rootObject) {
-      super(rootObject, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl(Object rootObject, int symbolScopeDepth) {
-      super(rootObject, symbolScopeDepth);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public IType getIntrinsicType() {

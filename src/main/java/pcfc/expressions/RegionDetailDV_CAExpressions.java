@@ -36,12 +36,12 @@ public class RegionDetailDV_CAExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public RegionDetailDVExpressionsImpl(Object __thisDV) {
-      super(__thisDV,0);
+    public RegionDetailDVExpressionsImpl(Object widget) {
+      super(widget,0);
     }
 
-    protected RegionDetailDVExpressionsImpl(Object __thisDV, int __scopeDepth) {
-      super(__thisDV,__scopeDepth);
+    protected RegionDetailDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget,scopeDepth);
     }
 
     public void def_onEnter_11(RegionZonesLV def) {

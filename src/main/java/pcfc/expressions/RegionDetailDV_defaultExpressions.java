@@ -35,12 +35,12 @@ public class RegionDetailDV_defaultExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public RegionDetailDVExpressionsImpl(Object rootObject) {
-      super(rootObject, 0);
+    public RegionDetailDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected RegionDetailDVExpressionsImpl(Object rootObject, int functionStackDepth) {
-      super(rootObject, functionStackDepth);
+    protected RegionDetailDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public void def_onEnter_9(RegionZonesLV def) {

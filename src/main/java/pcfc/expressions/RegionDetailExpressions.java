@@ -33,12 +33,12 @@ public class RegionDetailExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public RegionDetailExpressionsImpl(Object rootObject) {
-      super(rootObject, 0);
+    public RegionDetailExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected RegionDetailExpressionsImpl(Object rootObject, int functionStackDepth) {
-      super(rootObject, functionStackDepth);
+    protected RegionDetailExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex(Region Region) {

@@ -43,12 +43,12 @@ public class RegionDetailScreenExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public RegionDetailScreenExpressionsImpl(Object rootObject) {
-      super(rootObject, 0);
+    public RegionDetailScreenExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected RegionDetailScreenExpressionsImpl(Object rootObject, int functionStackDepth) {
-      super(rootObject, functionStackDepth);
+    protected RegionDetailScreenExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public void def_onEnter_18(RegionDetailDV_CA def) {

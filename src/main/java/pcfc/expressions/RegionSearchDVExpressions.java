@@ -36,12 +36,12 @@ public class RegionSearchDVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public RegionSearchDVExpressionsImpl(Object rootObject) {
-      super(rootObject, 0);
+    public RegionSearchDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected RegionSearchDVExpressionsImpl(Object rootObject, int functionStackDepth) {
-      super(rootObject, functionStackDepth);
+    protected RegionSearchDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public AutocompleteHandler autoComplete_19() {

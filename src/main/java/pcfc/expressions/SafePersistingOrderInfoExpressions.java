@@ -24,14 +24,14 @@ public class SafePersistingOrderInfoExpressions implements gw.lang.reflect.gs.IG
       GosuClassPathThing.init();
     }
     
-    public SafePersistingOrderInfoExpressionsImpl(Object entity)
+    public SafePersistingOrderInfoExpressionsImpl(Object widget)
     {
-      super(entity, 0);
+      super(widget, 0);
     }
     
-    protected SafePersistingOrderInfoExpressionsImpl(Object entity, int index)
+    protected SafePersistingOrderInfoExpressionsImpl(Object widget, int scopeDepth)
     {
-      super(entity, index);
+      super(widget, scopeDepth);
     }
     
     

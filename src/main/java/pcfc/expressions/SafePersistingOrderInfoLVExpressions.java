@@ -20,14 +20,14 @@ public class SafePersistingOrderInfoLVExpressions implements gw.lang.reflect.gs.
       GosuClassPathThing.init();
     }
     
-    public SafePersistingOrderInfoLVExpressionsImpl(Object entity)
+    public SafePersistingOrderInfoLVExpressionsImpl(Object widget)
     {
-      super(entity, 0);
+      super(widget, 0);
     }
     
-    protected SafePersistingOrderInfoLVExpressionsImpl(Object entity, int index)
+    protected SafePersistingOrderInfoLVExpressionsImpl(Object widget, int scopeDepth)
     {
-      super(entity, index);
+      super(widget, scopeDepth);
     }
     
     
@@ -98,14 +98,14 @@ public class SafePersistingOrderInfoLVExpressions implements gw.lang.reflect.gs.
       GosuClassPathThing.init();
     }
     
-    public IteratorEntryExpressionsImpl(Object entity)
+    public IteratorEntryExpressionsImpl(Object widget)
     {
-      super(entity, 1);
+      super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl(Object entity, int index)
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth)
     {
-      super(entity, index);
+      super(widget, scopeDepth);
     }
     
     

@@ -43,12 +43,12 @@ public class ScriptParameterDetailDVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public ScriptParameterDetailDVExpressionsImpl(Object activeNode) {
-      super(activeNode, 0);
+    public ScriptParameterDetailDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected ScriptParameterDetailDVExpressionsImpl(Object activeNode, int temp) {
-      super(activeNode, temp);
+    protected ScriptParameterDetailDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public typekey.ScriptParameterType value_3() {

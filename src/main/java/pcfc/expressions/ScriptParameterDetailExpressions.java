@@ -26,14 +26,14 @@ public class ScriptParameterDetailExpressions implements gw.lang.reflect.gs.IGos
       GosuClassPathThing.init();
     }
     
-    public ScriptParameterDetailExpressionsImpl(Object entity)
+    public ScriptParameterDetailExpressionsImpl(Object widget)
     {
-      super(entity, 0);
+      super(widget, 0);
     }
     
-    protected ScriptParameterDetailExpressionsImpl(Object entity, int index)
+    protected ScriptParameterDetailExpressionsImpl(Object widget, int scopeDepth)
     {
-      super(entity, index);
+      super(widget, scopeDepth);
     }
     
     public entity.ScriptParameter initialValue_0()

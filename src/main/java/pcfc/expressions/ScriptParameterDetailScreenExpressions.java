@@ -21,14 +21,14 @@ public class ScriptParameterDetailScreenExpressions implements gw.lang.reflect.g
       GosuClassPathThing.init();
     }
     
-    public ScriptParameterDetailScreenExpressionsImpl(Object entity)
+    public ScriptParameterDetailScreenExpressionsImpl(Object widget)
     {
-      super(entity, 0);
+      super(widget, 0);
     }
     
-    protected ScriptParameterDetailScreenExpressionsImpl(Object entity, int index)
+    protected ScriptParameterDetailScreenExpressionsImpl(Object widget, int scopeDepth)
     {
-      super(entity, index);
+      super(widget, scopeDepth);
     }
     
     

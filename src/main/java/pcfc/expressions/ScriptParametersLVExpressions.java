@@ -21,14 +21,14 @@ public class ScriptParametersLVExpressions implements gw.lang.reflect.gs.IGosuCl
       GosuClassPathThing.init();
     }
     
-    public ScriptParametersLVExpressionsImpl(Object entity)
+    public ScriptParametersLVExpressionsImpl(Object widget)
     {
-      super(entity, 0);
+      super(widget, 0);
     }
     
-    protected ScriptParametersLVExpressionsImpl(Object entity, int index)
+    protected ScriptParametersLVExpressionsImpl(Object widget, int scopeDepth)
     {
-      super(entity, index);
+      super(widget, scopeDepth);
     }
     
     
@@ -73,14 +73,14 @@ public class ScriptParametersLVExpressions implements gw.lang.reflect.gs.IGosuCl
       GosuClassPathThing.init();
     }
     
-    public IteratorEntryExpressionsImpl(Object entity)
+    public IteratorEntryExpressionsImpl(Object widget)
     {
-      super(entity, 1);
+      super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl(Object entity, int index)
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth)
     {
-      super(entity, index);
+      super(widget, scopeDepth);
     }
     
     

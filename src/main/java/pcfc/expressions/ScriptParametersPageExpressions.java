@@ -21,14 +21,14 @@ public class ScriptParametersPageExpressions implements gw.lang.reflect.gs.IGosu
       GosuClassPathThing.init();
     }
     
-    public ScriptParametersPageExpressionsImpl(Object entity)
+    public ScriptParametersPageExpressionsImpl(Object widget)
     {
-      super(entity, 0);
+      super(widget, 0);
     }
     
-    protected ScriptParametersPageExpressionsImpl(Object entity, int index)
+    protected ScriptParametersPageExpressionsImpl(Object widget, int scopeDepth)
     {
-      super(entity, index);
+      super(widget, scopeDepth);
     }
     
     

@@ -169,12 +169,12 @@ public class StackSummaryLDVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public IteratorEntry2ExpressionsImpl(Object __iResidence) {
-      super(__iResidence, 1);
+    public IteratorEntry2ExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntry2ExpressionsImpl(Object __iResidence, int scopeDepth) {
-      super(__iResidence, scopeDepth);
+    protected IteratorEntry2ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public ArgsStackAggregatedQuerySummary getargs() {
@@ -233,12 +233,12 @@ public class StackSummaryLDVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object __iResidence) {
-      super(__iResidence, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object __iResidence, int scopeDepth) {
-      super(__iResidence, scopeDepth);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public StackAggregatedQuerySummary getstack() {

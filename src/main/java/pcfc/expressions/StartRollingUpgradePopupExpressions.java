@@ -36,11 +36,11 @@ public class StartRollingUpgradePopupExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     private static final int __ParameterCount = 0;
-    public StartRollingUpgradePopupExpressionsImpl(Object gw_api_web_ScopeParent) {
-      this(gw_api_web_ScopeParent, __ParameterCount);
+    public StartRollingUpgradePopupExpressionsImpl(Object widget) {
+      this(widget, __ParameterCount);
     }
-    protected StartRollingUpgradePopupExpressionsImpl(Object gw_api_web_ScopeParent, int __expectedParameterCount) {
-      super(gw_api_web_ScopeParent, __expectedParameterCount + __ParameterCount);
+    protected StartRollingUpgradePopupExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth + __ParameterCount);
     }
     public static int __constructorIndex(UpgradeInfoPageHelper Page ) {
       return 0;
@@ -84,11 +84,11 @@ public class StartRollingUpgradePopupExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public StartRollingUpgradeScreenExpressionsImpl(Object gw_api_web_ScopeParent) {
-      super(gw_api_web_ScopeParent, 1);
+    public StartRollingUpgradeScreenExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
-    protected StartRollingUpgradeScreenExpressionsImpl(Object gw_api_web_ScopeParent, int __expectedParameterCount) {
-      super(gw_api_web_ScopeParent, __expectedParameterCount);
+    protected StartRollingUpgradeScreenExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public UpgradeCondition[] getconditions() {
@@ -147,8 +147,8 @@ public class StartRollingUpgradePopupExpressions implements IGosuClassObject {
     static {
       GosuClassPathThing.init();
     }
-    public IteratorEntryExpressionsImpl(Object gw_api_web_ScopeParent) {
-      super(gw_api_web_ScopeParent, 2);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 2);
     }
     
     public UpgradeCondition getcondition() {
@@ -174,8 +174,8 @@ public class StartRollingUpgradePopupExpressions implements IGosuClassObject {
       return getcondition();
     }
     
-    protected IteratorEntryExpressionsImpl(Object gw_api_web_ScopeParent, int __expectedParameterCount) {
-      super(gw_api_web_ScopeParent, __expectedParameterCount);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     /* setter for default() expr */
     public void defaultSetter_3(Object __VALUE) {

@@ -40,11 +40,11 @@ public class StartablePluginExpressions implements IGosuClassObject {
     static {
       GosuClassPathThing.init();
     }
-    public StartablePluginExpressionsImpl(Object gw_api_web_ScopeParent) {
-      this(gw_api_web_ScopeParent, __ParameterCount);
+    public StartablePluginExpressionsImpl(Object widget) {
+      this(widget, __ParameterCount);
     }
-    protected StartablePluginExpressionsImpl(Object gw_api_web_ScopeParent, int __expectedParameterCount) {
-      super(gw_api_web_ScopeParent, __expectedParameterCount + __ParameterCount);
+    protected StartablePluginExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth + __ParameterCount);
     }
     @Override
     public pcf.StartablePlugin getCurrentLocation() {
@@ -117,8 +117,8 @@ public class StartablePluginExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public IteratorEntryExpressionsImpl(Object gw_api_web_ScopeParent) {
-      super(gw_api_web_ScopeParent, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
     public PluginDef getpluginDef() {
@@ -162,8 +162,8 @@ public class StartablePluginExpressions implements IGosuClassObject {
       return getpluginInfo();
     }
     
-    protected IteratorEntryExpressionsImpl(Object gw_api_web_ScopeParent, int __expectedParameterCount) {
-      super(gw_api_web_ScopeParent, __expectedParameterCount);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     /* action */
     public void action_15() {

@@ -30,11 +30,11 @@ public class StartupPageErrorExpressions implements IGosuClassObject {
     static {
       GosuClassPathThing.init();
     }
-    public StartupPageErrorExpressionsImpl(Object gw_api_web_ScopeParent) {
-      this(gw_api_web_ScopeParent, __ParameterCount);
+    public StartupPageErrorExpressionsImpl(Object widget) {
+      this(widget, __ParameterCount);
     }
-    protected StartupPageErrorExpressionsImpl(Object gw_api_web_ScopeParent, int __expectedParameterCount) {
-      super(gw_api_web_ScopeParent, __expectedParameterCount + __ParameterCount);
+    protected StartupPageErrorExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth + __ParameterCount);
     }
     @Override
     public StartupPageError getCurrentLocation() {

@@ -31,11 +31,11 @@ public class StartupPageErrorGroupExpressions implements IGosuClassObject {
     static {
       GosuClassPathThing.init();
     }
-    public StartupPageErrorGroupExpressionsImpl(Object gw_api_web_ScopeParent) {
-      this(gw_api_web_ScopeParent, __ParameterCount);
+    public StartupPageErrorGroupExpressionsImpl(Object widget) {
+      this(widget, __ParameterCount);
     }
-    protected StartupPageErrorGroupExpressionsImpl(Object gw_api_web_ScopeParent, int __expectedParameterCount) {
-      super(gw_api_web_ScopeParent, __expectedParameterCount + __ParameterCount);
+    protected StartupPageErrorGroupExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth + __ParameterCount);
     }
     @Override
     public StartupPageErrorGroup getCurrentLocation() {

@@ -29,11 +29,11 @@ public class StartupPageErrorTabBarExpressions implements IGosuClassObject {
     static {
       GosuClassPathThing.init();
     }
-    public StartupPageErrorTabBarExpressionsImpl(Object gw_api_web_ScopeParent) {
-      super(gw_api_web_ScopeParent, 0);
+    public StartupPageErrorTabBarExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
-    protected StartupPageErrorTabBarExpressionsImpl(Object gw_api_web_ScopeParent, int __expectedParameterCount) {
-      super(gw_api_web_ScopeParent, __expectedParameterCount);
+    protected StartupPageErrorTabBarExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     /* action */
     public void action_0() {

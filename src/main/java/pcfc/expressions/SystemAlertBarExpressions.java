@@ -23,11 +23,11 @@ public class SystemAlertBarExpressions implements IGosuClassObject {
     static {
       GosuClassPathThing.init();
     }
-    public SystemAlertBarExpressionsImpl(Object gw_api_web_ScopeParent) {
-      super(gw_api_web_ScopeParent, 0);
+    public SystemAlertBarExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
-    protected SystemAlertBarExpressionsImpl(Object gw_api_web_ScopeParent, int __expectedParameterCount) {
-      super(gw_api_web_ScopeParent, __expectedParameterCount);
+    protected SystemAlertBarExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     /* getter for label() expr */
     public Object label_0() {

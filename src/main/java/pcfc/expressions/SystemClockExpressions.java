@@ -41,12 +41,12 @@ public class SystemClockExpressions implements IGosuClassObject {
       return null;
     }
     
-    public SystemClockExpressionsImpl(Object root) {
-      super(root, 0);
+    public SystemClockExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected SystemClockExpressionsImpl(Object parent, int parentDepth) {
-      super(parent, parentDepth);
+    protected SystemClockExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public static int __constructorIndex()
@@ -177,12 +177,12 @@ public class SystemClockExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public DetailViewPanelExpressionsImpl(Object parent) {
-      super(parent, 1);
+    public DetailViewPanelExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected DetailViewPanelExpressionsImpl(Object parent, int parentDepth) {
-      super(parent, parentDepth);
+    protected DetailViewPanelExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public java.util.Date getnewDateTime() {

@@ -36,12 +36,12 @@ public class TabBarExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public TabBarExpressionsImpl(Object root) {
-      super(root, 0);
+    public TabBarExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected TabBarExpressionsImpl(Object parent, int parentDepth) {
-      super(parent, parentDepth);
+    protected TabBarExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public void action_14()
@@ -114,12 +114,12 @@ public class TabBarExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public IteratorEntry2ExpressionsImpl(Object parent) {
-      super(parent, 1);
+    public IteratorEntry2ExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected IteratorEntry2ExpressionsImpl(Object parent, int parentDepth) {
-      super(parent, parentDepth);
+    protected IteratorEntry2ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public Boolean available_6()
@@ -166,12 +166,12 @@ public class TabBarExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public IteratorEntryExpressionsImpl(Object parent) {
-      super(parent, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl(Object parent, int parentDepth) {
-      super(parent, parentDepth);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public Boolean available_0()

@@ -27,12 +27,12 @@ public class TimeSearchPopupExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public TimeSearchPopupExpressionsImpl(Object root) {
-      super(root, 0);
+    public TimeSearchPopupExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected TimeSearchPopupExpressionsImpl(Object parent, int parentDepth) {
-      super(parent, parentDepth);
+    protected TimeSearchPopupExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public static int __constructorIndex()

@@ -15,12 +15,12 @@ public class UnsupportedToolsDisclaimerDVExpressions implements IGosuClassObject
       GosuClassPathThing.init();
     }
     
-    public UnsupportedToolsDisclaimerDVExpressionsImpl(Object root) {
-      super(root, 0);
+    public UnsupportedToolsDisclaimerDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected UnsupportedToolsDisclaimerDVExpressionsImpl(Object parent, int parentDepth) {
-      super(parent, parentDepth);
+    protected UnsupportedToolsDisclaimerDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public IType getIntrinsicType() {

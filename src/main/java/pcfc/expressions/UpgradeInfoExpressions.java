@@ -46,12 +46,12 @@ public class UpgradeInfoExpressions implements gw.lang.reflect.gs.IGosuClassObje
       return ServerTools.createDestination();
     }
     
-    public UpgradeInfoExpressionsImpl(Object owner) {
-      super(owner, __constructorIndex());
+    public UpgradeInfoExpressionsImpl(Object widget) {
+      super(widget, __constructorIndex());
     }
     
-    protected UpgradeInfoExpressionsImpl(Object owner, int constructorIndex) {
-      super(owner, constructorIndex);
+    protected UpgradeInfoExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     @Override
@@ -299,12 +299,12 @@ public class UpgradeInfoExpressions implements gw.lang.reflect.gs.IGosuClassObje
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
     
-    public IteratorEntryExpressionsImpl(Object owner) {
-      super(owner, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl(Object owner, int constructorIndex) {
-      super(owner, constructorIndex);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public UpgradeInstance getUpgradeRow() {
@@ -441,12 +441,12 @@ public class UpgradeInfoExpressions implements gw.lang.reflect.gs.IGosuClassObje
       gw.lang.reflect.gs.GosuClassPathThing.init();
     }
     
-    public IteratorEntry2ExpressionsImpl(Object owner) {
-      super(owner, 1);
+    public IteratorEntry2ExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected IteratorEntry2ExpressionsImpl(Object owner, int constructorIndex) {
-      super(owner, constructorIndex);
+    protected IteratorEntry2ExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public ProcessHistory getprocessHistory() {

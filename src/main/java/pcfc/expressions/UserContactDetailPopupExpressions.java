@@ -37,12 +37,12 @@ public class UserContactDetailPopupExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public UserContactDetailPopupExpressionsImpl (Object thisWidget) {
-      super(thisWidget, 0);
+    public UserContactDetailPopupExpressionsImpl (Object widget) {
+      super(widget, 0);
     }
     
-    protected UserContactDetailPopupExpressionsImpl (Object thisWidget, int scopeOffset) {
-      super(thisWidget, scopeOffset);
+    protected UserContactDetailPopupExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public static int __constructorIndex (User user) {

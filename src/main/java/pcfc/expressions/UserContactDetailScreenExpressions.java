@@ -33,12 +33,12 @@ public class UserContactDetailScreenExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public UserContactDetailScreenExpressionsImpl (Object thisWidget) {
-      super(thisWidget, 0);
+    public UserContactDetailScreenExpressionsImpl (Object widget) {
+      super(widget, 0);
     }
     
-    protected UserContactDetailScreenExpressionsImpl (Object thisWidget, int scopeOffset) {
-      super(thisWidget, scopeOffset);
+    protected UserContactDetailScreenExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public Contact pickValue_0 () {

@@ -46,12 +46,12 @@ public class UserDetailInputSetExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public UserDetailInputSetExpressionsImpl (Object thisWidget) {
-      super(thisWidget, 0);
+    public UserDetailInputSetExpressionsImpl (Object widget) {
+      super(widget, 0);
     }
     
-    protected UserDetailInputSetExpressionsImpl (Object thisWidget, int scopeOffset) {
-      super(thisWidget, scopeOffset);
+    protected UserDetailInputSetExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public PersonNameDelegate initialValue_0 () {

@@ -41,12 +41,12 @@ public class UserPreferencesContactInputSetExpressions implements IGosuClassObje
       GosuClassPathThing.init();
     }
     
-    public UserPreferencesContactInputSetExpressionsImpl(final Object raw) {
-      super(raw, 0);
+    public UserPreferencesContactInputSetExpressionsImpl(final Object widget) {
+      super(widget, 0);
     }
     
-    protected UserPreferencesContactInputSetExpressionsImpl(final Object raw, final int numberOfVariables) {
-      super(raw, numberOfVariables);
+    protected UserPreferencesContactInputSetExpressionsImpl(final Object widget, final int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public void def_onEnter_10(final GlobalAddressInputSet_PostCodeBeforeCity def) {

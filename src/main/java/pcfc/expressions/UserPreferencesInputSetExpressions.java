@@ -38,12 +38,12 @@ public class UserPreferencesInputSetExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public UserPreferencesInputSetExpressionsImpl(final Object raw) {
-      super(raw, 0);
+    public UserPreferencesInputSetExpressionsImpl(final Object widget) {
+      super(widget, 0);
     }
     
-    protected UserPreferencesInputSetExpressionsImpl(final Object raw, final int numberOfVariables) {
-      super(raw, numberOfVariables);
+    protected UserPreferencesInputSetExpressionsImpl(final Object widget, final int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public void defaultSetter_13(final Object VALUE) {

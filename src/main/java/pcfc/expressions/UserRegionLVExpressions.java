@@ -36,12 +36,12 @@ public class UserRegionLVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public UserRegionLVExpressionsImpl(final Object raw) {
-      super(raw, 0);
+    public UserRegionLVExpressionsImpl(final Object widget) {
+      super(widget, 0);
     }
     
-    protected UserRegionLVExpressionsImpl(final Object raw, final int numberOfVariables) {
-      super(raw, numberOfVariables);
+    protected UserRegionLVExpressionsImpl(final Object widget, final int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public UserRegion[] conversionExpression_1(final Region[] PickedValue) {
@@ -89,12 +89,12 @@ public class UserRegionLVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public IteratorEntryExpressionsImpl(final Object raw) {
-      super(raw, 1);
+    public IteratorEntryExpressionsImpl(final Object widget) {
+      super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl(final Object raw, final int numberOfVariables) {
-      super(raw, numberOfVariables);
+    protected IteratorEntryExpressionsImpl(final Object widget, final int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public Object valueRoot_3() {

@@ -34,8 +34,8 @@ public class UserRegionPopupExpressions implements IGosuClassObject {
       super(widget, 1);
     }
 
-    protected SearchPanelExpressionsImpl (Object widget, int depth) {
-      super(widget, depth);
+    protected SearchPanelExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public void def_onEnter_0(RegionSearchDV def) {
@@ -122,8 +122,8 @@ public class UserRegionPopupExpressions implements IGosuClassObject {
       super(widget, 0);
     }
 
-    protected UserRegionPopupExpressionsImpl (Object widget, int depth) {
-      super(widget, depth);
+    protected UserRegionPopupExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -26,8 +26,8 @@ public class UserSearchPopupExpressions implements IGosuClassObject {
       super(widget, 0);
     }
 
-    protected UserSearchPopupExpressionsImpl (Object widget, int depth) {
-      super(widget, depth);
+    protected UserSearchPopupExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

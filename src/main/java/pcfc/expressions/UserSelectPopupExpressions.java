@@ -26,8 +26,8 @@ public class UserSelectPopupExpressions implements IGosuClassObject {
       super(widget, 0);
     }
 
-    protected UserSelectPopupExpressionsImpl (Object widget, int depth) {
-      super(widget, depth);
+    protected UserSelectPopupExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

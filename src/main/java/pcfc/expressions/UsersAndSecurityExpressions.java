@@ -36,8 +36,8 @@ public class UsersAndSecurityExpressions implements IGosuClassObject {
       super(widget, 1);
     }
 
-    protected LocationGroupMenuItemExpressionsImpl (Object widget, int depth) {
-      super(widget, depth);
+    protected LocationGroupMenuItemExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class UsersAndSecurityExpressions implements IGosuClassObject {
       super(widget, 0);
     }
 
-    protected UsersAndSecurityExpressionsImpl (Object widget, int depth) {
-      super(widget, depth);
+    protected UsersAndSecurityExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -33,8 +33,8 @@ public class UtilitiesExpressions implements IGosuClassObject {
       super(widget, 0);
     }
 
-    protected UtilitiesExpressionsImpl (Object widget, int depth) {
-      super(widget, depth);
+    protected UtilitiesExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

@@ -16,8 +16,8 @@ public class WorkQueueExecutorsPanelSetExpressions implements gw.lang.reflect.gs
       super( Widget, 0 );
     }
 
-    protected WorkQueueExecutorsPanelSetExpressionsImpl( Object Widget, int Branch ) {
-      super( Widget, Branch );
+    protected WorkQueueExecutorsPanelSetExpressionsImpl( Object widget, int scopeDepth ) {
+      super( widget, scopeDepth );
     }
 
     public gw.api.web.tools.WorkQueueExecutorDisplayInfo[] initialValue_0() {
@@ -127,8 +127,8 @@ public class WorkQueueExecutorsPanelSetExpressions implements gw.lang.reflect.gs
       super( Widget, 2 );
     }
 
-    protected IteratorEntryExpressionsImpl( Object Widget, int Branch ) {
-      super( Widget, Branch );
+    protected IteratorEntryExpressionsImpl( Object widget, int scopeDepth ) {
+      super( widget, scopeDepth );
     }
 
     public java.lang.Object valueRoot_4() {
@@ -204,8 +204,8 @@ public class WorkQueueExecutorsPanelSetExpressions implements gw.lang.reflect.gs
       super( Widget, 1 );
     }
 
-    protected WorkQueueExecutorLDVExpressionsImpl( Object Widget, int Branch ) {
-      super( Widget, Branch );
+    protected WorkQueueExecutorLDVExpressionsImpl( Object widget, int scopeDepth ) {
+      super( widget, scopeDepth );
     }
 
     public gw.api.web.tools.WorkQueueExecutorDisplayInfo[] value_27() {
@@ -340,8 +340,8 @@ public class WorkQueueExecutorsPanelSetExpressions implements gw.lang.reflect.gs
       super( Widget, 2 );
     }
 
-    protected IteratorEntry2ExpressionsImpl( Object Widget, int Branch ) {
-      super( Widget, Branch );
+    protected IteratorEntry2ExpressionsImpl( Object widget, int scopeDepth ) {
+      super( widget, scopeDepth );
     }
 
     public java.lang.Object valueRoot_38() {

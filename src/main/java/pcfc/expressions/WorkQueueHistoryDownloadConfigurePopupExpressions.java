@@ -27,8 +27,8 @@ public class WorkQueueHistoryDownloadConfigurePopupExpressions implements IGosuC
       super(widget, 0);
     }
 
-    protected WorkQueueHistoryDownloadConfigurePopupExpressionsImpl(Object widget, int subScopes) {
-      super(widget, subScopes);
+    protected WorkQueueHistoryDownloadConfigurePopupExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex(gw.api.web.tools.WorkQueueDisplayInfo displayInfo) {

@@ -27,8 +27,8 @@ public class WorkQueueInfoDownloadConfigurePopupExpressions implements IGosuClas
       super(widget, 0);
     }
 
-    protected WorkQueueInfoDownloadConfigurePopupExpressionsImpl(Object widget, int subScopes) {
-      super(widget, subScopes);
+    protected WorkQueueInfoDownloadConfigurePopupExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {

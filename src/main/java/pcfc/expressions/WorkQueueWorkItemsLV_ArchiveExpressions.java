@@ -34,12 +34,12 @@ public class WorkQueueWorkItemsLV_ArchiveExpressions implements IGosuClassObject
       GosuClassPathThing.init();
     }
 
-    public WorkQueueWorkItemsLVExpressionsImpl(Object rootIdentifier) {
-      super(rootIdentifier, 0);
+    public WorkQueueWorkItemsLVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected WorkQueueWorkItemsLVExpressionsImpl(Object rootIdentifier, int engineScopedDepth) {
-      super(rootIdentifier, engineScopedDepth);
+    protected WorkQueueWorkItemsLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public IFilter filter_0() {
@@ -113,12 +113,12 @@ public class WorkQueueWorkItemsLV_ArchiveExpressions implements IGosuClassObject
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object rootIdentifier) {
-      super(rootIdentifier, 1);  // Increase engine scope depth for iterator elements.
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);  // Increase engine scope depth for iterator elements.
     }
 
-    protected IteratorEntryExpressionsImpl(Object rootIdentifier, int engineScopedDepth) {
-      super(rootIdentifier, engineScopedDepth);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public Boolean checkBoxVisible_34() {

@@ -23,12 +23,12 @@ public class WorkflowDetailExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public WorkflowDetailExpressionsImpl(Object root) {
-      super(root, 0);
+    public WorkflowDetailExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected WorkflowDetailExpressionsImpl(Object root, int scopeDepth) {
-      super(root, scopeDepth);
+    protected WorkflowDetailExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex(entity.Workflow Workflow) {

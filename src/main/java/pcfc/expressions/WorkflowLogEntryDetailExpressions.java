@@ -21,12 +21,12 @@ public class WorkflowLogEntryDetailExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public WorkflowLogEntryDetailExpressionsImpl(Object root) {
-      super(root, 0);
+    public WorkflowLogEntryDetailExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected WorkflowLogEntryDetailExpressionsImpl(Object root, int scopeDepth) {
-      super(root, scopeDepth);
+    protected WorkflowLogEntryDetailExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex(entity.Workflow Workflow, entity.WorkflowTextLog LogEntry) {

@@ -21,12 +21,12 @@ public class WorkflowSearchExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public WorkflowSearchExpressionsImpl(Object root) {
-      super(root, 0);
+    public WorkflowSearchExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected WorkflowSearchExpressionsImpl(Object root, int scopeDepth) {
-      super(root, scopeDepth);
+    protected WorkflowSearchExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {
@@ -60,12 +60,12 @@ public class WorkflowSearchExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public SearchPanelExpressionsImpl(Object root) {
-      super(root, 1);
+    public SearchPanelExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
 
-    protected SearchPanelExpressionsImpl(Object root, int scopeDepth) {
-      super(root, scopeDepth);
+    protected SearchPanelExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public java.lang.Object  search_8 ()

@@ -23,12 +23,12 @@ public class WorkflowStatsDVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public WorkflowStatsDVExpressionsImpl(Object root) {
-      super(root, 0);
+    public WorkflowStatsDVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected WorkflowStatsDVExpressionsImpl(Object root, int scopeDepth) {
-      super(root, scopeDepth);
+    protected WorkflowStatsDVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public void defaultSetter_1 (java.lang.Object __VALUE_TO_SET) {

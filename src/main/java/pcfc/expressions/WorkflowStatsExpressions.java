@@ -28,12 +28,12 @@ public class WorkflowStatsExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
     
-    public WorkflowStatsExpressionsImpl(Object obj) {
-      super(obj, 0);
+    public WorkflowStatsExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected WorkflowStatsExpressionsImpl(Object obj, int call) {
-      super(obj, call);
+    protected WorkflowStatsExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public static int __constructorIndex() {
@@ -63,12 +63,12 @@ public class WorkflowStatsExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public SearchPanelExpressionsImpl(Object obj) {
-      super(obj, 1);
+    public SearchPanelExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected SearchPanelExpressionsImpl(Object obj, int call) {
-      super(obj, call);
+    protected SearchPanelExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public void def_onEnter_0(pcf.WorkflowStatsDV def) {

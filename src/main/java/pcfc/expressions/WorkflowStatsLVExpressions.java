@@ -28,12 +28,12 @@ public class WorkflowStatsLVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public WorkflowStatsLVExpressionsImpl(Object obj) {
-      super(obj, 0);
+    public WorkflowStatsLVExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
     
-    protected WorkflowStatsLVExpressionsImpl(Object obj, int call) {
-      super(obj, call);
+    protected WorkflowStatsLVExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public Object sortValue_0(WorkflowStepStats workflowStepStats) {
@@ -110,12 +110,12 @@ public class WorkflowStatsLVExpressions implements IGosuClassObject {
       GosuClassPathThing.init();
     }
 
-    public IteratorEntryExpressionsImpl(Object obj) {
-      super(obj, 1);
+    public IteratorEntryExpressionsImpl(Object widget) {
+      super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl(Object obj, int call) {
-      super(obj, call);
+    protected IteratorEntryExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public Object valueRoot_14() {

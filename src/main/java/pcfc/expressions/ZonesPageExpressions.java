@@ -37,12 +37,12 @@ public class ZonesPageExpressions implements IGosuClassObject {
 
     static {GosuClassPathThing.init();}
 
-    public ZonesPageExpressionsImpl (Object caller) {
-      super(caller, 0);
+    public ZonesPageExpressionsImpl (Object widget) {
+      super(widget, 0);
     }
     
-    protected ZonesPageExpressionsImpl (Object caller, int depth) {
-      super(caller, depth);
+    protected ZonesPageExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     public static int __constructorIndex() {
@@ -138,12 +138,12 @@ public class ZonesPageExpressions implements IGosuClassObject {
 
     static {GosuClassPathThing.init();}
 
-    public IteratorEntryExpressionsImpl (Object caller) {
-      super(caller, 1);
+    public IteratorEntryExpressionsImpl (Object widget) {
+      super(widget, 1);
     }
     
-    protected IteratorEntryExpressionsImpl (Object caller, int depth) {
-      super(caller, depth);
+    protected IteratorEntryExpressionsImpl (Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
     
     public String value_10() {
