@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.tools.ConsistencyChecksRunsPageHelper;
@@ -30,7 +29,7 @@ public class ConsistencyChecksLV extends SectionBase implements IGosuClassObject
             os[1] = ConsistencyChecksLV.class;
             os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
                     .get(null);
-            SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c,
+            SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c,
                     "__widgetOf", cs, null, os);
             Object[] os1 = new Object[2];
             os1[0] = ccPageHelper;
@@ -53,7 +52,7 @@ public class ConsistencyChecksLV extends SectionBase implements IGosuClassObject
             os[1] = ConsistencyChecksLV.class;
             os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
                     .get(null);
-            SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c,
+            SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c,
                     "__widgetOf", cs, null, os);
             Object[] os1 = new Object[2];
             os1[0] = ccPageHelper;

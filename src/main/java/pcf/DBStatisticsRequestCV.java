@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.tools.DatabaseStatisticsHelper;
@@ -30,7 +29,7 @@ public class DBStatisticsRequestCV extends SectionBase implements IGosuClassObje
             os[1] = DBStatisticsRequestCV.class;
             os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
                     .get(null);
-            SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c,
+            SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c,
                     "__widgetOf", cs, null, os);
             DatabaseStatisticsHelper[] helpers = new DatabaseStatisticsHelper[1];
             helpers[0] = PageHelper;
@@ -52,7 +51,7 @@ public class DBStatisticsRequestCV extends SectionBase implements IGosuClassObje
             os[1] = DBStatisticsRequestCV.class;
             os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
                     .get(null);
-            SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c,
+            SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c,
                     "__widgetOf", cs, null, os);
             DatabaseStatisticsHelper[] helpers = new DatabaseStatisticsHelper[1];
             helpers[0] = PageHelper;

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.tools.PickerRow;
@@ -30,7 +29,7 @@ public class DBStatisticsRequestLV extends SectionBase implements IGosuClassObje
             os[1] = DBStatisticsRequestLV.class;
             os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
                     .get(null);
-            SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c,
+            SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c,
                     "__widgetOf", cs, null, os);
             PickerRow[][] rows = new PickerRow[1][];
             rows[0] = TablePickers;
@@ -52,7 +51,7 @@ public class DBStatisticsRequestLV extends SectionBase implements IGosuClassObje
             os[1] = DBStatisticsRequestLV.class;
             os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
                     .get(null);
-            SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c,
+            SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c,
                     "__widgetOf", cs, null, os);
             PickerRow[][] rows = new PickerRow[1][];
             rows[0] = TablePickers;

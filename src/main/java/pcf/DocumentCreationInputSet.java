@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.internal.gosu.ir.transform.AbstractElementTransformer;
@@ -13,7 +12,7 @@ public class DocumentCreationInputSet extends com.guidewire.pl.web.codegen.Secti
   public void onEnter(gw.document.DocumentApplicationContext documentApplicationContext, gw.document.DocumentCreationInfo documentCreationInfo, java.lang.String createStepLabel) {
     try {
       // the section widget is looked up reflectively through SectionBase.__widgetOf
-      ((SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf",
+      ((SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf",
           new Class[] {ScopeBase.class, Class.class, Class.class}, null,
           new Object[] {this, DocumentCreationInputSet.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)}))
         .setVariables(false, new java.lang.Object[] {documentApplicationContext, documentCreationInfo, createStepLabel});
@@ -24,7 +23,7 @@ public class DocumentCreationInputSet extends com.guidewire.pl.web.codegen.Secti
   
   public void refreshVariables(gw.document.DocumentApplicationContext documentApplicationContext, gw.document.DocumentCreationInfo documentCreationInfo, java.lang.String createStepLabel) {
     try {
-      ((SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf",
+      ((SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf",
           new Class[] {ScopeBase.class, Class.class, Class.class}, null,
           new Object[] {this, DocumentCreationInputSet.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)}))
         .setVariables(true, new java.lang.Object[] {documentApplicationContext, documentCreationInfo, createStepLabel});

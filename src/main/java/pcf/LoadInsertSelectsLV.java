@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import entity.LoadInsertSelect;
@@ -33,7 +32,7 @@ public class LoadInsertSelectsLV extends SectionBase implements IGosuClassObject
       args[1] = LoadInsertSelectsLV.class;
       args[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
           .get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(sectionBaseClass,
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(sectionBaseClass,
           "__widgetOf", paramTypes, null, args);
       Object[] variables = new Object[2];
       variables[0] = pageHelper;
@@ -56,7 +55,7 @@ public class LoadInsertSelectsLV extends SectionBase implements IGosuClassObject
       args[1] = LoadInsertSelectsLV.class;
       args[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
           .get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(sectionBaseClass,
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(sectionBaseClass,
           "__widgetOf", paramTypes, null, args);
       Object[] variables = new Object[2];
       variables[0] = pageHelper;

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.database.WebStagingTable;
@@ -31,7 +30,7 @@ public class LoadIntegrityChecksByStagingTableLV extends SectionBase implements 
       args[1] = LoadIntegrityChecksByStagingTableLV.class;
       args[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
           .get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(sectionBaseClass,
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(sectionBaseClass,
           "__widgetOf", paramTypes, null, args);
       Object[] variables = new Object[3];
       variables[0] = loadIntegrityChecks;
@@ -55,7 +54,7 @@ public class LoadIntegrityChecksByStagingTableLV extends SectionBase implements 
       args[1] = LoadIntegrityChecksByStagingTableLV.class;
       args[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS")
           .get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(sectionBaseClass,
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(sectionBaseClass,
           "__widgetOf", paramTypes, null, args);
       Object[] variables = new Object[3];
       variables[0] = loadIntegrityChecks;

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import entity.LoadCommand;
@@ -30,7 +29,7 @@ public class LoadStepsLV extends SectionBase implements IGosuClassObject
       os[0] = this;
       os[1] = LoadStepsLV.class;
       os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
       Object[] os1 = new Object[4];
       os1[0] = $PageHelper;
       os1[1] = $History;
@@ -56,7 +55,7 @@ public class LoadStepsLV extends SectionBase implements IGosuClassObject
       os[0] = this;
       os[1] = LoadStepsLV.class;
       os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
       Object[] os1 = new Object[4];
       os1[0] = $PageHelper;
       os1[1] = $History;

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.util.LoginForm;
@@ -27,7 +26,7 @@ public class LoginDV extends SectionBase implements IGosuClassObject
       os[0] = this;
       os[1] = LoginDV.class;
       os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
       LoginForm[] forms = new LoginForm[1];
       forms[0] = $LoginForm;
       widget.setVariables(false, forms);
@@ -50,7 +49,7 @@ public class LoginDV extends SectionBase implements IGosuClassObject
       os[0] = this;
       os[1] = LoginDV.class;
       os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
       LoginForm[] forms = new LoginForm[1];
       forms[0] = $LoginForm;
       widget.setVariables(true, forms);

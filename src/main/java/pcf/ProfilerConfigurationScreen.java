@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.internal.gosu.ir.transform.AbstractElementTransformer;
@@ -23,7 +22,7 @@ public class ProfilerConfigurationScreen extends SectionBase implements IGosuCla
   public void onEnter(IProcedure0 $enableWebProfilingActions, IProcedure0 $disableWebProfilingActions) {
     try {
       // Looks up the widget bound to this section through the non-public SectionBase.__widgetOf
-      SectionWidget widget__ = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerConfigurationScreen.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget widget__ = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerConfigurationScreen.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       // Array of no-argument void blocks holding both actions
       Object procedures = new BlockType(TypeSystem.get(void.class), new IType[0], new String[0], new IExpression[0]).makeArrayInstance(2);
       new BlockType(TypeSystem.get(void.class), new IType[0], new String[0], new IExpression[0]).setArrayComponent(procedures, 0, $enableWebProfilingActions);
@@ -36,7 +35,7 @@ public class ProfilerConfigurationScreen extends SectionBase implements IGosuCla
 
   public void refreshVariables(IProcedure0 $enableWebProfilingActions, IProcedure0 $disableWebProfilingActions) {
     try {
-      SectionWidget widget__ = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerConfigurationScreen.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget widget__ = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerConfigurationScreen.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       Object procedures = new BlockType(TypeSystem.get(void.class), new IType[0], new String[0], new IExpression[0]).makeArrayInstance(2);
       new BlockType(TypeSystem.get(void.class), new IType[0], new String[0], new IExpression[0]).setArrayComponent(procedures, 0, $enableWebProfilingActions);
       new BlockType(TypeSystem.get(void.class), new IType[0], new String[0], new IExpression[0]).setArrayComponent(procedures, 1, $disableWebProfilingActions);

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import entity.ProfilerConfig;
@@ -21,7 +20,7 @@ public class ProfilerOptionsLV extends SectionBase implements IGosuClassObject {
   public void onEnter(ProfilerConfig $profilerConfig) {
     try {
       // Looks up the widget bound to this section through the non-public SectionBase.__widgetOf
-      SectionWidget widget__ = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerOptionsLV.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget widget__ = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerOptionsLV.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       widget__.setVariables(false, new ProfilerConfig[]{$profilerConfig});
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
@@ -30,7 +29,7 @@ public class ProfilerOptionsLV extends SectionBase implements IGosuClassObject {
 
   public void refreshVariables(ProfilerConfig $profilerConfig) {
     try {
-      SectionWidget widget__ = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerOptionsLV.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget widget__ = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerOptionsLV.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       widget__.setVariables(true, new ProfilerConfig[]{$profilerConfig});
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);

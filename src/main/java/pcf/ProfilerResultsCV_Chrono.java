@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.profiler.ProfilerDataSource;
@@ -20,7 +19,7 @@ public class ProfilerResultsCV_Chrono extends SectionBase implements IGosuClassO
   public void onEnter(ProfilerDataSource $profilerDataSource) {
     try {
       // Looks up the widget bound to this section through the non-public SectionBase.__widgetOf
-      SectionWidget widget__ = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerResultsCV_Chrono.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget widget__ = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerResultsCV_Chrono.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       widget__.setVariables(false, new ProfilerDataSource[]{$profilerDataSource});
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
@@ -29,7 +28,7 @@ public class ProfilerResultsCV_Chrono extends SectionBase implements IGosuClassO
 
   public void refreshVariables(ProfilerDataSource $profilerDataSource) {
     try {
-      SectionWidget widget__ = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerResultsCV_Chrono.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget widget__ = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{this, ProfilerResultsCV_Chrono.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       widget__.setVariables(true, new ProfilerDataSource[]{$profilerDataSource});
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.profiler.ProfilerDataSource;
@@ -30,7 +29,7 @@ public class ProfilerResultsCV_default extends SectionBase implements IGosuClass
       os[0] = this;
       os[1] = ProfilerResultsCV_default.class;
       os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
       ProfilerDataSource[] sources = new ProfilerDataSource[1];
       sources[0] = ds;
       widget.setVariables(false, sources);
@@ -51,7 +50,7 @@ public class ProfilerResultsCV_default extends SectionBase implements IGosuClass
       os[0] = this;
       os[1] = ProfilerResultsCV_default.class;
       os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
       ProfilerDataSource[] sources = new ProfilerDataSource[1];
       sources[0] = ds;
       widget.setVariables(true, sources);

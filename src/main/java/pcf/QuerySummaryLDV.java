@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.profiler.QuerySummary;
@@ -30,7 +29,7 @@ public class QuerySummaryLDV extends SectionBase implements IGosuClassObject {
       os[0] = this;
       os[1] = QuerySummaryLDV.class;
       os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
       QuerySummary[][] summaries = new QuerySummary[1][];
       summaries[0] = summary;
       widget.setVariables(false, summaries);
@@ -51,7 +50,7 @@ public class QuerySummaryLDV extends SectionBase implements IGosuClassObject {
       os[0] = this;
       os[1] = QuerySummaryLDV.class;
       os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
       QuerySummary[][] summaries = new QuerySummary[1][];
       summaries[0] = summary;
       widget.setVariables(true, summaries);

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import entity.Region;
@@ -31,7 +30,7 @@ public class RegionDetailDV_default extends SectionBase implements IGosuClassObj
       os[0] = this;
       os[1] = RegionDetailDV_default.class;
       os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
       Region[] regions = new Region[1];
       regions[0] = r;
       widget.setVariables(false, regions);
@@ -52,7 +51,7 @@ public class RegionDetailDV_default extends SectionBase implements IGosuClassObj
       os[0] = this;
       os[1] = RegionDetailDV_default.class;
       os[2] = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget widget = (SectionWidget) (Object) (PCFElement) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
+      SectionWidget widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(c, "__widgetOf", cs, null, os);
       Region[] regions = new Region[1];
       regions[0] = r;
       widget.setVariables(true, regions);
