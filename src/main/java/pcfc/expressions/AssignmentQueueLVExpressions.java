@@ -43,15 +43,15 @@ public class AssignmentQueueLVExpressions implements IGosuClassObject {
     
     
     public gw.api.database.IQueryBeanResult<entity.AssignableQueue> getQueues() {
-      Object def = getRequireValue("Queues", 0);
+      Object requireValue = getRequireValue("Queues", 0);
       // Values of another type are coerced to IQueryBeanResult<AssignableQueue>
-      if (!(def instanceof gw.api.database.IQueryBeanResult) && def != null) {
+      if (!(requireValue instanceof gw.api.database.IQueryBeanResult) && requireValue != null) {
         IType queryType = gw.lang.reflect.TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_");
-        return (gw.api.database.IQueryBeanResult) TypeAsTransformer.coerceValue(def,
+        return (gw.api.database.IQueryBeanResult) TypeAsTransformer.coerceValue(requireValue,
             queryType.getParameterizedType(new IType[]{gw.lang.reflect.TypeSystem.getByFullName("entity.AssignableQueue", "_default_")}),
             RuntimeCoercer.instance());
       }
-      return (gw.api.database.IQueryBeanResult) def;
+      return (gw.api.database.IQueryBeanResult) requireValue;
     }
     
     
@@ -143,11 +143,11 @@ public class AssignmentQueueLVExpressions implements IGosuClassObject {
     
     
     public entity.AssignableQueue getQueue() {
-      Object def = getIteratedValue(1);
-      return !(def instanceof entity.AssignableQueue) && def != null
-          ? (entity.AssignableQueue) TypeAsTransformer.coerceValue(def,
+      Object iteratedValue = getIteratedValue(1);
+      return !(iteratedValue instanceof entity.AssignableQueue) && iteratedValue != null
+          ? (entity.AssignableQueue) TypeAsTransformer.coerceValue(iteratedValue,
               gw.lang.reflect.TypeSystem.getByFullName("entity.AssignableQueue", "_default_"), RuntimeCoercer.instance())
-          : (entity.AssignableQueue) def;
+          : (entity.AssignableQueue) iteratedValue;
     }
     
             

@@ -58,12 +58,12 @@ public class AssignmentSearchDVExpressions implements IGosuClassObject {
     
     
     public gw.api.assignment.AssignmentSearchCriteria getSearchCriteria() {
-      Object def = getRequireValue("SearchCriteria", 0);
-      return !(def instanceof gw.api.assignment.AssignmentSearchCriteria) && def != null
-          ? (gw.api.assignment.AssignmentSearchCriteria) TypeAsTransformer.coerceValue(def,
+      Object requireValue = getRequireValue("SearchCriteria", 0);
+      return !(requireValue instanceof gw.api.assignment.AssignmentSearchCriteria) && requireValue != null
+          ? (gw.api.assignment.AssignmentSearchCriteria) TypeAsTransformer.coerceValue(requireValue,
               gw.lang.reflect.TypeSystem.getByFullName("gw.api.assignment.AssignmentSearchCriteria", "_default_"),
               RuntimeCoercer.instance())
-          : (gw.api.assignment.AssignmentSearchCriteria) def;
+          : (gw.api.assignment.AssignmentSearchCriteria) requireValue;
     }
     
     public void setSearchCriteria(gw.api.assignment.AssignmentSearchCriteria value) {
@@ -72,12 +72,12 @@ public class AssignmentSearchDVExpressions implements IGosuClassObject {
     
     
     public gw.api.assignment.AssignmentSearchResult getSearchResult() {
-      Object def = getRequireValue("SearchResult", 0);
-      return !(def instanceof gw.api.assignment.AssignmentSearchResult) && def != null
-          ? (gw.api.assignment.AssignmentSearchResult) TypeAsTransformer.coerceValue(def,
+      Object requireValue = getRequireValue("SearchResult", 0);
+      return !(requireValue instanceof gw.api.assignment.AssignmentSearchResult) && requireValue != null
+          ? (gw.api.assignment.AssignmentSearchResult) TypeAsTransformer.coerceValue(requireValue,
               gw.lang.reflect.TypeSystem.getByFullName("gw.api.assignment.AssignmentSearchResult", "_default_"),
               RuntimeCoercer.instance())
-          : (gw.api.assignment.AssignmentSearchResult) def;
+          : (gw.api.assignment.AssignmentSearchResult) requireValue;
     }
     
     public void setSearchResult(gw.api.assignment.AssignmentSearchResult value) {
