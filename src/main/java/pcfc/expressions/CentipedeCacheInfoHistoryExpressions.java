@@ -112,21 +112,16 @@ public class CentipedeCacheInfoHistoryExpressions implements IGosuClassObject {
     }
 
     public Object value_28(CacheStatisticsRollupSnapshotData value) {
-      CacheStatisticsRollupSnapshotData missesData = value;
-      long longValue = (Long) (missesData == null ? (Long) null : missesData.getAverageNumMisses());
-      CacheStatisticsRollupSnapshotData hitsData = value;
-      Long total = longValue + (Long) (hitsData == null ? (Long) null : hitsData.getAverageNumHits());
+      CacheStatisticsRollupSnapshotData data = value;
+      long averageMisses = (Long) (data == null ? (Long) null : data.getAverageNumMisses());
+      Long total = averageMisses + (Long) (data == null ? (Long) null : data.getAverageNumHits());
       Long result;
       if ((total == null ? 0 : total.longValue() == 0 ? 1 : 0) != 0) {
         result = (long) 0;
       } else {
-        CacheStatisticsRollupSnapshotData missesData2 = value;
-        long longValue1 = (Long)Long.valueOf((Long) (missesData2 == null ? (Long) null : missesData2.getAverageNumMisses()) * 100);
-        CacheStatisticsRollupSnapshotData missesData3 = value;
-        long longValue2 = (Long) (missesData3 == null ? (Long) null : missesData3.getAverageNumMisses());
-        CacheStatisticsRollupSnapshotData hitsData2 = value;
-        result = longValue1 /
-              (Long)Long.valueOf(longValue2 + (Long) (hitsData2 == null ? (Long) null : hitsData2.getAverageNumHits()));
+        long missesTimesHundred = averageMisses * 100;
+        result = missesTimesHundred /
+              (averageMisses + (Long) (data == null ? (Long) null : data.getAverageNumHits()));
       }
       return result;
     }
