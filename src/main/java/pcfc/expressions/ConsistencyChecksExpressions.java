@@ -418,8 +418,7 @@ public class ConsistencyChecksExpressions implements IGosuClassObject {
       if (state == completed || state != null && completed != null && state.equals(completed)) {
         percentage = 100;
       } else {
-        ConsistencyChecksRunsPageHelper ccPageHelper1 = this.getCCPageHelper();
-        percentage = (ccPageHelper1 == null ? false : ccPageHelper1.isRunning())
+        percentage = (ccPageHelper == null ? false : ccPageHelper.isRunning())
             ? this.getCCPageHelper().getProgressPercentageIfRunning() : -1;
       }
       return (double) percentage;
@@ -586,8 +585,7 @@ public class ConsistencyChecksExpressions implements IGosuClassObject {
       if (ccPageHelper == null ? false : ccPageHelper.isRunning()) {
         return false;
       }
-      ConsistencyChecksRunsPageHelper ccPageHelper1 = this.getCCPageHelper();
-      return !(ccPageHelper1 == null ? false : ccPageHelper1.isWriterRunning());
+      return !(ccPageHelper == null ? false : ccPageHelper.isWriterRunning());
     }
 
     // 'visible' attribute
@@ -596,8 +594,7 @@ public class ConsistencyChecksExpressions implements IGosuClassObject {
       if (!(ccPageHelper == null ? false : ccPageHelper.isRunning())) {
         return false;
       }
-      ConsistencyChecksRunsPageHelper ccPageHelper1 = this.getCCPageHelper();
-      return !(ccPageHelper1 == null ? false : ccPageHelper1.isCanceling()) && this.getCCPageHelper().areWorkersRunning();
+      return !(ccPageHelper == null ? false : ccPageHelper.isCanceling()) && this.getCCPageHelper().areWorkersRunning();
     }
 
     // 'visible' attribute
@@ -606,8 +603,7 @@ public class ConsistencyChecksExpressions implements IGosuClassObject {
       if (!(ccPageHelper == null ? false : ccPageHelper.isRunning())) {
         return false;
       }
-      ConsistencyChecksRunsPageHelper ccPageHelper1 = this.getCCPageHelper();
-      return !(ccPageHelper1 == null ? false : ccPageHelper1.isCanceling()) && !this.getCCPageHelper().areWorkersRunning();
+      return !(ccPageHelper == null ? false : ccPageHelper.isCanceling()) && !this.getCCPageHelper().areWorkersRunning();
     }
 
     // 'visible' attribute
@@ -616,8 +612,7 @@ public class ConsistencyChecksExpressions implements IGosuClassObject {
       if (!(ccPageHelper == null ? false : ccPageHelper.isRunning())) {
         return false;
       }
-      ConsistencyChecksRunsPageHelper ccPageHelper1 = this.getCCPageHelper();
-      return !(ccPageHelper1 == null ? false : ccPageHelper1.isCanceling());
+      return !(ccPageHelper == null ? false : ccPageHelper.isCanceling());
     }
 
     // 'visible' attribute
@@ -948,8 +943,7 @@ public class ConsistencyChecksExpressions implements IGosuClassObject {
       if ((check == null ? null : check.getQueryToIdentifyRows()) == null) {
         return false;
       }
-      ConsistencyCheck check1 = getcCheck();
-      String query = check1 == null ? null : check1.getQueryToIdentifyRows();
+      String query = check == null ? null : check.getQueryToIdentifyRows();
       return !"".equals(query);
     }
 
