@@ -282,8 +282,7 @@ public Object validationExpression_105() {
 public Object validationExpression_126() {
     AddressOwner owner = getaddressOwner();
     AddressFillableExtension extension = owner == null ? (AddressFillableExtension) null : owner.getAddressDelegate();
-    AddressOwner owner1 = getaddressOwner();
-    AddressCountrySettings settings = AddressCountrySettings.getSettings(owner1 == null ? (Country) null : owner1.getSelectedCountry());
+    AddressCountrySettings settings = AddressCountrySettings.getSettings(owner == null ? (Country) null : owner.getSelectedCountry());
     return AddressAutocompleteUtil.validate(extension, "PostalCode", settings == null ? (String) null : settings.getPostalCodeLabel());
   }
 public Object valueRange_112() {
@@ -342,29 +341,25 @@ public Object label_63() {
 public void onChange_102() {
  AddressOwner owner = getaddressOwner();
  if (owner == null ? false : owner.isAutofillEnabled()) {
-   AddressOwner owner1 = getaddressOwner();
-   AddressAutocompleteUtil.autofillAddress(owner1 == null ? (AddressFillableExtension) null : owner1.getAddressDelegate(), "State", false);
+   AddressAutocompleteUtil.autofillAddress(owner == null ? (AddressFillableExtension) null : owner.getAddressDelegate(), "State", false);
  }
  }
 public void onChange_124() {
  AddressOwner owner = getaddressOwner();
  if (owner == null ? false : owner.isAutofillEnabled()) {
-   AddressOwner owner1 = getaddressOwner();
-   AddressAutocompleteUtil.autofillAddress(owner1 == null ? (AddressFillableExtension) null : owner1.getAddressDelegate(), "PostalCode", false);
+   AddressAutocompleteUtil.autofillAddress(owner == null ? (AddressFillableExtension) null : owner.getAddressDelegate(), "PostalCode", false);
  }
  }
 public void onChange_59() {
  AddressOwner owner = getaddressOwner();
  if (owner == null ? false : owner.isAutofillEnabled()) {
-   AddressOwner owner1 = getaddressOwner();
-   AddressAutocompleteUtil.autofillAddress(owner1 == null ? (AddressFillableExtension) null : owner1.getAddressDelegate(), "City", false);
+   AddressAutocompleteUtil.autofillAddress(owner == null ? (AddressFillableExtension) null : owner.getAddressDelegate(), "City", false);
  }
  }
 public void onChange_87() {
  AddressOwner owner = getaddressOwner();
  if (owner == null ? false : owner.isAutofillEnabled()) {
-   AddressOwner owner1 = getaddressOwner();
-   AddressAutocompleteUtil.autofillAddress(owner1 == null ? (AddressFillableExtension) null : owner1.getAddressDelegate(), "County", false);
+   AddressAutocompleteUtil.autofillAddress(owner == null ? (AddressFillableExtension) null : owner.getAddressDelegate(), "County", false);
  }
  }
 public Object validationExpression_61() {
