@@ -55,7 +55,7 @@ public class HolidayDetailDV_CAExpressions implements IGosuClassObject {
     }
     
     public void defaultSetter_18 (Object __VALUE) {
-      setlinkedZone((Zone)  (__VALUE  instanceof Zone || __VALUE == null ? (Zone) __VALUE : (Zone) TypeAsTransformer.coerceValue(__VALUE , (IType) TypeSystem.getByFullName( "entity.Zone", "_default_"), RuntimeCoercer.instance())));
+      setlinkedZone(__VALUE  instanceof Zone || __VALUE == null ? (Zone) __VALUE : (Zone) TypeAsTransformer.coerceValue(__VALUE , (IType) TypeSystem.getByFullName( "entity.Zone", "_default_"), RuntimeCoercer.instance()));
     }
     
     public void defaultSetter_26 (Object __VALUE) {
@@ -63,7 +63,7 @@ public class HolidayDetailDV_CAExpressions implements IGosuClassObject {
     }
     
     public void defaultSetter_6 (Object __VALUE) {
-      setzoneType((ZoneType)  (__VALUE  instanceof ZoneType || __VALUE == null ? (ZoneType) __VALUE : (ZoneType) TypeAsTransformer.coerceValue(__VALUE , (IType) TypeSystem.getByFullName( "typekey.ZoneType", "_default_"), RuntimeCoercer.instance())));
+      setzoneType(__VALUE  instanceof ZoneType || __VALUE == null ? (ZoneType) __VALUE : (ZoneType) TypeAsTransformer.coerceValue(__VALUE , (IType) TypeSystem.getByFullName( "typekey.ZoneType", "_default_"), RuntimeCoercer.instance()));
     }
     
     
@@ -76,7 +76,7 @@ public class HolidayDetailDV_CAExpressions implements IGosuClassObject {
     }
     
     public Country initialValue_2() {
-      return (Country)  Country.TC_CA ;
+      return Country.TC_CA ;
     }
     
     public void onChange_15 () {
@@ -88,8 +88,7 @@ public class HolidayDetailDV_CAExpressions implements IGosuClassObject {
       setlinkedZone((Zone)null) ;
       Holiday holiday = getHoliday() ;
       (holiday == null ? (ZoneSearchCriteria)null : holiday.getFilterCriteria()).setLinkedZone((Zone)null) ;
-      Holiday holiday1 = getHoliday() ;
-      (holiday1 == null ? (ZoneSearchCriteria)null : holiday1.getFilterCriteria()).setZoneType(getzoneType()) ;
+      (holiday == null ? (ZoneSearchCriteria)null : holiday.getFilterCriteria()).setZoneType(getzoneType()) ;
     }
     
     public Object valueRange_19 (){
