@@ -49,9 +49,7 @@ public class ImportResultsDVExpressions implements IGosuClassObject {
       if (results != null && results.isCanceled()) {
         return false;
       }
-      ImportDataInfo importDataInfo1 = getImportDataInfo();
-      ImportDataResults results1 = importDataInfo1 == null ? null : importDataInfo1.getResults();
-      return results1 != null && results1.isSuccess();
+      return results != null && results.isSuccess();
     }
 
     public Boolean visible_3() {
@@ -60,9 +58,7 @@ public class ImportResultsDVExpressions implements IGosuClassObject {
       if (results != null && results.isCanceled()) {
         return false;
       }
-      ImportDataInfo importDataInfo1 = getImportDataInfo();
-      ImportDataResults results1 = importDataInfo1 == null ? null : importDataInfo1.getResults();
-      return !(results1 != null && results1.isSuccess());
+      return !(results != null && results.isSuccess());
     }
 
     public ImportDataInfo getImportDataInfo() {
