@@ -1,6 +1,5 @@
 package pcfc.expressions;
 
-import entity.KeyableBean;
 import entity.LoadCallback;
 import entity.LoadCommand;
 import entity.LoadInsertSelect;
@@ -79,7 +78,7 @@ public class LoadHistoryOpsExpressions implements IGosuClassObject {
     public void def_onEnter_1(LoadHistoryLV def) {
       LoadHistoryHelper pageHelper = getPageHelper();
       LoadCommand[] commands = new LoadCommand[]{getHistory()};
-      IQueryBeanResult result = GWBeanArrayCoreEnhancement.asQuery((KeyableBean[]) (Object) commands,
+      IQueryBeanResult result = GWBeanArrayCoreEnhancement.asQuery(commands,
           new LazyTypeResolver(this::loadCommandTypeForEnter));
       def.onEnter(pageHelper, result, false);
     }
@@ -95,7 +94,7 @@ public class LoadHistoryOpsExpressions implements IGosuClassObject {
     public void def_refreshVariables_2(LoadHistoryLV def) {
       LoadHistoryHelper pageHelper = getPageHelper();
       LoadCommand[] commands = new LoadCommand[]{getHistory()};
-      IQueryBeanResult result = GWBeanArrayCoreEnhancement.asQuery((KeyableBean[]) (Object) commands,
+      IQueryBeanResult result = GWBeanArrayCoreEnhancement.asQuery(commands,
           new LazyTypeResolver(this::loadCommandTypeForRefresh));
       def.refreshVariables(pageHelper, result, false);
     }
@@ -370,8 +369,7 @@ public class LoadHistoryOpsExpressions implements IGosuClassObject {
     public String value_13() {
       LoadOperation op = getOp();
       Date startTime = op == null ? null : op.getStartTime();
-      LoadOperation sameOp = getOp();
-      return getPageHelper().getDurationString(startTime, sameOp == null ? null : sameOp.getEndTime());
+      return getPageHelper().getDurationString(startTime, op == null ? null : op.getEndTime());
     }
 
     public String value_15() {
