@@ -38,7 +38,7 @@ public class LoadCallbacksLVExpressions implements IGosuClassObject{static{GosuC
     public Integer value_19(){LoadCallback loadCallback = getLoadCallback(); return loadCallback==null?(Integer)null:loadCallback.getExecutionOrder();}
     public String value_22(){LoadCallback loadCallback = getLoadCallback(); return StringUtil.formatDate(loadCallback==null?(Date)null:loadCallback.getStartTime(), "MM/dd/yy HH:mm:ss.SSS");}
     public String value_24(){LoadCallback loadCallback = getLoadCallback(); return StringUtil.formatDate(loadCallback==null?(Date)null:loadCallback.getEndTime(), "MM/dd/yy HH:mm:ss.SSS");}
-    public String value_26(){LoadHistoryHelper pageHelper = getPageHelper(); LoadCallback startCallback = getLoadCallback(); Date startTime = startCallback==null?(Date)null:startCallback.getStartTime(); LoadCallback endCallback = getLoadCallback(); return pageHelper.getDurationString(startTime, endCallback==null?(Date)null:endCallback.getEndTime());}
+    public String value_26(){LoadHistoryHelper pageHelper = getPageHelper(); LoadCallback loadCallback = getLoadCallback(); Date startTime = loadCallback==null?(Date)null:loadCallback.getStartTime(); return pageHelper.getDurationString(startTime, loadCallback==null?(Date)null:loadCallback.getEndTime());}
     public String value_28(){LoadCallback loadCallback = getLoadCallback(); return loadCallback==null?(String)null:loadCallback.getDescription();}
     public String value_31(){return StringUtil.formatNumber(getResultsCount(), "####0");}
     public Boolean visible_32(){return  isShowLinksAndCounts() ;}
@@ -51,13 +51,13 @@ public class LoadCallbacksLVExpressions implements IGosuClassObject{static{GosuC
   public static class LoadCallbacksLVExpressionsImpl extends ScopeBaseClass implements IGosuClassObject{static{GosuClassPathThing.init();}
     public LoadCallbacksLVExpressionsImpl(Object widget){super(widget, 0);}
     protected LoadCallbacksLVExpressionsImpl(Object widget, int scopeDepth){super(widget, scopeDepth);}
-    public Object sortValue_0(LoadCallback tmpCallback){return tmpCallback == null ? null : tmpCallback.getName();}
-    public Object sortValue_1(LoadCallback tmpCallback){return tmpCallback == null ? null : tmpCallback.getExecutionTime();}
-    public Object sortValue_2(LoadCallback tmpCallback){return tmpCallback == null ? null : tmpCallback.getExecutionOrder();}
-    public Object sortValue_3(LoadCallback tmpCallback){return tmpCallback == null ? null : tmpCallback.getStartTime();}
-    public Object sortValue_4(LoadCallback tmpCallback){return tmpCallback == null ? null : tmpCallback.getEndTime();}
-    public Object sortValue_5(LoadCallback tmpCallback){return  getPageHelper().getDurationString(tmpCallback == null ? null : tmpCallback.getStartTime(), tmpCallback == null ? null : tmpCallback.getEndTime());}
-    public Object sortValue_6(LoadCallback tmpCallback){return tmpCallback == null ? null : tmpCallback.getDescription();}
+    public Object sortValue_0(LoadCallback callback){return callback == null ? null : callback.getName();}
+    public Object sortValue_1(LoadCallback callback){return callback == null ? null : callback.getExecutionTime();}
+    public Object sortValue_2(LoadCallback callback){return callback == null ? null : callback.getExecutionOrder();}
+    public Object sortValue_3(LoadCallback callback){return callback == null ? null : callback.getStartTime();}
+    public Object sortValue_4(LoadCallback callback){return callback == null ? null : callback.getEndTime();}
+    public Object sortValue_5(LoadCallback callback){return  getPageHelper().getDurationString(callback == null ? null : callback.getStartTime(), callback == null ? null : callback.getEndTime());}
+    public Object sortValue_6(LoadCallback callback){return callback == null ? null : callback.getDescription();}
     public LoadCallback[] value_35(){return getLoadCallbacks();}
     public Boolean visible_7(){return  isShowLinksAndCounts() ;}
     public LoadCommand getHistory(){Object value = getRequireValue("History", 0); return !(value instanceof LoadCommand) && value != null ? (LoadCommand)TypeAsTransformer.coerceValue(value, TypeSystem.getByFullName("entity.LoadCommand", "_default_"), RuntimeCoercer.instance()) : (LoadCommand)value;}
