@@ -1,6 +1,5 @@
 package pcfc.expressions;
 
-import entity.KeyableBean;
 import entity.LoadCallback;
 import entity.LoadCallbackResult;
 import entity.LoadCommand;
@@ -42,7 +41,7 @@ public class LoadCallbackResultsDetailExpressions implements IGosuClassObject{st
     public Integer value_13(){LoadCallbackResult result = getResult(); return result==null?(Integer)null:result.getExecutionOrder();}
     public String value_16(){LoadCallbackResult result = getResult(); return StringUtil.formatDate(result==null?(Date)null:result.getStartTime(), "MM/dd/yy HH:mm:ss.SSS");}
     public String value_18(){LoadCallbackResult result = getResult(); return StringUtil.formatDate(result==null?(Date)null:result.getEndTime(), "MM/dd/yy HH:mm:ss.SSS");}
-    public String value_20(){LoadHistoryHelper pageHelper = getPageHelper(); LoadCallbackResult startResult = getResult(); Date startTime = startResult==null?(Date)null:startResult.getStartTime(); LoadCallbackResult endResult = getResult(); return pageHelper.getDurationString(startTime, endResult==null?(Date)null:endResult.getEndTime());}
+    public String value_20(){LoadHistoryHelper pageHelper = getPageHelper(); LoadCallbackResult result = getResult(); Date startTime = result==null?(Date)null:result.getStartTime(); return pageHelper.getDurationString(startTime, result==null?(Date)null:result.getEndTime());}
     public Integer value_22(){LoadCallbackResult result = getResult(); return result==null?(Integer)null:result.getAffectedRowCount();}
     public String value_25(){LoadCallbackResult result = getResult(); return result==null?(String)null:result.getSQLText();}
     public LoadCallbackResult getResult(){Object value = getIteratedValue(1); return !(value instanceof LoadCallbackResult) && value != null ? (LoadCallbackResult)TypeAsTransformer.coerceValue(value, TypeSystem.getByFullName("entity.LoadCallbackResult", "_default_"), RuntimeCoercer.instance()) : (LoadCallbackResult)value;}
@@ -55,9 +54,9 @@ public class LoadCallbackResultsDetailExpressions implements IGosuClassObject{st
     public static int __constructorIndex(LoadHistoryHelper PageHelper, LoadCommand History, LoadCallback Callback){return 0;}
     public static Destination parent_29(LoadCallback Callback, LoadCommand History, LoadHistoryHelper PageHelper){return (Destination)LoadHistoryDetail.createDestination(PageHelper, History);}
     public void action_0(){}
-    public void def_onEnter_1(LoadHistoryLV def){def.onEnter(getPageHelper(), GWBeanArrayCoreEnhancement.asQuery((KeyableBean[])(Object)new LoadCommand[]{getHistory()}, new LazyTypeResolver(() -> TypeSystem.getByFullName("entity.LoadCommand", "_default_"))),false);}
+    public void def_onEnter_1(LoadHistoryLV def){def.onEnter(getPageHelper(), GWBeanArrayCoreEnhancement.asQuery(new LoadCommand[]{getHistory()}, new LazyTypeResolver(() -> TypeSystem.getByFullName("entity.LoadCommand", "_default_"))),false);}
     public void def_onEnter_3(LoadCallbacksLV def){def.onEnter(getPageHelper(), getHistory(), new LoadCallback[]{getCallback()},false);}
-    public void def_refreshVariables_2(LoadHistoryLV def){def.refreshVariables(getPageHelper(), GWBeanArrayCoreEnhancement.asQuery((KeyableBean[])(Object)new LoadCommand[]{getHistory()}, new LazyTypeResolver(() -> TypeSystem.getByFullName("entity.LoadCommand", "_default_"))),false);}
+    public void def_refreshVariables_2(LoadHistoryLV def){def.refreshVariables(getPageHelper(), GWBeanArrayCoreEnhancement.asQuery(new LoadCommand[]{getHistory()}, new LazyTypeResolver(() -> TypeSystem.getByFullName("entity.LoadCommand", "_default_"))),false);}
     public void def_refreshVariables_4(LoadCallbacksLV def){def.refreshVariables(getPageHelper(), getHistory(), new LoadCallback[]{getCallback()},false);}
     public Object sortValue_5(LoadCallbackResult Result){return Result == null ? null : Result.getName();}
     public Object sortValue_6(LoadCallbackResult Result){return Result == null ? null : Result.getExecutionOrder();}
