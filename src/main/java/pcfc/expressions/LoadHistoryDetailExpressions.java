@@ -1,6 +1,5 @@
 package pcfc.expressions;
 
-import entity.KeyableBean;
 import entity.LoadCallback;
 import entity.LoadCommand;
 import entity.LoadParameter;
@@ -230,8 +229,7 @@ public class LoadHistoryDetailExpressions implements IGosuClassObject {
     public void def_onEnter_65( LoadCallbacksLV def ) {
       LoadHistoryHelper pageHelper = getPageHelper();
       LoadCommand history = getHistory();
-      LoadCommand callbackHistory = getHistory();
-      def.onEnter( pageHelper, history, callbackHistory == null ? (LoadCallback[]) null : callbackHistory.getOrderedCallbacks(), true );
+      def.onEnter( pageHelper, history, history == null ? (LoadCallback[]) null : history.getOrderedCallbacks(), true );
     }
 
     public void def_onEnter_80( LoadEncryptTable def ) {
@@ -246,7 +244,7 @@ public class LoadHistoryDetailExpressions implements IGosuClassObject {
     public void def_onEnter_9( LoadHistoryLV def ) {
       LoadHistoryHelper pageHelper = getPageHelper();
       LoadCommand[] commands = new LoadCommand[] { getHistory() };
-      IQueryBeanResult result = GWBeanArrayCoreEnhancement.asQuery((KeyableBean[]) (Object) commands,
+      IQueryBeanResult result = GWBeanArrayCoreEnhancement.asQuery(commands,
           new LazyTypeResolver(this::loadCommandTypeForEnter));
       def.onEnter( pageHelper, result, false );
     }
@@ -258,7 +256,7 @@ public class LoadHistoryDetailExpressions implements IGosuClassObject {
     public void def_refreshVariables_10( LoadHistoryLV def ) {
       LoadHistoryHelper pageHelper = getPageHelper();
       LoadCommand[] commands = new LoadCommand[] { getHistory() };
-      IQueryBeanResult result = GWBeanArrayCoreEnhancement.asQuery((KeyableBean[]) (Object) commands,
+      IQueryBeanResult result = GWBeanArrayCoreEnhancement.asQuery(commands,
           new LazyTypeResolver(this::loadCommandTypeForRefresh));
       def.refreshVariables( pageHelper, result, false );
     }
@@ -282,8 +280,7 @@ public class LoadHistoryDetailExpressions implements IGosuClassObject {
     public void def_refreshVariables_66( LoadCallbacksLV def ) {
       LoadHistoryHelper pageHelper = getPageHelper();
       LoadCommand history = getHistory();
-      LoadCommand callbackHistory = getHistory();
-      def.refreshVariables( pageHelper, history, callbackHistory == null ? (LoadCallback[]) null : callbackHistory.getOrderedCallbacks(), true );
+      def.refreshVariables( pageHelper, history, history == null ? (LoadCallback[]) null : history.getOrderedCallbacks(), true );
     }
 
     public void def_refreshVariables_81( LoadEncryptTable def ) {
