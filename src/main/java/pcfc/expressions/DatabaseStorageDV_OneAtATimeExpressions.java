@@ -38,13 +38,13 @@ public class DatabaseStorageDV_OneAtATimeExpressions implements IGosuClassObject
     }
     
     public java.lang.Object value_12() {
-      @SuppressWarnings({"unchecked"}) Pair<java.lang.Object, java.lang.Object> _compCopy_value_local = getonerow();
-      return ((_compCopy_value_local == null) ? (java.lang.Object) null:_compCopy_value_local.getFirst());
+      @SuppressWarnings({"unchecked"}) Pair<java.lang.Object, java.lang.Object> onerow = getonerow();
+      return ((onerow == null) ? (java.lang.Object) null:onerow.getFirst());
     }
     
     public java.lang.Object value_15() {
-      @SuppressWarnings({"unchecked"}) Pair<java.lang.Object, java.lang.Object> _compCopy_value_local = getonerow();
-      return ((_compCopy_value_local == null) ? (java.lang.Object) null:_compCopy_value_local.getSecond());
+      @SuppressWarnings({"unchecked"}) Pair<java.lang.Object, java.lang.Object> onerow = getonerow();
+      return ((onerow == null) ? (java.lang.Object) null:onerow.getSecond());
     }
     
     public gw.util.Pair<java.lang.Object, java.lang.Object> getonerow() {
@@ -158,16 +158,16 @@ public class DatabaseStorageDV_OneAtATimeExpressions implements IGosuClassObject
       setRequireValue("ParameterSet", 0, value);
     }
     
-    public java.lang.Object getOptionLabel(gw.util.Pair<java.lang.Object, java.lang.Object>[] valuePair) {
+    public java.lang.Object getOptionLabel(gw.util.Pair<java.lang.Object, java.lang.Object>[] nameValuePairs) {
       java.lang.String label = "";
       gw.api.database.DatabaseParameterSet parameterSet = getParameterSet();
       int[] keyColumns = ((parameterSet == null ? (int[])null:parameterSet.getKeyColumns()));
-      int numColumns = ((keyColumns == null ? -1:keyColumns.length)) - 1;
+      int lastIndex = ((keyColumns == null ? -1:keyColumns.length)) - 1;
       if (keyColumns != null) {
-        for (int i = -1; i != numColumns; ) {
+        for (int i = -1; i != lastIndex; ) {
           i = i + 1;
           int column = keyColumns[i];
-          gw.util.Pair<java.lang.Object, java.lang.Object> pair = (valuePair == null ? (gw.util.Pair<java.lang.Object, java.lang.Object>)null:valuePair[column]);
+          gw.util.Pair<java.lang.Object, java.lang.Object> pair = (nameValuePairs == null ? (gw.util.Pair<java.lang.Object, java.lang.Object>)null:nameValuePairs[column]);
           java.lang.Object second = (pair == null ? (java.lang.Object) null:pair.getSecond());
           label = label + ((!(second instanceof java.lang.String) && second != null) ? CommonServices.getCoercionManager().makeStringFrom(second) : (java.lang.String)second) + " ";
         }
