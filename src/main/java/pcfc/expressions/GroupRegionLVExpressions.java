@@ -52,12 +52,12 @@ public class GroupRegionLVExpressions implements IGosuClassObject
       return region == null ? null : region.getName();
     }
     
-    public void toAdd_9 (GroupRegion region) {
-      getGroup().addToRegions(region);
+    public void toAdd_9 (GroupRegion groupRegion) {
+      getGroup().addToRegions(groupRegion);
     }
     
-    public void toRemove_10 (GroupRegion region) {
-      getGroup().removeFromRegions(region);
+    public void toRemove_10 (GroupRegion groupRegion) {
+      getGroup().removeFromRegions(groupRegion);
     }
     
     public GroupRegion[] value_11 () {
