@@ -89,15 +89,15 @@ public class ClusterPagesExpressions implements IGosuClassObject {
 		@Override
 		public ClusterPages getCurrentLocation() {
 			ScopeBaseClass sbc = this;
-			Location location = ((Location) (sbc == null ? (Location) null
-							: super.getCurrentLocation()));
-			return ((ClusterPages) ((location instanceof ClusterPages) ? ((Location) (location))
+			Location location = sbc == null ? (Location) null
+							: super.getCurrentLocation();
+			return ((ClusterPages) ((location instanceof ClusterPages) ? location
 					: (location != null ? TypeAsTransformer
 									.coerceValue(
 											location,
-											((IType) (TypeSystem.getByFullName("pcf.ClusterPages", "_default_"))),
+											TypeSystem.getByFullName("pcf.ClusterPages", "_default_"),
 											RuntimeCoercer.instance())
-											: ((Location) (location)))));
+											: location)));
 		}
 
 		public IType getIntrinsicType() {

@@ -86,15 +86,15 @@ public class CognosReportExpressions implements IGosuClassObject {
 		@Override
 		public CognosReport getCurrentLocation() {
 			ScopeBaseClass sbc = this;
-			Location location = ((Location) (sbc == null ? (Location) null
-							: super.getCurrentLocation()));
-			return ((CognosReport) ((location instanceof CognosReport) ? ((Location) (location))
+			Location location = sbc == null ? (Location) null
+							: super.getCurrentLocation();
+			return ((CognosReport) ((location instanceof CognosReport) ? location
 					: (location != null ? TypeAsTransformer
 									.coerceValue(
 											location,
-											((IType) (TypeSystem.getByFullName("pcf.CognosReport", "_default_"))),
+											TypeSystem.getByFullName("pcf.CognosReport", "_default_"),
 											RuntimeCoercer.instance())
-											: ((Location) (location)))));
+											: location)));
 		}
 
 		public IType getIntrinsicType() {

@@ -59,15 +59,15 @@ public class CognosReportPageExpressions implements IGosuClassObject {
 		@Override
 		public CognosReportPage getCurrentLocation() {
 			ScopeBaseClass sbc = this;
-			Location location = ((Location) (sbc == null ? (Location) null
-							: super.getCurrentLocation()));
-			return ((CognosReportPage) ((location instanceof CognosReportPage) ? ((Location) (location))
+			Location location = sbc == null ? (Location) null
+							: super.getCurrentLocation();
+			return ((CognosReportPage) ((location instanceof CognosReportPage) ? location
 					: (location != null ? TypeAsTransformer
 									.coerceValue(
 											location,
-											((IType) (TypeSystem.getByFullName("pcf.CognosReportPage", "_default_"))),
+											TypeSystem.getByFullName("pcf.CognosReportPage", "_default_"),
 											RuntimeCoercer.instance())
-											: ((Location) (location)))));
+											: location)));
 		}
 
 		public String getrepletName() {

@@ -58,15 +58,15 @@ public class ConfigurationInfoExpressions implements IGosuClassObject {
 		@Override
 		public ConfigurationInfo getCurrentLocation() {
 			ScopeBaseClass sbc = this;
-			Location location = ((Location) (sbc == null ? (Location) null
-							: super.getCurrentLocation()));
-			return ((ConfigurationInfo) ((location instanceof ConfigurationInfo) ? ((Location) (location))
+			Location location = sbc == null ? (Location) null
+							: super.getCurrentLocation();
+			return ((ConfigurationInfo) ((location instanceof ConfigurationInfo) ? location
 					: (location != null ? TypeAsTransformer
 									.coerceValue(
 											location,
-											((IType) (TypeSystem.getByFullName("pcf.ConfigurationInfo", "_default_"))),
+											TypeSystem.getByFullName("pcf.ConfigurationInfo", "_default_"),
 											RuntimeCoercer.instance())
-											: ((Location) (location)))));
+											: location)));
 		}
 
 		public IType getIntrinsicType() {
@@ -192,9 +192,9 @@ public class ConfigurationInfoExpressions implements IGosuClassObject {
 					: (variableValue != null ? TypeAsTransformer
 									.coerceValue(
 											variableValue,
-											((IType) (TypeSystem.getByFullName(
+											TypeSystem.getByFullName(
 													"gw.api.tools.ConfigurationDumpHelper",
-													"_default_"))),
+													"_default_"),
 											RuntimeCoercer.instance())
 											: variableValue)));
 		}
