@@ -108,12 +108,12 @@ public class ConfigurationInfoExpressions implements IGosuClassObject {
 			ParameterKey key;
 			if (!(iteratedValue instanceof ParameterKey)
 					&& iteratedValue != null) {
-				IType byFullName = TypeSystem.getByFullName(
+				IType parameterKeyType = TypeSystem.getByFullName(
 						"gw.api.system.ParameterKey", "_default_");
 				IType[] types = new IType[1];
 				types[0] = TypeSystem.get(Object.class);
 				key = (ParameterKey) TypeAsTransformer.coerceValue(
-						iteratedValue, byFullName.getParameterizedType(types),
+						iteratedValue, parameterKeyType.getParameterizedType(types),
 						RuntimeCoercer.instance());
 			} else {
 				key = (ParameterKey) iteratedValue;
@@ -164,11 +164,11 @@ public class ConfigurationInfoExpressions implements IGosuClassObject {
 			SystemConfiguration systemConfiguration = ServerDependencies.getSystemConfiguration();
 			Collection collection = ((Collection) (systemConfiguration == null ? (Collection) null
 							: systemConfiguration.getParameterDefinitions()));
-			block_0_ block_0_1 = new block_0_();
+			block_0_ notTiedToEntity = new block_0_();
 			if (collection == null) {
 				throw new NullPointerException();
 			}
-			return CoreIterableEnhancement.where(collection, block_0_1);
+			return CoreIterableEnhancement.where(collection, notTiedToEntity);
 		}
 
 		// Keeps only parameters that are not tied to an entity.
