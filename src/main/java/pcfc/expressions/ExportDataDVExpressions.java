@@ -52,10 +52,10 @@ public class ExportDataDVExpressions implements IGosuClassObject {
             List list = exportDataInfo == null ? (List) null : exportDataInfo.getAvailableDataSets();
             List dataSets;
             if (!(list instanceof List) && list != null) {
-                IType byFullName = TypeSystem.getByFullName("java.util.List", "_default_");
+                IType listType = TypeSystem.getByFullName("java.util.List", "_default_");
                 IType[] types = new IType[1];
                 types[0] = TypeSystem.getByFullName("com.guidewire.pl.system.exim.ExportDataSet", "_default_");
-                dataSets = (List) TypeAsTransformer.coerceValue(list, byFullName.getParameterizedType(types),
+                dataSets = (List) TypeAsTransformer.coerceValue(list, listType.getParameterizedType(types),
                         RuntimeCoercer.instance());
             } else {
                 dataSets = (List) list;

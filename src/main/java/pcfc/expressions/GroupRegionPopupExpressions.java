@@ -117,11 +117,11 @@ public class GroupRegionPopupExpressions implements IGosuClassObject
       IQueryBeanResult result;
       if (!(resultsValue instanceof IQueryBeanResult) && resultsValue != null) {
         // coerce to IQueryBeanResult<Region>
-        IType byFullName = TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_");
+        IType queryResultType = TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_");
         IType[] types = new IType[1];
         types[0] = TypeSystem.getByFullName("entity.Region", "_default_");
         result = (IQueryBeanResult) TypeAsTransformer.coerceValue(resultsValue,
-            byFullName.getParameterizedType(types), RuntimeCoercer.instance());
+            queryResultType.getParameterizedType(types), RuntimeCoercer.instance());
       } else {
         result = (IQueryBeanResult) resultsValue;
       }

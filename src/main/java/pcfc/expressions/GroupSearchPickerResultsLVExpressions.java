@@ -59,11 +59,11 @@ public class GroupSearchPickerResultsLVExpressions implements IGosuClassObject
       IQueryBeanResult result;
       if (!(requireValue instanceof IQueryBeanResult) && requireValue != null) {
         // coerce to IQueryBeanResult<Group>
-        IType byFullName = TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_");
+        IType queryResultType = TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_");
         IType[] types = new IType[1];
         types[0] = TypeSystem.getByFullName("entity.Group", "_default_");
         result = (IQueryBeanResult) TypeAsTransformer.coerceValue(requireValue,
-            byFullName.getParameterizedType(types), RuntimeCoercer.instance());
+            queryResultType.getParameterizedType(types), RuntimeCoercer.instance());
       } else {
         result = (IQueryBeanResult) requireValue;
       }
