@@ -125,20 +125,17 @@ public class CentipedeCacheInfoExpressions implements IGosuClassObject {
     
     public String title_63() {
       CacheInfoPageHelper helper = getpageHelper();
-      CacheInfoPageHelper latestHelper = getpageHelper();
-      return helper.getAgeDistributionLabel(latestHelper == null ? null : latestHelper.getLatestSnapshot());
+      return helper.getAgeDistributionLabel(helper == null ? null : helper.getLatestSnapshot());
     }
     
     public void def_onEnter_64(pcf.CentipedeAgeDistributionLargeChart def) {
       CacheInfoPageHelper helper = getpageHelper();
-      CacheInfoPageHelper latestHelper = getpageHelper();
-      def.onEnter(helper, latestHelper == null ? null : latestHelper.getLatestSnapshot());
+      def.onEnter(helper, helper == null ? null : helper.getLatestSnapshot());
     }
     
     public void def_refreshVariables_65(pcf.CentipedeAgeDistributionLargeChart def) {
       CacheInfoPageHelper helper = getpageHelper();
-      CacheInfoPageHelper latestHelper = getpageHelper();
-      def.refreshVariables(helper, latestHelper == null ? null : latestHelper.getLatestSnapshot());
+      def.refreshVariables(helper, helper == null ? null : helper.getLatestSnapshot());
     }
     
     public String title_66() {
