@@ -65,9 +65,8 @@ public class ClusterComponentHistoryPopupExpressions implements IGosuClassObject
       ClusterComponentsData historyData = getdata();
       ComponentInfo info = getcomponent();
       ComponentType type = info == null ? (ComponentType) null : info.getType();
-      ComponentInfo componentInfo = getcomponent();
       def.onEnter(data, historyData.getComponentHistory(type,
-        componentInfo == null ? (String) null : componentInfo.getCode()), false);
+        info == null ? (String) null : info.getCode()), false);
     }
 
     public void def_refreshVariables_2(ClusterComponentsLV def) {
@@ -75,9 +74,8 @@ public class ClusterComponentHistoryPopupExpressions implements IGosuClassObject
       ClusterComponentsData historyData = getdata();
       ComponentInfo info = getcomponent();
       ComponentType type = info == null ? (ComponentType) null : info.getType();
-      ComponentInfo componentInfo = getcomponent();
       def.refreshVariables(data, historyData.getComponentHistory(type,
-        componentInfo == null ? (String) null : componentInfo.getCode()), false);
+        info == null ? (String) null : info.getCode()), false);
     }
 
     @Override
