@@ -92,7 +92,7 @@ public class ClusterComponentsExpressions implements IGosuClassObject {
     }
 
     public void defaultSetter_4(Object __VALUE) {
-      getdata().setSelectedType(__VALUE instanceof ComponentType || __VALUE == null ? (ComponentType) __VALUE : (ComponentType)TypeAsTransformer.coerceValue( __VALUE, TypeSystem.getByFullName( "gw.api.system.cluster.ComponentType", "_default_" ), (RuntimeCoercer)RuntimeCoercer.instance()));
+      getdata().setSelectedType(__VALUE instanceof ComponentType || __VALUE == null ? (ComponentType) __VALUE : (ComponentType)TypeAsTransformer.coerceValue( __VALUE, TypeSystem.getByFullName( "gw.api.system.cluster.ComponentType", "_default_" ), RuntimeCoercer.instance()));
     }
 
     private IType resolveBeanBasedQueryFilterType() {
@@ -150,12 +150,12 @@ public class ClusterComponentsExpressions implements IGosuClassObject {
     @Override
     public ClusterComponents getCurrentLocation() {
       Location location = super.getCurrentLocation();
-      return location instanceof ClusterComponents || location == null ? (ClusterComponents) location : (ClusterComponents)TypeAsTransformer.coerceValue( location, TypeSystem.getByFullName( "pcf.ClusterComponents", "_default_" ), (RuntimeCoercer)RuntimeCoercer.instance());
+      return location instanceof ClusterComponents || location == null ? (ClusterComponents) location : (ClusterComponents)TypeAsTransformer.coerceValue( location, TypeSystem.getByFullName( "pcf.ClusterComponents", "_default_" ), RuntimeCoercer.instance());
     }
 
     public ClusterComponentsData getdata() {
       Object value = this.getVariableValue("data", 0);
-      return value instanceof ClusterComponentsData || value == null ? (ClusterComponentsData) value : (ClusterComponentsData)TypeAsTransformer.coerceValue( value, TypeSystem.getByFullName( "gw.api.tools.ClusterComponentsData", "_default_" ), (RuntimeCoercer)RuntimeCoercer.instance());
+      return value instanceof ClusterComponentsData || value == null ? (ClusterComponentsData) value : (ClusterComponentsData)TypeAsTransformer.coerceValue( value, TypeSystem.getByFullName( "gw.api.tools.ClusterComponentsData", "_default_" ), RuntimeCoercer.instance());
     }
 
     public void setdata(ClusterComponentsData value) {

@@ -99,12 +99,12 @@ public class ClusterComponentsFilterByComponentPopupExpressions implements IGosu
     @Override
     public ClusterComponentsFilterByComponentPopup getCurrentLocation() {
       Location location = super.getCurrentLocation();
-      return location instanceof ClusterComponentsFilterByComponentPopup || location == null ? (ClusterComponentsFilterByComponentPopup) location : (ClusterComponentsFilterByComponentPopup)TypeAsTransformer.coerceValue( location, TypeSystem.getByFullName( "pcf.ClusterComponentsFilterByComponentPopup", "_default_" ), (RuntimeCoercer)RuntimeCoercer.instance());
+      return location instanceof ClusterComponentsFilterByComponentPopup || location == null ? (ClusterComponentsFilterByComponentPopup) location : (ClusterComponentsFilterByComponentPopup)TypeAsTransformer.coerceValue( location, TypeSystem.getByFullName( "pcf.ClusterComponentsFilterByComponentPopup", "_default_" ), RuntimeCoercer.instance());
     }
 
     public ClusterComponentsData getdata() {
       Object value = this.getVariableValue("data", 0);
-      return value instanceof ClusterComponentsData || value == null ? (ClusterComponentsData) value : (ClusterComponentsData)TypeAsTransformer.coerceValue( value, TypeSystem.getByFullName( "gw.api.tools.ClusterComponentsData", "_default_" ), (RuntimeCoercer)RuntimeCoercer.instance());
+      return value instanceof ClusterComponentsData || value == null ? (ClusterComponentsData) value : (ClusterComponentsData)TypeAsTransformer.coerceValue( value, TypeSystem.getByFullName( "gw.api.tools.ClusterComponentsData", "_default_" ), RuntimeCoercer.instance());
     }
 
     public void setdata(ClusterComponentsData value) {
@@ -113,7 +113,7 @@ public class ClusterComponentsFilterByComponentPopupExpressions implements IGosu
     }
 
     public ClusterComponentsData.FilterItem[] getitems() {
-      return (ClusterComponentsData.FilterItem[])TypeAsTransformer.coerceValue( this.getVariableValue("items", 0), TypeSystem.getByFullName( "gw.api.tools.ClusterComponentsData.FilterItem", "_default_" ).getArrayType(), (RuntimeCoercer)RuntimeCoercer.instance() );
+      return (ClusterComponentsData.FilterItem[])TypeAsTransformer.coerceValue( this.getVariableValue("items", 0), TypeSystem.getByFullName( "gw.api.tools.ClusterComponentsData.FilterItem", "_default_" ).getArrayType(), RuntimeCoercer.instance() );
     }
 
     public void setitems(ClusterComponentsData.FilterItem[] value) {
@@ -151,7 +151,7 @@ public class ClusterComponentsFilterByComponentPopupExpressions implements IGosu
 
     public ClusterComponentsData.FilterItem getitem() {
       Object value = this.getIteratedValue(1);
-      return value instanceof ClusterComponentsData.FilterItem || value == null ? (ClusterComponentsData.FilterItem) value : (ClusterComponentsData.FilterItem)TypeAsTransformer.coerceValue( value, TypeSystem.getByFullName( "gw.api.tools.ClusterComponentsData.FilterItem", "_default_" ), (RuntimeCoercer)RuntimeCoercer.instance());
+      return value instanceof ClusterComponentsData.FilterItem || value == null ? (ClusterComponentsData.FilterItem) value : (ClusterComponentsData.FilterItem)TypeAsTransformer.coerceValue( value, TypeSystem.getByFullName( "gw.api.tools.ClusterComponentsData.FilterItem", "_default_" ), RuntimeCoercer.instance());
     }
 
     @Override
