@@ -217,8 +217,7 @@ public class ClusterComponentsLVExpressions implements IGosuClassObject {
       if (name != null) {
         return name;
       }
-      ComponentInfo fallback = getcomponent();
-      return fallback == null ? null : fallback.getCode();
+      return component == null ? null : component.getCode();
     }
 
     public String value_21 () {
@@ -277,9 +276,7 @@ public class ClusterComponentsLVExpressions implements IGosuClassObject {
       if (Objects.equals(state, ComponentState.REQUIRES_MANUAL_INTERVENTION)) {
         return true;
       }
-      ComponentInfo current = getcomponent();
-      ComponentState currentState = current == null ? null : current.getState();
-      return Objects.equals(currentState, ComponentState.RESTART_POSTPONED);
+      return Objects.equals(state, ComponentState.RESTART_POSTPONED);
     }
 
     /**
