@@ -95,18 +95,13 @@ public class EnableWebProfilerPanelSetExpressions implements IGosuClassObject
 
     public void enableProfiling (IProcedure0 action) {
       // Each option is read from the current config; a missing config or value counts as false / 0
-      WebProfilerConfig hiResConfig = getprofilerConfig() ;
-      Boolean hiResClock = hiResConfig == null ? (Boolean) null : hiResConfig.isHiResClock() ;
-      WebProfilerConfig stackTraceConfig = getprofilerConfig() ;
-      Boolean stackTraceTracking = stackTraceConfig == null ? (Boolean) null : stackTraceConfig.isStackTraceTracking() ;
-      WebProfilerConfig optimizerConfig = getprofilerConfig() ;
-      Boolean queryOptimizerTracing = optimizerConfig == null ? (Boolean) null : optimizerConfig.isQueryOptimizerTracing() ;
-      WebProfilerConfig extendedConfig = getprofilerConfig() ;
-      Boolean extendedQueryTracing = extendedConfig == null ? (Boolean) null : extendedConfig.isExtendedQueryTracing() ;
-      WebProfilerConfig thresholdConfig = getprofilerConfig() ;
-      Integer dbmsCounterThresholdMs = thresholdConfig == null ? (Integer) null : thresholdConfig.getDbmsCounterThresholdMs() ;
-      WebProfilerConfig diffConfig = getprofilerConfig() ;
-      Boolean diffDbmsCounters = diffConfig == null ? (Boolean) null : diffConfig.isDiffDbmsCounters() ;
+      WebProfilerConfig profilerConfig = getprofilerConfig() ;
+      Boolean hiResClock = profilerConfig == null ? (Boolean) null : profilerConfig.isHiResClock() ;
+      Boolean stackTraceTracking = profilerConfig == null ? (Boolean) null : profilerConfig.isStackTraceTracking() ;
+      Boolean queryOptimizerTracing = profilerConfig == null ? (Boolean) null : profilerConfig.isQueryOptimizerTracing() ;
+      Boolean extendedQueryTracing = profilerConfig == null ? (Boolean) null : profilerConfig.isExtendedQueryTracing() ;
+      Integer dbmsCounterThresholdMs = profilerConfig == null ? (Integer) null : profilerConfig.getDbmsCounterThresholdMs() ;
+      Boolean diffDbmsCounters = profilerConfig == null ? (Boolean) null : profilerConfig.isDiffDbmsCounters() ;
       WebSessionProfilerPageHelper.enableProfiler(null,
           hiResClock == null ? false : hiResClock.booleanValue(),
           stackTraceTracking == null ? false : stackTraceTracking.booleanValue(),
