@@ -88,12 +88,10 @@ public class ImportWizardExpressions implements IGosuClassObject {
       if (importDataInfo == null || !importDataInfo.isSuccessful()) {
         return false;
       }
-      ImportDataInfo fileInfo = getImportDataInfo();
-      if ((fileInfo == null ? null : fileInfo.getFile()) != null && getImportDataInfo().getNumConflicts() == 0) {
+      if ((importDataInfo == null ? null : importDataInfo.getFile()) != null && getImportDataInfo().getNumConflicts() == 0) {
         return true;
       }
-      ImportDataInfo strategyInfo = getImportDataInfo();
-      return (strategyInfo == null ? null : strategyInfo.getResolutionStrategy()) != gw.api.admin.ImportDataInfo.ResolutionOption.MANUAL;
+      return (importDataInfo == null ? null : importDataInfo.getResolutionStrategy()) != gw.api.admin.ImportDataInfo.ResolutionOption.MANUAL;
     }
 
     public Boolean allowNext_2() {
@@ -101,12 +99,10 @@ public class ImportWizardExpressions implements IGosuClassObject {
       if (importDataInfo == null || !importDataInfo.isSuccessful()) {
         return false;
       }
-      ImportDataInfo fileInfo = getImportDataInfo();
-      if ((fileInfo == null ? null : fileInfo.getFile()) == null || getImportDataInfo().getNumConflicts() <= 0) {
+      if ((importDataInfo == null ? null : importDataInfo.getFile()) == null || getImportDataInfo().getNumConflicts() <= 0) {
         return false;
       }
-      ImportDataInfo strategyInfo = getImportDataInfo();
-      return (strategyInfo == null ? null : strategyInfo.getResolutionStrategy()) == gw.api.admin.ImportDataInfo.ResolutionOption.MANUAL;
+      return (importDataInfo == null ? null : importDataInfo.getResolutionStrategy()) == gw.api.admin.ImportDataInfo.ResolutionOption.MANUAL;
     }
 
     public ImportDataInfo initialValue_0() {
