@@ -96,10 +96,8 @@ public class GlobalPhoneInputSetExpressions implements IGosuClassObject {
       if (phoneField != null) {
         phoneCountryCode = __phoneFields.getCountryCode();
       }
-      PhoneOwner exampleOwner = getphoneOwner();
-      PhoneFields exampleFields = exampleOwner == null ? null : exampleOwner.getPhoneFields();
       return DisplayKey.get("Java.PhoneUtil.Example.ToolTip", phoneCountryCode,
-          PhoneUtil.getExampleNumberWithExtension(exampleFields == null ? null : exampleFields.getCountryCode()));
+          PhoneUtil.getExampleNumberWithExtension(phoneField == null ? null : phoneField.getCountryCode()));
     }
 
     public boolean initialValue_0() {
@@ -131,22 +129,16 @@ public class GlobalPhoneInputSetExpressions implements IGosuClassObject {
 
     public void onChange_12() {
       PhoneOwner owner = getphoneOwner();
-      PhoneOwner numberOwner = getphoneOwner();
-      PhoneFields numberFields = numberOwner == null ? null : numberOwner.getPhoneFields();
-      String number = numberFields == null ? null : numberFields.getNationalSubscriberNumber();
-      PhoneOwner codeOwner = getphoneOwner();
-      PhoneFields codeFields = codeOwner == null ? null : codeOwner.getPhoneFields();
-      owner.autoFormatAndCorrect(number, codeFields == null ? null : codeFields.getCountryCode());
+      PhoneFields phoneFields = owner == null ? null : owner.getPhoneFields();
+      String number = phoneFields == null ? null : phoneFields.getNationalSubscriberNumber();
+      owner.autoFormatAndCorrect(number, phoneFields == null ? null : phoneFields.getCountryCode());
     }
 
     public void onChange_27() {
       PhoneOwner owner = getphoneOwner();
-      PhoneOwner numberOwner = getphoneOwner();
-      PhoneFields numberFields = numberOwner == null ? null : numberOwner.getPhoneFields();
-      String number = numberFields == null ? null : numberFields.getNationalSubscriberNumber();
-      PhoneOwner codeOwner = getphoneOwner();
-      PhoneFields codeFields = codeOwner == null ? null : codeOwner.getPhoneFields();
-      owner.autoFormatAndCorrect(number, codeFields == null ? null : codeFields.getCountryCode());
+      PhoneFields phoneFields = owner == null ? null : owner.getPhoneFields();
+      String number = phoneFields == null ? null : phoneFields.getNationalSubscriberNumber();
+      owner.autoFormatAndCorrect(number, phoneFields == null ? null : phoneFields.getCountryCode());
     }
 
     public Boolean required_18() {
