@@ -219,13 +219,12 @@ public class LocalizedValuesLVExpressions implements IGosuClassObject
       String value = !(localizedValue instanceof String) && localizedValue != null
           ? CommonServices.getCoercionManager().makeStringFrom(localizedValue) : (String) localizedValue;
 
-      Object baseEntity = getentity();
       Object baseValue;
-      if (baseEntity == null) {
+      if (entity == null) {
         baseValue = null;
       } else {
         String[] baseFieldNames = getfieldNames();
-        baseValue = ReflectUtil.getProperty(baseEntity, baseFieldNames == null ? null : baseFieldNames[columnNumber]);
+        baseValue = ReflectUtil.getProperty(entity, baseFieldNames == null ? null : baseFieldNames[columnNumber]);
       }
       String copyFromValue = !(baseValue instanceof String) && baseValue != null
           ? CommonServices.getCoercionManager().makeStringFrom(baseValue) : (String) baseValue;
@@ -241,12 +240,11 @@ public class LocalizedValuesLVExpressions implements IGosuClassObject
         }
       }
 
-      Object targetEntity = getentity();
       StringBuilder currentNameBuilder = new StringBuilder();
       String[] currentFieldNames = getfieldNames();
       currentNameBuilder.append(currentFieldNames == null ? null : currentFieldNames[columnNumber]).append("_");
       LanguageType currentLanguageType = LocaleUtil.getCurrentLanguageType();
-      GosuRuntimeMethods.setPropertyDynamically(targetEntity,
+      GosuRuntimeMethods.setPropertyDynamically(entity,
           currentNameBuilder.append(currentLanguageType == null ? null : currentLanguageType.getCode()).toString(),
           copyFromValue);
       return null;
@@ -354,10 +352,9 @@ public class LocalizedValuesLVExpressions implements IGosuClassObject
       StringBuilder displayBuilder = new StringBuilder();
       LanguageType language = getlanguage();
       displayBuilder.append(language == null ? null : language.getDisplayName());
-      LanguageType entryLanguage = getlanguage();
       LanguageType defaultLanguage = getdefaultLanguage();
-      boolean isDefault = entryLanguage == defaultLanguage
-          || (entryLanguage != null && defaultLanguage != null && entryLanguage.equals(defaultLanguage));
+      boolean isDefault = language == defaultLanguage
+          || (language != null && defaultLanguage != null && language.equals(defaultLanguage));
       return displayBuilder.append(isDefault ? DisplayKey.get("Web.Admin.LocalizedValuesLV.Default") : "").toString();
     }
 
