@@ -78,8 +78,7 @@ public class DatabaseTableInfoExpressions implements IGosuClassObject {
         dbSchemaPageHelper.getErrors();
       }
       setverified(true);
-      DatabaseSchemaVerifierPageHelper verifiedPageHelper = getDBSchemaPageHelper();
-      List errors = verifiedPageHelper == null ? (List) null : verifiedPageHelper.getErrors();
+      List errors = dbSchemaPageHelper == null ? (List) null : dbSchemaPageHelper.getErrors();
       setnumVerificationErrors(errors == null ? 0 : CoreIterableEnhancement.getCount(errors, ClassLazyTypeResolver.String));
     }
 
