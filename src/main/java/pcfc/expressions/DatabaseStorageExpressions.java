@@ -80,8 +80,7 @@ public class DatabaseStorageExpressions implements IGosuClassObject {
       boolean hasElements = paramSets != null && CoreArrayEnhancement.isHasElements(paramSets);
       DatabaseParameterSet set;
       if (hasElements) {
-        DatabaseParameterSet[] current = getParamSets();
-        set = current == null ? null : current[0];
+        set = paramSets == null ? null : paramSets[0];
       } else {
         set = null;
       }
