@@ -257,9 +257,9 @@ public class HolidayDetailDV_defaultExpressions implements IGosuClassObject {
       List<String> zoneList = new ArrayList<String>();
       Collections.addAll(zoneList, selectedZones);
       Collections.addAll(zoneList, availableZones);
-      HashSet<String> h = new HashSet<String>(zoneList);
+      HashSet<String> uniqueZones = new HashSet<String>(zoneList);
       zoneList.clear();
-      zoneList.addAll(h);
+      zoneList.addAll(uniqueZones);
       return zoneList.toArray(new String[0]);
     }
 
