@@ -143,13 +143,13 @@ public class BatchProcessDownloadConfigureExpressions implements IGosuClassObjec
     }
 
     public Date value_1() {
-      BatchInfoHelper root = getBatchInfoHelper();
-      return root == null ? null : root.getStartDate();
+      BatchInfoHelper batchInfoHelper = getBatchInfoHelper();
+      return batchInfoHelper == null ? null : batchInfoHelper.getStartDate();
     }
 
     public Date value_5() {
-      BatchInfoHelper root = getBatchInfoHelper();
-      return root == null ? null : root.getEndDate();
+      BatchInfoHelper batchInfoHelper = getBatchInfoHelper();
+      return batchInfoHelper == null ? null : batchInfoHelper.getEndDate();
     }
 
     public BatchInfoHelper getBatchInfoHelper() {
