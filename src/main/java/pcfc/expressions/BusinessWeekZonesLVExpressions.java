@@ -132,8 +132,8 @@ public class BusinessWeekZonesLVExpressions implements IGosuClassObject {
     }
     
     public void defaultSetter_3(Object value) {
-      final BusinessWeekZone obj = this.getBusinessWeekZone();
-      obj.setCode((String) (!(value instanceof String) && value != null ? CommonServices.getCoercionManager().makeStringFrom(value) : (String) value));
+      final BusinessWeekZone zone = this.getBusinessWeekZone();
+      zone.setCode(!(value instanceof String) && value != null ? CommonServices.getCoercionManager().makeStringFrom(value) : (String) value);
     }
     
     public Object valueRoot_4() {
