@@ -73,8 +73,8 @@ public class LoginExpressions implements IGosuClassObject {
       return !(__result instanceof Exception) && __result != null ? (Exception) TypeAsTransformer.coerceValue(__result, TypeSystem.get(Exception.class), RuntimeCoercer.instance()) : (Exception) __result;
     }
 
-    public void setentryException(Exception e) {
-      setVariableValue("entryException", 0, e);
+    public void setentryException(Exception entryException) {
+      setVariableValue("entryException", 0, entryException);
     }
 
     public LoginForm getloginForm() {
@@ -82,16 +82,16 @@ public class LoginExpressions implements IGosuClassObject {
       return !(__result instanceof LoginForm) && __result != null ? (LoginForm) TypeAsTransformer.coerceValue(__result, TypeSystem.getByFullName("gw.api.util.LoginForm", "_default_"), RuntimeCoercer.instance()) : (LoginForm) __result;
     }
 
-    public void setloginForm(LoginForm l) {
-      setVariableValue("loginForm", 0, l);
+    public void setloginForm(LoginForm loginForm) {
+      setVariableValue("loginForm", 0, loginForm);
     }
 
     public Destination gettarget() {
       return (Destination) TypeAsTransformer.coerceValue(getVariableValue("target", 0), TypeSystem.getByFullName("pcf.api.Destination", "_default_"), RuntimeCoercer.instance());
     }
 
-    public void settarget(Destination d) {
-      setVariableValue("target", 0, d);
+    public void settarget(Destination target) {
+      setVariableValue("target", 0, target);
     }
 
     public IType getIntrinsicType() {

@@ -50,8 +50,8 @@ public class LogoutExpressions implements IGosuClassObject {
       return !(__result instanceof String) && __result != null ? CommonServices.getCoercionManager().makeStringFrom(__result) : (String) __result;
     }
 
-    public void seturl(String u) {
-      setVariableValue("url", 0, u);
+    public void seturl(String url) {
+      setVariableValue("url", 0, url);
     }
 
     public IType getIntrinsicType() {
