@@ -666,7 +666,7 @@ public class BatchProcessScreenExpressions implements IGosuClassObject
 
   public   IFilter[] filters_8()
   {
-    return (IFilter[]) (Object) BatchProcessInfoPage.USAGE_FILTERS;
+    return BatchProcessInfoPage.USAGE_FILTERS;
   }
 
   public Object sortValue_10(BatchProcessType batchProcessType)

@@ -27,7 +27,6 @@ import gw.lang.reflect.TypeSystem;
 import gw.lang.reflect.gs.GosuClassPathThing;
 import gw.lang.reflect.gs.IGosuClassObject;
 
-import java.io.Serializable;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
@@ -293,7 +292,7 @@ public class DatabaseStatisticsExpressions implements IGosuClassObject {
     
     public IFilter[] filters_48 () {
       OracleTableStatsPreferencesUIHelper preferencesHelper = getPreferencesHelper();
-      return preferencesHelper == null ? null : (IFilter[]) (Object) preferencesHelper.getFilters();
+      return preferencesHelper == null ? null : preferencesHelper.getFilters();
     }
     
     public Boolean visible_70 () {
@@ -319,7 +318,7 @@ public class DatabaseStatisticsExpressions implements IGosuClassObject {
       BatchProcessType type = BatchProcessType.TC_DBSTATS;
       UpdateStatsRunParms[] runParms = new UpdateStatsRunParms[1];
       runParms[0] = parms;
-      batchProcessManager.startBatchProcess(type, (Serializable[]) (Object) runParms);
+      batchProcessManager.startBatchProcess(type, runParms);
     }
     
     public void action_31 () {
@@ -329,7 +328,7 @@ public class DatabaseStatisticsExpressions implements IGosuClassObject {
       BatchProcessType type = BatchProcessType.TC_DBSTATS;
       UpdateStatsRunParms[] runParms = new UpdateStatsRunParms[1];
       runParms[0] = parms;
-      batchProcessManager.startBatchProcess(type, (Serializable[]) (Object) runParms);
+      batchProcessManager.startBatchProcess(type, runParms);
     }
     
     public void def_onEnter_24 (DBStatisticsRequestCV def) {
