@@ -61,7 +61,7 @@ public class AssignmentGroupLVExpressions implements IGosuClassObject {
     public IQueryBeanResult<Group> getGroups() {
       Object i_result = getRequireValue("Groups", 0 );
       // Values of another type are coerced to IQueryBeanResult<Group>
-      return (IQueryBeanResult<Group>) (!(i_result instanceof IQueryBeanResult) && i_result != null ? (IQueryBeanResult<Group>) TypeAsTransformer.coerceValue(i_result, TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_").getParameterizedType(new IType[] {TypeSystem.getByFullName("entity.Group", "_default_")}), RuntimeCoercer.instance()) : (IQueryBeanResult<Group>) i_result);
+      return !(i_result instanceof IQueryBeanResult) && i_result != null ? (IQueryBeanResult<Group>) TypeAsTransformer.coerceValue(i_result, TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_").getParameterizedType(new IType[] {TypeSystem.getByFullName("entity.Group", "_default_")}), RuntimeCoercer.instance()) : (IQueryBeanResult<Group>) i_result;
     }
 
     public void setGroups(IQueryBeanResult<Group> value) {
@@ -188,7 +188,7 @@ public class AssignmentGroupLVExpressions implements IGosuClassObject {
     public Group getgroup() {
       Object i_result = getIteratedValue( 1 );
       // Values of another type are coerced to Group
-      return (Group) (!(i_result instanceof Group) && i_result != null ? (Group) TypeAsTransformer.coerceValue(i_result, TypeSystem.getByFullName("entity.Group", "_default_"), RuntimeCoercer.instance()) : (Group) i_result);
+      return !(i_result instanceof Group) && i_result != null ? (Group) TypeAsTransformer.coerceValue(i_result, TypeSystem.getByFullName("entity.Group", "_default_"), RuntimeCoercer.instance()) : (Group) i_result;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class AssignmentPopupScreenExpressions implements IGosuClassObject {
     public AssignmentPopup getAssignmentPopup() {
       Object i_result = getRequireValue("AssignmentPopup", 0 );
       // Values of another type are coerced to AssignmentPopup
-      return (AssignmentPopup) (!(i_result instanceof AssignmentPopup) && i_result != null ? (AssignmentPopup) TypeAsTransformer.coerceValue(i_result, TypeSystem.getByFullName("gw.api.assignment.AssignmentPopup", "_default_"), RuntimeCoercer.instance()) : (AssignmentPopup) i_result);
+      return !(i_result instanceof AssignmentPopup) && i_result != null ? (AssignmentPopup) TypeAsTransformer.coerceValue(i_result, TypeSystem.getByFullName("gw.api.assignment.AssignmentPopup", "_default_"), RuntimeCoercer.instance()) : (AssignmentPopup) i_result;
     }
 
     public void setAssignmentPopup(AssignmentPopup value) {
@@ -149,7 +149,7 @@ public class AssignmentPopupScreenExpressions implements IGosuClassObject {
     public AssignmentSearchCriteria getSearchCriteria() {
       Serializable i_result = getCriteriaValue( 1 );
       // Values of another type are coerced to AssignmentSearchCriteria
-      return (AssignmentSearchCriteria) (!(i_result instanceof AssignmentSearchCriteria) && i_result != null ? (AssignmentSearchCriteria) TypeAsTransformer.coerceValue(i_result, TypeSystem.getByFullName("gw.api.assignment.AssignmentSearchCriteria", "_default_"), RuntimeCoercer.instance()) : (AssignmentSearchCriteria) i_result);
+      return !(i_result instanceof AssignmentSearchCriteria) && i_result != null ? (AssignmentSearchCriteria) TypeAsTransformer.coerceValue(i_result, TypeSystem.getByFullName("gw.api.assignment.AssignmentSearchCriteria", "_default_"), RuntimeCoercer.instance()) : (AssignmentSearchCriteria) i_result;
     }
 
     public void setSearchCriteria(AssignmentSearchCriteria value) {
@@ -197,7 +197,7 @@ public class AssignmentPopupScreenExpressions implements IGosuClassObject {
     public AssignmentSearchResult getSearchResult() {
       Object i_result = getResultsValue( 1 );
       // Values of another type are coerced to AssignmentSearchResult
-      return (AssignmentSearchResult) (!(i_result instanceof AssignmentSearchResult) && i_result != null ? (AssignmentSearchResult) TypeAsTransformer.coerceValue(i_result, TypeSystem.getByFullName("gw.api.assignment.AssignmentSearchResult", "_default_"), RuntimeCoercer.instance()) : (AssignmentSearchResult) i_result);
+      return !(i_result instanceof AssignmentSearchResult) && i_result != null ? (AssignmentSearchResult) TypeAsTransformer.coerceValue(i_result, TypeSystem.getByFullName("gw.api.assignment.AssignmentSearchResult", "_default_"), RuntimeCoercer.instance()) : (AssignmentSearchResult) i_result;
     }
 
     public Object search_16() {
