@@ -50,7 +50,7 @@ public class GroupSearchPickerScreenExpressions implements gw.lang.reflect.gs.IG
      */
     public java.lang.Object search_4() {
       gw.api.database.IQueryBeanResult<entity.Group> result = getSearchCriteria().performSearch();
-      return (gw.api.database.IQueryBeanResult<entity.Group>) (!(result instanceof gw.api.database.IQueryBeanResult) && result != null ?
+      return !(result instanceof gw.api.database.IQueryBeanResult) && result != null ?
            (gw.api.database.IQueryBeanResult<entity.Group>) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue(
                result,
                gw.lang.reflect.TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_").getParameterizedType(
@@ -58,7 +58,7 @@ public class GroupSearchPickerScreenExpressions implements gw.lang.reflect.gs.IG
                  gw.lang.reflect.TypeSystem.getByFullName("entity.Group", "_default_")
                }),
                gw.lang.parser.coercers.RuntimeCoercer.instance())
-           : (gw.api.database.IQueryBeanResult<entity.Group>) result);
+           : (gw.api.database.IQueryBeanResult<entity.Group>) result;
     }
     
     public void def_onEnter_0(pcf.GroupSearchDV def) {
@@ -78,7 +78,7 @@ public class GroupSearchPickerScreenExpressions implements gw.lang.reflect.gs.IG
     }
     public gw.api.database.IQueryBeanResult<entity.Group> getGroups() {
       Object result = getResultsValue(1);
-      return (gw.api.database.IQueryBeanResult<entity.Group>) (!(result instanceof gw.api.database.IQueryBeanResult) && result != null ?
+      return !(result instanceof gw.api.database.IQueryBeanResult) && result != null ?
            (gw.api.database.IQueryBeanResult<entity.Group>) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue(
                result,
                gw.lang.reflect.TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_").getParameterizedType(
@@ -86,7 +86,7 @@ public class GroupSearchPickerScreenExpressions implements gw.lang.reflect.gs.IG
                  gw.lang.reflect.TypeSystem.getByFullName("entity.Group", "_default_")
                }),
                gw.lang.parser.coercers.RuntimeCoercer.instance())
-           : (gw.api.database.IQueryBeanResult<entity.Group>) result);
+           : (gw.api.database.IQueryBeanResult<entity.Group>) result;
     }
     
      public entity.GroupSearchCriteria getSearchCriteria() {

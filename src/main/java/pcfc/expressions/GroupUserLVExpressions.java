@@ -41,7 +41,7 @@ public class GroupUserLVExpressions implements gw.lang.reflect.gs.IGosuClassObje
     
     public gw.api.database.IQueryBeanResult<entity.GroupUser> getGroupUsers() {
       Object result = getRequireValue("GroupUsers", 0);
-      return (gw.api.database.IQueryBeanResult<entity.GroupUser>) (!(result instanceof gw.api.database.IQueryBeanResult) && result != null ?
+      return !(result instanceof gw.api.database.IQueryBeanResult) && result != null ?
            (gw.api.database.IQueryBeanResult<entity.GroupUser>) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue(
                result,
                gw.lang.reflect.TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_").getParameterizedType(
@@ -49,7 +49,7 @@ public class GroupUserLVExpressions implements gw.lang.reflect.gs.IGosuClassObje
                  gw.lang.reflect.TypeSystem.getByFullName("entity.GroupUser", "_default_")
                }),
                gw.lang.parser.coercers.RuntimeCoercer.instance())
-           : (gw.api.database.IQueryBeanResult<entity.GroupUser>) result);
+           : (gw.api.database.IQueryBeanResult<entity.GroupUser>) result;
     }
     
      public void setGroupUsers(gw.api.database.IQueryBeanResult<entity.GroupUser> $arg) {

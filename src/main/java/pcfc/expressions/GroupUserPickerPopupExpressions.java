@@ -49,7 +49,7 @@ public class GroupUserPickerPopupExpressions implements gw.lang.reflect.gs.IGosu
     }
     public java.lang.Object search_4() {
       gw.api.database.IQueryBeanResult<entity.GroupUser> result = getSearchCriteria().performGroupUserSearch();
-      return (gw.api.database.IQueryBeanResult<entity.GroupUser>) (!(result instanceof gw.api.database.IQueryBeanResult) && result != null ?
+      return !(result instanceof gw.api.database.IQueryBeanResult) && result != null ?
            (gw.api.database.IQueryBeanResult<entity.GroupUser>) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue(
                result,
                gw.lang.reflect.TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_").getParameterizedType(
@@ -57,7 +57,7 @@ public class GroupUserPickerPopupExpressions implements gw.lang.reflect.gs.IGosu
                  gw.lang.reflect.TypeSystem.getByFullName("entity.GroupUser", "_default_")
                }),
                gw.lang.parser.coercers.RuntimeCoercer.instance())
-           : (gw.api.database.IQueryBeanResult<entity.GroupUser>) result);
+           : (gw.api.database.IQueryBeanResult<entity.GroupUser>) result;
     }
     
     public void def_onEnter_0(pcf.GroupUserSearchDV def) {
@@ -88,7 +88,7 @@ public class GroupUserPickerPopupExpressions implements gw.lang.reflect.gs.IGosu
     }
     public gw.api.database.IQueryBeanResult<entity.GroupUser> getSearchResult() {
       Object result = getResultsValue(1);
-      return (gw.api.database.IQueryBeanResult<entity.GroupUser>) (!(result instanceof gw.api.database.IQueryBeanResult) && result != null ?
+      return !(result instanceof gw.api.database.IQueryBeanResult) && result != null ?
            (gw.api.database.IQueryBeanResult<entity.GroupUser>) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue(
                result,
                gw.lang.reflect.TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_").getParameterizedType(
@@ -96,7 +96,7 @@ public class GroupUserPickerPopupExpressions implements gw.lang.reflect.gs.IGosu
                  gw.lang.reflect.TypeSystem.getByFullName("entity.GroupUser", "_default_")
                }),
                gw.lang.parser.coercers.RuntimeCoercer.instance())
-           : (gw.api.database.IQueryBeanResult<entity.GroupUser>) result);
+           : (gw.api.database.IQueryBeanResult<entity.GroupUser>) result;
     }
     
   }
