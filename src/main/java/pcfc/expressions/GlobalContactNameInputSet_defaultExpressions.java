@@ -25,7 +25,7 @@ public class GlobalContactNameInputSet_defaultExpressions implements gw.lang.ref
     public void defaultSetter_6(java.lang.Object __VALUE) {
       gw.api.name.NameOwner owner = getnameOwner();
       gw.api.name.ContactNameFields nameHolder = owner == null ? (gw.api.name.ContactNameFields) null : owner.getContactName();
-      java.lang.String name = (java.lang.Object) __VALUE instanceof java.lang.String || ((java.lang.Object) __VALUE) == null ? (java.lang.String) __VALUE : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE);
+      java.lang.String name = __VALUE instanceof java.lang.String || __VALUE == null ? (java.lang.String) __VALUE : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE);
       nameHolder.setName(name);
     }
     

@@ -37,28 +37,28 @@ public class GlobalPersonNameInputSet_JapanExpressions implements gw.lang.reflec
     public void defaultSetter_11(java.lang.Object __VALUE) {
       gw.api.name.NameOwner owner = getnameOwner();
       gw.api.name.PersonNameFields nameHolder = owner == null ? (gw.api.name.PersonNameFields) null : owner.getPersonName();
-      java.lang.String lastName = (java.lang.Object) __VALUE instanceof java.lang.String || ((java.lang.Object) __VALUE) == null ? (java.lang.String) __VALUE : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE);
+      java.lang.String lastName = __VALUE instanceof java.lang.String || __VALUE == null ? (java.lang.String) __VALUE : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE);
       nameHolder.setLastName(lastName);
     }
     
     public void defaultSetter_24(java.lang.Object __VALUE) {
       gw.api.name.NameOwner owner = getnameOwner();
       gw.api.name.PersonNameFields nameHolder = owner == null ? (gw.api.name.PersonNameFields) null : owner.getPersonName();
-      java.lang.String firstName = (java.lang.Object) __VALUE instanceof java.lang.String || ((java.lang.Object) __VALUE) == null ? (java.lang.String) __VALUE : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE);
+      java.lang.String firstName = __VALUE instanceof java.lang.String || __VALUE == null ? (java.lang.String) __VALUE : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE);
       nameHolder.setFirstName(firstName);
     }
     
     public void defaultSetter_37(java.lang.Object __VALUE) {
       gw.api.name.NameOwner owner = getnameOwner();
       gw.api.name.PersonNameFields nameHolder = owner == null ? (gw.api.name.PersonNameFields) null : owner.getPersonName();
-      java.lang.String lastNameKanji = (java.lang.Object) __VALUE instanceof java.lang.String || ((java.lang.Object) __VALUE) == null ? (java.lang.String) __VALUE : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE);
+      java.lang.String lastNameKanji = __VALUE instanceof java.lang.String || __VALUE == null ? (java.lang.String) __VALUE : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE);
       nameHolder.setLastNameKanji(lastNameKanji);
     }
     
     public void defaultSetter_50(java.lang.Object __VALUE) {
       gw.api.name.NameOwner owner = getnameOwner();
       gw.api.name.PersonNameFields nameHolder = owner == null ? (gw.api.name.PersonNameFields) null : owner.getPersonName();
-      java.lang.String firstNameKanji = (java.lang.Object) __VALUE instanceof java.lang.String || ((java.lang.Object) __VALUE) == null ? (java.lang.String) __VALUE : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE);
+      java.lang.String firstNameKanji = __VALUE instanceof java.lang.String || __VALUE == null ? (java.lang.String) __VALUE : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE);
       nameHolder.setFirstNameKanji(firstNameKanji);
     }
     
