@@ -67,9 +67,9 @@ public class StartRollingUpgradePopupExpressions implements IGosuClassObject {
       setVariableValue("Page", 0, value);
     }
     public UpgradeCondition[] initConds() {
-        UpgradeCondition[] msgs = new UpgradeCondition[] {
+        UpgradeCondition[] conditions = new UpgradeCondition[] {
                     new UpgradeCondition(DisplayKey.get("Web.InternalTools.infoPages.UpgradeInfo.StartRolling.Condition1")), new UpgradeCondition(DisplayKey.get("Web.InternalTools.infoPages.UpgradeInfo.StartRolling.Condition2")), new UpgradeCondition(DisplayKey.get("Web.InternalTools.infoPages.UpgradeInfo.StartRolling.Condition3"))};
-        return msgs;
+        return conditions;
     }
     
     @Override
