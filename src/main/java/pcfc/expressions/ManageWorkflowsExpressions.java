@@ -65,25 +65,25 @@ public class ManageWorkflowsExpressions implements IGosuClassObject {
     }
 
     public static Destination parent_91(entity.WorkflowSearchCriteria criteria, gw.api.database.IQueryBeanResult<entity.Workflow> workflowQuery, entity.Workflow[] workflows) {
-      Destination entityVariable = WorkflowSearch.createDestination();
-      return entityVariable;
+      Destination destination = WorkflowSearch.createDestination();
+      return destination;
     }
 
     public void action_2() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      workflowsVariable.refresh();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      helper.refresh();
     }
 
     public void action_23() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      Boolean booleanVariable = false;
-      workflowsVariable.setWaiting(booleanVariable);
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      Boolean waiting = false;
+      helper.setWaiting(waiting);
     }
 
     public void action_4() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
       pcf.ManageWorkflows location = getCurrentLocation();
-      workflowsVariable.execute(location);
+      helper.execute(location);
     }
 
     public void action_5() {
@@ -95,51 +95,47 @@ public class ManageWorkflowsExpressions implements IGosuClassObject {
     public void action_7() {
       pcf.ManageWorkflows location = getCurrentLocation();
       location.cancel();
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      entity.Workflow workflowsWorkflow = null == workflowsVariable ? null : (entity.Workflow) workflowsVariable.getWorkflow();
-      WorkflowDetail.go(workflowsWorkflow);
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      entity.Workflow workflow = null == helper ? null : (entity.Workflow) helper.getWorkflow();
+      WorkflowDetail.go(workflow);
     }
 
     public Boolean available_3() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      String workflowActionType = null == workflowsVariable ? null : workflowsVariable.getActionType();
-      Boolean booleanVariable = workflowActionType != null;
-      return booleanVariable;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      String workflowActionType = null == helper ? null : helper.getActionType();
+      Boolean hasActionType = workflowActionType != null;
+      return hasActionType;
     }
 
     public void defaultSetter_19(Object __VALUE) {
-      Object __VALUE_CASTED = (Object) __VALUE;
-      Integer integerVariable = __VALUE_CASTED instanceof Integer || __VALUE_CASTED == null ? (Integer) __VALUE_CASTED : (Integer) TypeAsTransformer.coerceValue(__VALUE_CASTED, TypeSystem.get(Integer.class), RuntimeCoercer.instance());
-      int intVariable = integerVariable == null ? 0 : integerVariable.intValue();
-      this.setMaxWaitSecs(intVariable);
+      Integer value = __VALUE instanceof Integer || __VALUE == null ? (Integer) __VALUE : (Integer) TypeAsTransformer.coerceValue(__VALUE, TypeSystem.get(Integer.class), RuntimeCoercer.instance());
+      int maxWaitSecs = value == null ? 0 : value.intValue();
+      this.setMaxWaitSecs(maxWaitSecs);
     }
 
     public void defaultSetter_28(Object __VALUE) {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      Object __VALUE_CASTED = (Object) __VALUE;
-      String VALUE = __VALUE_CASTED instanceof String || __VALUE_CASTED == null ? (String) __VALUE_CASTED : CommonServices.getCoercionManager().makeStringFrom(__VALUE_CASTED);
-      workflowsVariable.setActionType(VALUE);
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      String VALUE = __VALUE instanceof String || __VALUE == null ? (String) __VALUE : CommonServices.getCoercionManager().makeStringFrom(__VALUE);
+      helper.setActionType(VALUE);
     }
 
     public void defaultSetter_35(Object __VALUE) {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      Object __VALUE_CASTED = (Object) __VALUE;
-      WorkflowTriggerKey WorkflowTriggerKeyVariable = __VALUE_CASTED instanceof WorkflowTriggerKey || __VALUE_CASTED == null ? (WorkflowTriggerKey) __VALUE_CASTED : (WorkflowTriggerKey) TypeAsTransformer.coerceValue(__VALUE_CASTED, TypeSystem.getByFullName("typekey.WorkflowTriggerKey", "_default_"), RuntimeCoercer.instance());
-      workflowsVariable.setTriggerKey(WorkflowTriggerKeyVariable);
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      WorkflowTriggerKey triggerKey = __VALUE instanceof WorkflowTriggerKey || __VALUE == null ? (WorkflowTriggerKey) __VALUE : (WorkflowTriggerKey) TypeAsTransformer.coerceValue(__VALUE, TypeSystem.getByFullName("typekey.WorkflowTriggerKey", "_default_"), RuntimeCoercer.instance());
+      helper.setTriggerKey(triggerKey);
     }
 
     public void defaultSetter_75(Object __VALUE) {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      Object __VALUE_CASTED = (Object) __VALUE;
-      WorkflowTimeout WorkflowTimeoutVariable = __VALUE_CASTED instanceof WorkflowTimeout || __VALUE_CASTED == null ? (WorkflowTimeout) __VALUE_CASTED : (WorkflowTimeout) TypeAsTransformer.coerceValue(__VALUE_CASTED, TypeSystem.getByFullName("com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout", "_default_"), RuntimeCoercer.instance());
-      workflowsVariable.setForceBranch(WorkflowTimeoutVariable);
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      WorkflowTimeout forceBranch = __VALUE instanceof WorkflowTimeout || __VALUE == null ? (WorkflowTimeout) __VALUE : (WorkflowTimeout) TypeAsTransformer.coerceValue(__VALUE, TypeSystem.getByFullName("com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout", "_default_"), RuntimeCoercer.instance());
+      helper.setForceBranch(forceBranch);
     }
 
     public Boolean editable_89() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      boolean waiting = null == workflowsVariable ? false : workflowsVariable.isWaiting();
-      Boolean booleanVariable = !waiting;
-      return booleanVariable;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      boolean waiting = null == helper ? false : helper.isWaiting();
+      Boolean editable = !waiting;
+      return editable;
     }
 
     public int initialValue_0() {
@@ -148,131 +144,131 @@ public class ManageWorkflowsExpressions implements IGosuClassObject {
     }
 
     public gw.api.web.admin.workflow.ManageWorkflows initialValue_1() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = new gw.api.web.admin.workflow.ManageWorkflows((String) null, getworkflows(), getworkflowQuery(), getcriteria());
-      return workflowsVariable;
+      gw.api.web.admin.workflow.ManageWorkflows helper = new gw.api.web.admin.workflow.ManageWorkflows((String) null, getworkflows(), getworkflowQuery(), getcriteria());
+      return helper;
     }
 
     public Object label_33() {
-      typekey.ManageWorkflowActionType ManageWorkflowActionTypeVariable = typekey.ManageWorkflowActionType.TC_INVOKETRIGGER;
-      return ManageWorkflowActionTypeVariable;
+      typekey.ManageWorkflowActionType actionType = typekey.ManageWorkflowActionType.TC_INVOKETRIGGER;
+      return actionType;
     }
 
     public Object label_50() {
-      typekey.ManageWorkflowActionType ManageWorkflowActionTypeVariable = typekey.ManageWorkflowActionType.TC_SUSPEND;
-      return ManageWorkflowActionTypeVariable;
+      typekey.ManageWorkflowActionType actionType = typekey.ManageWorkflowActionType.TC_SUSPEND;
+      return actionType;
     }
 
     public Object label_62() {
-      typekey.ManageWorkflowActionType ManageWorkflowActionTypeVariable = typekey.ManageWorkflowActionType.TC_RESUME;
-      return ManageWorkflowActionTypeVariable;
+      typekey.ManageWorkflowActionType actionType = typekey.ManageWorkflowActionType.TC_RESUME;
+      return actionType;
     }
 
     public String label_8() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      int count = workflowsVariable.getCount();
-      String stringVariable = DisplayKey.get("Web.Admin.Workflow.Manage.EditCount", Integer.valueOf(count));
-      return stringVariable;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      int count = helper.getCount();
+      String label = DisplayKey.get("Web.Admin.Workflow.Manage.EditCount", Integer.valueOf(count));
+      return label;
     }
 
     public String label_9() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      String message = null == workflowsVariable ? null : workflowsVariable.getMessage();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      String message = null == helper ? null : helper.getMessage();
       return message;
     }
 
     public String optionLabel_77(com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout VALUE) {
-      String stringVariable = VALUE.localizeDisplayName();
-      return stringVariable;
+      String displayName = VALUE.localizeDisplayName();
+      return displayName;
     }
 
     public Object option_26() {
-      typekey.ManageWorkflowActionType ManageWorkflowActionTypeVariable = typekey.ManageWorkflowActionType.TC_WAIT;
-      Object code = null == ManageWorkflowActionTypeVariable ? null : ManageWorkflowActionTypeVariable.getCode();
+      typekey.ManageWorkflowActionType actionType = typekey.ManageWorkflowActionType.TC_WAIT;
+      Object code = null == actionType ? null : actionType.getCode();
       return code;
     }
 
     public Object option_43() {
-      typekey.ManageWorkflowActionType ManageWorkflowActionTypeVariable = typekey.ManageWorkflowActionType.TC_INVOKETRIGGER;
-      Object code = null == ManageWorkflowActionTypeVariable ? null : ManageWorkflowActionTypeVariable.getCode();
+      typekey.ManageWorkflowActionType actionType = typekey.ManageWorkflowActionType.TC_INVOKETRIGGER;
+      Object code = null == actionType ? null : actionType.getCode();
       return code;
     }
 
     public Object option_55() {
-      typekey.ManageWorkflowActionType ManageWorkflowActionTypeVariable = typekey.ManageWorkflowActionType.TC_SUSPEND;
-      Object code = null == ManageWorkflowActionTypeVariable ? null : ManageWorkflowActionTypeVariable.getCode();
+      typekey.ManageWorkflowActionType actionType = typekey.ManageWorkflowActionType.TC_SUSPEND;
+      Object code = null == actionType ? null : actionType.getCode();
       return code;
     }
 
     public Object option_67() {
-      typekey.ManageWorkflowActionType ManageWorkflowActionTypeVariable = typekey.ManageWorkflowActionType.TC_RESUME;
-      Object code = null == ManageWorkflowActionTypeVariable ? null : ManageWorkflowActionTypeVariable.getCode();
+      typekey.ManageWorkflowActionType actionType = typekey.ManageWorkflowActionType.TC_RESUME;
+      Object code = null == actionType ? null : actionType.getCode();
       return code;
     }
 
     public Object option_83() {
-      typekey.ManageWorkflowActionType ManageWorkflowActionTypeVariable = typekey.ManageWorkflowActionType.TC_SETTIMEOUT;
-      Object code = null == ManageWorkflowActionTypeVariable ? null : ManageWorkflowActionTypeVariable.getCode();
+      typekey.ManageWorkflowActionType actionType = typekey.ManageWorkflowActionType.TC_SETTIMEOUT;
+      Object code = null == actionType ? null : actionType.getCode();
       return code;
     }
 
     public Double percentage_24() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
       int maxWaitSecs = this.getMaxWaitSecs();
-      return (double) workflowsVariable.performWaitAndReturnPercent(maxWaitSecs * 1000, 0L, 0L);
+      return (double) helper.performWaitAndReturnPercent(maxWaitSecs * 1000, 0L, 0L);
     }
 
     public Object valueRange_37() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      typekey.WorkflowTriggerKey[] triggers = null == workflowsVariable ? null : workflowsVariable.getTriggers();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      typekey.WorkflowTriggerKey[] triggers = null == helper ? null : helper.getTriggers();
       return triggers;
     }
 
     public Object valueRange_78() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout[] timeoutBranches = null == workflowsVariable ? null : workflowsVariable.getTimeoutBranches();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout[] timeoutBranches = null == helper ? null : helper.getTimeoutBranches();
       return timeoutBranches;
     }
 
     public Object valueRoot_11() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      return workflowsVariable;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      return helper;
     }
 
     public TypeKey value_10() {
-      TypeKey TypeKeyVariable;
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      TypeKeyVariable = null == workflowsVariable ? null : workflowsVariable.getWorkflowType();
-      return TypeKeyVariable;
+      TypeKey workflowType;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      workflowType = null == helper ? null : helper.getWorkflowType();
+      return workflowType;
     }
 
     public String value_13() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      String stringVariable = null == workflowsVariable ? null : workflowsVariable.getCurrentStep();
-      return stringVariable;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      String currentStep = null == helper ? null : helper.getCurrentStep();
+      return currentStep;
     }
 
     public Integer value_18() {
-      int integerVariable = this.getMaxWaitSecs();
-      return integerVariable;
+      int maxWaitSecs = this.getMaxWaitSecs();
+      return maxWaitSecs;
     }
 
     public String value_27() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      String actionType = null == workflowsVariable ? null : workflowsVariable.getActionType();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      String actionType = null == helper ? null : helper.getActionType();
       return actionType;
     }
 
     public Object value_31() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      String actionType = null == workflowsVariable ? null : workflowsVariable.getActionType();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      String actionType = null == helper ? null : helper.getActionType();
       return actionType;
     }
 
     public typekey.WorkflowTriggerKey value_34() {
-      typekey.WorkflowTriggerKey WorkflowTriggerKeyVariable;
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      WorkflowTriggerKeyVariable = null == workflowsVariable ? null : (typekey.WorkflowTriggerKey) workflowsVariable.getTriggerKey();
-      return WorkflowTriggerKeyVariable;
+      typekey.WorkflowTriggerKey triggerKey;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      triggerKey = null == helper ? null : (typekey.WorkflowTriggerKey) helper.getTriggerKey();
+      return triggerKey;
     }
 
     public Object value_51() {
@@ -280,10 +276,10 @@ public class ManageWorkflowsExpressions implements IGosuClassObject {
     }
 
     public com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout value_74() {
-      com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout WorkflowTimeoutVariable;
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      WorkflowTimeoutVariable = null == workflowsVariable ? null : (com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout) workflowsVariable.getForceBranch();
-      return WorkflowTimeoutVariable;
+      com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout forceBranch;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      forceBranch = null == helper ? null : (com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout) helper.getForceBranch();
+      return forceBranch;
     }
 
     public void verifyValueRangeIsAllowedType_38(List<Object> VALUE) {
@@ -299,74 +295,74 @@ public class ManageWorkflowsExpressions implements IGosuClassObject {
     }
 
     public void verifyValueRange_39() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      typekey.WorkflowTriggerKey[] triggers = null == workflowsVariable ? null : workflowsVariable.getTriggers();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      typekey.WorkflowTriggerKey[] triggers = null == helper ? null : helper.getTriggers();
       verifyValueRangeIsAllowedType_38(triggers);
     }
 
     public void verifyValueRange_80() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout[] timeoutBranches = null == workflowsVariable ? null : workflowsVariable.getTimeoutBranches();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout[] timeoutBranches = null == helper ? null : helper.getTimeoutBranches();
       verifyValueRangeIsAllowedType_79(timeoutBranches);
     }
 
     public Boolean visible_16() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      String currentStep = null == workflowsVariable ? null : workflowsVariable.getCurrentStep();
-      Boolean booleanVariable = currentStep != null;
-      return booleanVariable;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      String currentStep = null == helper ? null : helper.getCurrentStep();
+      Boolean hasCurrentStep = currentStep != null;
+      return hasCurrentStep;
     }
 
     public Boolean visible_17() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      entity.Workflow workflow = null == workflowsVariable ? null : workflowsVariable.getWorkflow();
-      Boolean booleanVariable = (workflow != null);
-      if (booleanVariable) {
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      entity.Workflow workflow = null == helper ? null : helper.getWorkflow();
+      Boolean hasActiveWorkItem = (workflow != null);
+      if (hasActiveWorkItem) {
         // the helper is read again, only once a workflow is known to exist
         ManageWorkflows activeHelper = gethelper();
         WorkflowWorkItem activeWorkItem = null == activeHelper ? null : activeHelper.getActiveWorkItem();
-        booleanVariable = activeWorkItem != null;
+        hasActiveWorkItem = activeWorkItem != null;
       }
-      return booleanVariable;
+      return hasActiveWorkItem;
     }
 
     public Boolean visible_22() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      Boolean waiting = null == workflowsVariable ? false : workflowsVariable.isWaiting();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      Boolean waiting = null == helper ? false : helper.isWaiting();
       return waiting;
     }
 
     public Boolean visible_32() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      typekey.WorkflowTriggerKey[] triggers = null == workflowsVariable ? null : workflowsVariable.getTriggers();
-      Boolean booleanVariable = (triggers == null ? 0 : triggers.length) != 0;
-      return booleanVariable;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      typekey.WorkflowTriggerKey[] triggers = null == helper ? null : helper.getTriggers();
+      Boolean hasTriggers = (triggers == null ? 0 : triggers.length) != 0;
+      return hasTriggers;
     }
 
     public Boolean visible_49() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      Boolean suspendAvailable = null == workflowsVariable ? false : workflowsVariable.isSuspendAvailable();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      Boolean suspendAvailable = null == helper ? false : helper.isSuspendAvailable();
       return suspendAvailable;
     }
 
     public Boolean visible_6() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      entity.Workflow workflow = null == workflowsVariable ? null : workflowsVariable.getWorkflow();
-      Boolean booleanVariable = workflow != null;
-      return booleanVariable;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      entity.Workflow workflow = null == helper ? null : helper.getWorkflow();
+      Boolean hasWorkflow = workflow != null;
+      return hasWorkflow;
     }
 
     public Boolean visible_61() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      Boolean resumeAvailable = null == workflowsVariable ? false : workflowsVariable.isResumeAvailable();
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      Boolean resumeAvailable = null == helper ? false : helper.isResumeAvailable();
       return resumeAvailable;
     }
 
     public Boolean visible_73() {
-      gw.api.web.admin.workflow.ManageWorkflows workflowsVariable = gethelper();
-      com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout[] timeoutBranches = null == workflowsVariable ? null : workflowsVariable.getTimeoutBranches();
-      Boolean booleanVariable = (timeoutBranches == null ? 0 : timeoutBranches.length) != 0;
-      return booleanVariable;
+      gw.api.web.admin.workflow.ManageWorkflows helper = gethelper();
+      com.guidewire.pl.system.workflow.engine.config.WorkflowTimeout[] timeoutBranches = null == helper ? null : helper.getTimeoutBranches();
+      Boolean hasTimeoutBranches = (timeoutBranches == null ? 0 : timeoutBranches.length) != 0;
+      return hasTimeoutBranches;
     }
 
     @Override
@@ -377,8 +373,8 @@ public class ManageWorkflowsExpressions implements IGosuClassObject {
 
     public int getMaxWaitSecs() {
       Object VALUE = getVariableValue("MaxWaitSecs", 0);
-      Integer integerVariable = VALUE instanceof Integer || VALUE == null ? (Integer) VALUE : (Integer) TypeAsTransformer.coerceValue(VALUE, TypeSystem.get(Integer.class), RuntimeCoercer.instance());
-      return integerVariable == null ? 0 : integerVariable.intValue();
+      Integer maxWaitSecs = VALUE instanceof Integer || VALUE == null ? (Integer) VALUE : (Integer) TypeAsTransformer.coerceValue(VALUE, TypeSystem.get(Integer.class), RuntimeCoercer.instance());
+      return maxWaitSecs == null ? 0 : maxWaitSecs.intValue();
     }
 
     public void setMaxWaitSecs(int VALUE) {
