@@ -46,13 +46,13 @@ public class MessageControlForDestinationListExpressions implements IGosuClassOb
     }
 
     public static Destination parent_2(int DestinationId, String DestinationName) {
-      Destination entityVariable = MessagingDestinationControlList.createDestination();
-      return entityVariable;
+      Destination destination = MessagingDestinationControlList.createDestination();
+      return destination;
     }
 
     public static Object title_3(int DestinationId, String DestinationName) {
-      Object VALUE = DisplayKey.get("Web.Admin.MessageControlForDestinationList", DestinationName, StringUtil.formatNumber(Double.valueOf(DestinationId), "Integer"));
-      return VALUE;
+      Object title = DisplayKey.get("Web.Admin.MessageControlForDestinationList", DestinationName, StringUtil.formatNumber(Double.valueOf(DestinationId), "Integer"));
+      return title;
     }
 
     public void def_onEnter_0(MessageControlForDestinationListScreen def) {
@@ -71,8 +71,8 @@ public class MessageControlForDestinationListExpressions implements IGosuClassOb
 
     public int getDestinationId() {
       Object VALUE = getVariableValue("DestinationId", 0);
-      Integer integerVariable = VALUE instanceof Integer || VALUE == null ? (Integer) VALUE : (Integer) TypeAsTransformer.coerceValue(VALUE, TypeSystem.get(Integer.class), RuntimeCoercer.instance());
-      return integerVariable == null ? 0 : integerVariable.intValue();
+      Integer destinationId = VALUE instanceof Integer || VALUE == null ? (Integer) VALUE : (Integer) TypeAsTransformer.coerceValue(VALUE, TypeSystem.get(Integer.class), RuntimeCoercer.instance());
+      return destinationId == null ? 0 : destinationId.intValue();
     }
 
     public void setDestinationId(int VALUE) {
