@@ -115,33 +115,33 @@ public class NewBusinessWeekExpressions implements IGosuClassObject {
         }
 
         public entity.BusinessWeek createNewBusinesWeek() {
-            entity.BusinessWeek businesWeek = new entity.BusinessWeek();
+            entity.BusinessWeek businessWeek = new entity.BusinessWeek();
             SystemConfiguration config = ServerDependencies.getSystemConfiguration();
-            businesWeek.setBusinessDayDemarcation((Date) config.getParameterValue(PLConfigParameters.BusinessDayDemarcation));
-            businesWeek.setSundayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsSundayBusinessDay));
-            businesWeek.setMondayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsMondayBusinessDay));
-            businesWeek.setTuesdayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsTuesdayBusinessDay));
-            businesWeek.setWednesdayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsWednesdayBusinessDay));
-            businesWeek.setThursdayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsThursdayBusinessDay));
-            businesWeek.setFridayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsFridayBusinessDay));
-            businesWeek.setSaturdayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsSaturdayBusinessDay));
-            businesWeek.setBusinessWeekEnd(Weekdays.get((String) config.getParameterValue(PLConfigParameters.BusinessWeekEnd)));
-            businesWeek.setMondayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
-            businesWeek.setMondayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
-            businesWeek.setTuesdayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
-            businesWeek.setTuesdayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
-            businesWeek.setWednesdayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
-            businesWeek.setWednesdayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
-            businesWeek.setThursdayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
-            businesWeek.setThursdayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
-            businesWeek.setFridayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
-            businesWeek.setFridayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
-            businesWeek.setSaturdayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
-            businesWeek.setSaturdayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
-            businesWeek.setSundayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
-            businesWeek.setSundayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
+            businessWeek.setBusinessDayDemarcation((Date) config.getParameterValue(PLConfigParameters.BusinessDayDemarcation));
+            businessWeek.setSundayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsSundayBusinessDay));
+            businessWeek.setMondayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsMondayBusinessDay));
+            businessWeek.setTuesdayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsTuesdayBusinessDay));
+            businessWeek.setWednesdayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsWednesdayBusinessDay));
+            businessWeek.setThursdayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsThursdayBusinessDay));
+            businessWeek.setFridayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsFridayBusinessDay));
+            businessWeek.setSaturdayBusinessDay((Boolean) config.getParameterValue(PLConfigParameters.IsSaturdayBusinessDay));
+            businessWeek.setBusinessWeekEnd(Weekdays.get((String) config.getParameterValue(PLConfigParameters.BusinessWeekEnd)));
+            businessWeek.setMondayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
+            businessWeek.setMondayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
+            businessWeek.setTuesdayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
+            businessWeek.setTuesdayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
+            businessWeek.setWednesdayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
+            businessWeek.setWednesdayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
+            businessWeek.setThursdayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
+            businessWeek.setThursdayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
+            businessWeek.setFridayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
+            businessWeek.setFridayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
+            businessWeek.setSaturdayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
+            businessWeek.setSaturdayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
+            businessWeek.setSundayBusinessStart((Date) config.getParameterValue(PLConfigParameters.BusinessDayStart));
+            businessWeek.setSundayBusinessEnd((Date) config.getParameterValue(PLConfigParameters.BusinessDayEnd));
 
-            return businesWeek;
+            return businessWeek;
         }
 
         @Override

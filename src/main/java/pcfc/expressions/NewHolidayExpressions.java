@@ -89,8 +89,8 @@ public class NewHolidayExpressions implements IGosuClassObject {
 
         public void beforeCommit_6(final Object pickedValue) {
 
-            entity.Holiday Holiday_g = getHoliday();
-            Holiday_g.removeNullZones();
+            entity.Holiday holiday = getHoliday();
+            holiday.removeNullZones();
         }
 
         public static Boolean canVisit_7() {
