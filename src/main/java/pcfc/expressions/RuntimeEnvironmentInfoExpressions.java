@@ -88,23 +88,23 @@ public class RuntimeEnvironmentInfoExpressions implements IGosuClassObject {
     }
 
     public Object sortValue_10(Map.Entry<Object, Object> __foreachValue) {
-      var key = __foreachValue;
-      return key == null ? null : key.getKey();
+      var entry = __foreachValue;
+      return entry == null ? null : entry.getKey();
     }
 
     public Object sortValue_11(Map.Entry<Object, Object> __foreachValue) {
-      var key = __foreachValue;
-      return key == null ? null : key.getValue();
+      var entry = __foreachValue;
+      return entry == null ? null : entry.getValue();
     }
 
     public Object sortValue_19(String __foreachValue) {
-      var key = __foreachValue;
-      return key;
+      var name = __foreachValue;
+      return name;
     }
 
     public Object sortValue_20(String __foreachValue) {
-      var entry = __foreachValue;
-      return System.getenv(entry);
+      var name = __foreachValue;
+      return System.getenv(name);
     }
 
     public Object sortValue_3(Object __foreachValue) {
@@ -113,9 +113,9 @@ public class RuntimeEnvironmentInfoExpressions implements IGosuClassObject {
     }
 
     public Object sortValue_4(Object __foreachValue) {
-      var map = __foreachValue;
-      return RuntimeEnvironmentInfoPageHelper.getVersionPropertyValue(!(map instanceof String) && map != null
-          ? CommonServices.getCoercionManager().makeStringFrom(map) : (String) map);
+      var key = __foreachValue;
+      return RuntimeEnvironmentInfoPageHelper.getVersionPropertyValue(!(key instanceof String) && key != null
+          ? CommonServices.getCoercionManager().makeStringFrom(key) : (String) key);
     }
 
     // the Map.Entry<Object, Object> element type of the property array
@@ -129,8 +129,8 @@ public class RuntimeEnvironmentInfoExpressions implements IGosuClassObject {
 
     public Map.Entry<Object, Object>[] value_18() {
       Set entrySet = System.getProperties().entrySet();
-      var entryArray = new LazyTypeResolver(this::entryType);
-      return (Map.Entry<Object, Object>[]) CoreIterableEnhancement.toTypedArray(entrySet, entryArray);
+      var entryTypeResolver = new LazyTypeResolver(this::entryType);
+      return (Map.Entry<Object, Object>[]) CoreIterableEnhancement.toTypedArray(entrySet, entryTypeResolver);
     }
 
     public IOrderedList<String> value_25() {
