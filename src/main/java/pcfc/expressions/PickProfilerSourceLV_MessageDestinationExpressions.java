@@ -51,14 +51,14 @@ public class PickProfilerSourceLV_MessageDestinationExpressions implements IGosu
       static {
         GosuClassPathThing.init();
       }
-      public BlockRunnableProxy(gw.lang.function.IBlock brock) {
-        _block = brock;
+      public BlockRunnableProxy(gw.lang.function.IBlock block) {
+        _block = block;
       }
       public String toString() {
         return _block.toString();
       }
-      public void run( gw.pl.persistence.core.Bundle param0 ) {
-        _block.invokeWithArgs(new Bundle[]{ param0 });
+      public void run( gw.pl.persistence.core.Bundle bundle ) {
+        _block.invokeWithArgs(new Bundle[]{ bundle });
       }
       public IType getIntrinsicType() {
         return GosuRuntimeMethods.getType(this);
@@ -71,11 +71,11 @@ public class PickProfilerSourceLV_MessageDestinationExpressions implements IGosu
       super( widget, scopeDepth );
     }
     public IFilter[] filters_0() { return(new MessageDestinationFilterSet()).getFilterOptions();}
-    public java.lang.Object sortValue_1(entity.InstrumentedMessage id) { return (java.lang.Object)(id==null?(java.lang.Integer)null:id.getDestinationID()); }
-    public java.lang.Object sortValue_2(entity.InstrumentedMessage id) { return (java.lang.Object)(id==null?(java.util.Date)null:id.getStartTime()); }
-    public java.lang.Object sortValue_3(entity.InstrumentedMessage id) { return (java.lang.Object)(id==null?(java.util.Date)null:id.getEndTime()); }
-    public void toRemove_18(entity.InstrumentedMessage id) {
-      deleteProfilerData(id);
+    public java.lang.Object sortValue_1(entity.InstrumentedMessage instrumentedMessage) { return (java.lang.Object)(instrumentedMessage==null?(java.lang.Integer)null:instrumentedMessage.getDestinationID()); }
+    public java.lang.Object sortValue_2(entity.InstrumentedMessage instrumentedMessage) { return (java.lang.Object)(instrumentedMessage==null?(java.util.Date)null:instrumentedMessage.getStartTime()); }
+    public java.lang.Object sortValue_3(entity.InstrumentedMessage instrumentedMessage) { return (java.lang.Object)(instrumentedMessage==null?(java.util.Date)null:instrumentedMessage.getEndTime()); }
+    public void toRemove_18(entity.InstrumentedMessage instrumentedMessage) {
+      deleteProfilerData(instrumentedMessage);
     }
     private IType instrumentedMessageType() {
       return TypeSystem.getByFullName("entity.InstrumentedMessage", "_default_");
@@ -87,7 +87,7 @@ public class PickProfilerSourceLV_MessageDestinationExpressions implements IGosu
       DeleteProfilerDataBlock block = new DeleteProfilerDataBlock(new entity.InstrumentedMessage[]{
           selection
       });
-      Transaction.runWithNewBundle(((BlockRunnableProxy)((block==null?(BlockRunnableProxy)null:(BlockRunnableProxy)(new BlockRunnableProxy(block))))));
+      Transaction.runWithNewBundle(block==null?null:new BlockRunnableProxy(block));
     }
     public IType getIntrinsicType() {
       return GosuRuntimeMethods.getType(this);
@@ -111,7 +111,7 @@ public class PickProfilerSourceLV_MessageDestinationExpressions implements IGosu
     public java.lang.Integer value_6() { return (java.lang.Integer)(getinstrumentedMessage()==null?(java.lang.Integer)null:getinstrumentedMessage().getDestinationID()); }
     public java.lang.String value_9() { return (java.lang.String)(getinstrumentedMessage()==null?(java.lang.String)null:getinstrumentedMessage().getName()); }
     public entity.InstrumentedMessage getinstrumentedMessage() {
-      return (entity.InstrumentedMessage)((entity.InstrumentedMessage)(((entity.InstrumentedMessage)(this.getIteratedValue( 1 ) instanceof entity.InstrumentedMessage || (this.getIteratedValue( 1 ) == null) ? (entity.InstrumentedMessage)this.getIteratedValue( 1 ) : (entity.InstrumentedMessage)TypeAsTransformer.coerceValue( this.getIteratedValue( 1 ), TypeSystem.getByFullName("entity.InstrumentedMessage", "_default_"), RuntimeCoercer.instance() )))));
+      return (entity.InstrumentedMessage)(this.getIteratedValue( 1 ) instanceof entity.InstrumentedMessage || (this.getIteratedValue( 1 ) == null) ? (entity.InstrumentedMessage)this.getIteratedValue( 1 ) : (entity.InstrumentedMessage)TypeAsTransformer.coerceValue( this.getIteratedValue( 1 ), TypeSystem.getByFullName("entity.InstrumentedMessage", "_default_"), RuntimeCoercer.instance() ));
     }
     @Override
     public IType getIntrinsicType() {
