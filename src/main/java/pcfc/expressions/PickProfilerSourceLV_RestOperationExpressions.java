@@ -45,14 +45,14 @@ public class PickProfilerSourceLV_RestOperationExpressions implements IGosuClass
       static {
         GosuClassPathThing.init();
       }
-      public BlockRunnableProxy(gw.lang.function.IBlock brock) {
-        _block = brock;
+      public BlockRunnableProxy(gw.lang.function.IBlock block) {
+        _block = block;
       }
       public String toString() {
         return _block.toString();
       }
-      public void run( gw.pl.persistence.core.Bundle param0 ) {
-        _block.invokeWithArgs(new Bundle[]{ param0 });
+      public void run( gw.pl.persistence.core.Bundle bundle ) {
+        _block.invokeWithArgs(new Bundle[]{ bundle });
       }
       public IType getIntrinsicType() {
         return GosuRuntimeMethods.getType(this);
@@ -64,14 +64,14 @@ public class PickProfilerSourceLV_RestOperationExpressions implements IGosuClass
     protected PickProfilerSourceLVExpressionsImpl(Object widget, int scopeDepth) {
       super( widget, scopeDepth );
     }
-    public java.lang.Object sortValue_0(entity.RestCallHistory id) { return (java.lang.Object)(id==null?(java.lang.String)null:id.getServerName()); }
-    public java.lang.Object sortValue_1(entity.RestCallHistory id) { return (java.lang.Object)(id==null?(java.lang.String)null:id.getOperationName()); }
-    public java.lang.Object sortValue_2(entity.RestCallHistory id) { return (java.lang.Object)(id==null?(java.lang.String)null:id.getHttpOperation()); }
-    public java.lang.Object sortValue_3(entity.RestCallHistory id) { return (java.lang.Object)(id==null?(java.lang.String)null:id.getTraceabilityId()); }
-    public java.lang.Object sortValue_4(entity.RestCallHistory id) { return (java.lang.Object)(id==null?(java.util.Date)null:id.getStartDate()); }
-    public java.lang.Object sortValue_5(entity.RestCallHistory id) { return (java.lang.Object)(id==null?(java.util.Date)null:id.getCompleteDate()); }
-    public void toRemove_25(entity.RestCallHistory id) {
-      deleteProfilerData(id);
+    public java.lang.Object sortValue_0(entity.RestCallHistory restCallHistory) { return (java.lang.Object)(restCallHistory==null?(java.lang.String)null:restCallHistory.getServerName()); }
+    public java.lang.Object sortValue_1(entity.RestCallHistory restCallHistory) { return (java.lang.Object)(restCallHistory==null?(java.lang.String)null:restCallHistory.getOperationName()); }
+    public java.lang.Object sortValue_2(entity.RestCallHistory restCallHistory) { return (java.lang.Object)(restCallHistory==null?(java.lang.String)null:restCallHistory.getHttpOperation()); }
+    public java.lang.Object sortValue_3(entity.RestCallHistory restCallHistory) { return (java.lang.Object)(restCallHistory==null?(java.lang.String)null:restCallHistory.getTraceabilityId()); }
+    public java.lang.Object sortValue_4(entity.RestCallHistory restCallHistory) { return (java.lang.Object)(restCallHistory==null?(java.util.Date)null:restCallHistory.getStartDate()); }
+    public java.lang.Object sortValue_5(entity.RestCallHistory restCallHistory) { return (java.lang.Object)(restCallHistory==null?(java.util.Date)null:restCallHistory.getCompleteDate()); }
+    public void toRemove_25(entity.RestCallHistory restCallHistory) {
+      deleteProfilerData(restCallHistory);
     }
     private IType restCallHistoryType() {
       return TypeSystem.getByFullName("entity.RestCallHistory", "_default_");
@@ -83,7 +83,7 @@ public class PickProfilerSourceLV_RestOperationExpressions implements IGosuClass
       DeleteProfilerDataBlock block = new DeleteProfilerDataBlock(new entity.RestCallHistory[]{
           selection
       });
-      Transaction.runWithNewBundle(((BlockRunnableProxy)((block==null?(BlockRunnableProxy)null:(BlockRunnableProxy)(new BlockRunnableProxy(block))))));
+      Transaction.runWithNewBundle(block==null?null:new BlockRunnableProxy(block));
     }
     public IType getIntrinsicType() {
       return GosuRuntimeMethods.getType(this);
@@ -108,7 +108,7 @@ public class PickProfilerSourceLV_RestOperationExpressions implements IGosuClass
     public java.lang.String value_6() { return (java.lang.String)(getrestCallHistory()==null?(java.lang.String)null:getrestCallHistory().getServerName()); }
     public java.lang.String value_9() { return (java.lang.String)(getrestCallHistory()==null?(java.lang.String)null:getrestCallHistory().getOperationName()); }
     public entity.RestCallHistory getrestCallHistory() {
-      return (entity.RestCallHistory)((entity.RestCallHistory)(((entity.RestCallHistory)(this.getIteratedValue( 1 ) instanceof entity.RestCallHistory || (this.getIteratedValue( 1 ) == null) ? (entity.RestCallHistory)this.getIteratedValue( 1 ) : (entity.RestCallHistory)TypeAsTransformer.coerceValue( this.getIteratedValue( 1 ), TypeSystem.getByFullName("entity.RestCallHistory", "_default_"), RuntimeCoercer.instance() )))));
+      return (entity.RestCallHistory)(this.getIteratedValue( 1 ) instanceof entity.RestCallHistory || (this.getIteratedValue( 1 ) == null) ? (entity.RestCallHistory)this.getIteratedValue( 1 ) : (entity.RestCallHistory)TypeAsTransformer.coerceValue( this.getIteratedValue( 1 ), TypeSystem.getByFullName("entity.RestCallHistory", "_default_"), RuntimeCoercer.instance() ));
     }
     @Override
     public IType getIntrinsicType() {
