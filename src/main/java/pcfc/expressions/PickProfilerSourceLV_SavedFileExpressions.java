@@ -38,7 +38,7 @@ public class PickProfilerSourceLV_SavedFileExpressions implements IGosuClassObje
     }
     public gw.api.profiler.ProfilerDataSource[] value_6() { return (gw.api.profiler.ProfilerDataSource[])(getpageHelper()==null?(gw.api.profiler.ProfilerDataSource[])null:getpageHelper().getSavedProfilerSources()); }
     public SavedFileProfilerPageHelper getpageHelper() {
-      return (SavedFileProfilerPageHelper)((SavedFileProfilerPageHelper)(((SavedFileProfilerPageHelper)(this.getVariableValue( "pageHelper", 0 ) instanceof SavedFileProfilerPageHelper || (this.getVariableValue( "pageHelper", 0 ) == null) ? (SavedFileProfilerPageHelper)this.getVariableValue( "pageHelper", 0 ) : (SavedFileProfilerPageHelper)TypeAsTransformer.coerceValue( this.getVariableValue( "pageHelper", 0 ), TypeSystem.getByFullName("gw.api.profiler.SavedFileProfilerPageHelper", "_default_"), RuntimeCoercer.instance() )))));
+      return (SavedFileProfilerPageHelper)(this.getVariableValue( "pageHelper", 0 ) instanceof SavedFileProfilerPageHelper || (this.getVariableValue( "pageHelper", 0 ) == null) ? (SavedFileProfilerPageHelper)this.getVariableValue( "pageHelper", 0 ) : (SavedFileProfilerPageHelper)TypeAsTransformer.coerceValue( this.getVariableValue( "pageHelper", 0 ), TypeSystem.getByFullName("gw.api.profiler.SavedFileProfilerPageHelper", "_default_"), RuntimeCoercer.instance() ));
     }
     public void setpageHelper(SavedFileProfilerPageHelper arg) {
       this.setVariableValue( "pageHelper", 0, arg );
@@ -60,7 +60,7 @@ public class PickProfilerSourceLV_SavedFileExpressions implements IGosuClassObje
     public java.lang.Object valueRoot_2() { return(java.lang.Object)getsavedStackSource();}
     public java.lang.String value_1() { return (java.lang.String)(getsavedStackSource()==null?(java.lang.String)null:getsavedStackSource().getName()); }
     public gw.api.profiler.ProfilerDataSource getsavedStackSource() {
-      return (gw.api.profiler.ProfilerDataSource)((gw.api.profiler.ProfilerDataSource)TypeAsTransformer.coerceValue( this.getIteratedValue( 1 ), TypeSystem.getByFullName("gw.api.profiler.ProfilerDataSource", "_default_"), RuntimeCoercer.instance() ));
+      return (gw.api.profiler.ProfilerDataSource)TypeAsTransformer.coerceValue( this.getIteratedValue( 1 ), TypeSystem.getByFullName("gw.api.profiler.ProfilerDataSource", "_default_"), RuntimeCoercer.instance() );
     }
     @Override
     public IType getIntrinsicType() {

@@ -20,7 +20,7 @@ return (((row == null) ? null : row.getCompleteDate()));
 }
 
 public gw.api.filters.IFilter[] filters_0() {
-return ((gw.api.filters.IFilter[])(java.lang.Object)(gw.api.startable.StartablePluginPageHelper.getPluginNameFilters()));
+return gw.api.startable.StartablePluginPageHelper.getPluginNameFilters();
 }
 
 public Object sortValue_1 (entity.StartablePluginHistory startablePluginHistory) {
