@@ -73,8 +73,7 @@ public class ProfilerFrameGroupLVExpressions implements IGosuClassObject {
       super(widget, scopeDepth);
     }
 
-    public Object sortBy_47(DbmsReportZipProvider primaryArg) {
-      DbmsReportZipProvider report = primaryArg;
+    public Object sortBy_47(DbmsReportZipProvider report) {
       return report == null ? (String) null : report.getName();
     }
 
@@ -175,74 +174,60 @@ public class ProfilerFrameGroupLVExpressions implements IGosuClassObject {
       super(widget, scopeDepth);
     }
 
-    public Object sortValue_0(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sortValue_0(ProfilerFrameGroup group) {
       ProfilerTag tag = group == null ? (ProfilerTag) null : group.getProfilerTag();
       return tag == null ? (String) null : tag.getName();
     }
 
-    public Object sortValue_1(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sortValue_1(ProfilerFrameGroup group) {
       return group.getFrameCount();
     }
 
-    public Object sortValue_10(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sortValue_10(ProfilerFrameGroup group) {
       return ProfilerPageHelper.getPropertiesAndCountersExcludingTracesString(group);
     }
 
-    public Object sortValue_2(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sortValue_2(ProfilerFrameGroup group) {
       return group.getTotalElapsedTime();
     }
 
-    public Object sortValue_3(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sortValue_3(ProfilerFrameGroup group) {
       return group.getMeanElapsedTime();
     }
 
-    public Object sortValue_4(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sortValue_4(ProfilerFrameGroup group) {
       return group.getStandardDeviationOfElapsedTime();
     }
 
-    public Object sortValue_5(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sortValue_5(ProfilerFrameGroup group) {
       return this.getPercentageTime(group.getTotalElapsedTime());
     }
 
-    public Object sortValue_6(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sortValue_6(ProfilerFrameGroup group) {
       return group.getTotalFrameTime();
     }
 
-    public Object sortValue_7(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sortValue_7(ProfilerFrameGroup group) {
       return group.getMeanFrameTime();
     }
 
-    public Object sortValue_8(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sortValue_8(ProfilerFrameGroup group) {
       return group.getStandardDeviationOfFrameTime();
     }
 
-    public Object sortValue_9(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sortValue_9(ProfilerFrameGroup group) {
       return this.getPercentageTime(group.getTotalFrameTime());
     }
 
-    public Object sumValueRoot_13(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sumValueRoot_13(ProfilerFrameGroup group) {
       return group;
     }
 
-    public Object sumValue_12(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sumValue_12(ProfilerFrameGroup group) {
       return group.getTotalFrameTime();
     }
 
-    public Object sumValue_14(ProfilerFrameGroup primaryArg) {
-      ProfilerFrameGroup group = primaryArg;
+    public Object sumValue_14(ProfilerFrameGroup group) {
       return this.getPercentageTime(group.getTotalFrameTime());
     }
 
@@ -272,9 +257,8 @@ public class ProfilerFrameGroupLVExpressions implements IGosuClassObject {
     }
 
     // Share of the source's total elapsed time; 0 when the total is 0
-    public Double getPercentageTime(int primaryArg) {
-      int i = primaryArg;
-      return this.getprofilerFrameGroupSource().getTotalElapsedTime() == 0 ? 0.0D : (double) i / this.getprofilerFrameGroupSource().getTotalElapsedTime();
+    public Double getPercentageTime(int time) {
+      return this.getprofilerFrameGroupSource().getTotalElapsedTime() == 0 ? 0.0D : (double) time / this.getprofilerFrameGroupSource().getTotalElapsedTime();
     }
 
     public IType getIntrinsicType() {
