@@ -98,12 +98,12 @@ public class ProfilerConfigurationScreenExpressions implements IGosuClassObject 
     }
 
     public String value_39(){
-        ProfilerConfig e = getprofilerConfig();
-        return ( getDisplayNameForType(e == null ? null : e.getSubtype()) ) ;
+        ProfilerConfig config = getprofilerConfig();
+        return ( getDisplayNameForType(config == null ? null : config.getSubtype()) ) ;
     }
     public String value_41(){
-        ProfilerConfig e = getprofilerConfig();
-        return e == null ? null : e.getEntryPoint();
+        ProfilerConfig config = getprofilerConfig();
+        return config == null ? null : config.getEntryPoint();
     }
     public Object valueRoot_42(){
         return getprofilerConfig() ;
@@ -175,8 +175,8 @@ public class ProfilerConfigurationScreenExpressions implements IGosuClassObject 
         return ( ProfilerPageHelper.isDbmsCounterSnapshotAvailable() ? "" : DisplayKey.get("Web.Profiler.NotSupportedByDatabase") ) ;
     }
     public String value_71(){
-        ProfilerConfig e = getprofilerConfig();
-        Boolean diffDbmsCounters = e == null ? null : e.isDiffDbmsCounters();
+        ProfilerConfig config = getprofilerConfig();
+        Boolean diffDbmsCounters = config == null ? null : config.isDiffDbmsCounters();
         if (diffDbmsCounters != null && diffDbmsCounters) {
           ProfilerConfig current = getprofilerConfig();
           Integer threshold = current == null ? null : current.getDbmsCounterThresholdMs();
@@ -188,29 +188,29 @@ public class ProfilerConfigurationScreenExpressions implements IGosuClassObject 
         toggleStackTraceTracking(getprofilerConfig()) ;
     }
     public Object label_74(){
-        ProfilerConfig e = getprofilerConfig();
-        Boolean stackTraceTracking = e == null ? null : e.isStackTraceTracking();
+        ProfilerConfig config = getprofilerConfig();
+        Boolean stackTraceTracking = config == null ? null : config.isStackTraceTracking();
         return( ( (stackTraceTracking != null && stackTraceTracking) ? (DisplayKey.get("Web.Profiler.Disable", DisplayKey.get("Web.Profiler.StackTraceTracking"))) : (DisplayKey.get("Web.Profiler.Enable", DisplayKey.get("Web.Profiler.StackTraceTracking"))) )  ) ;
     }
     public void action_76(){
         toggleQueryOptimizerTracing(getprofilerConfig()) ;
     }
     public Object label_77(){
-        ProfilerConfig e = getprofilerConfig();
-        Boolean queryOptimizerTracing = e == null ? null : e.isQueryOptimizerTracing();
+        ProfilerConfig config = getprofilerConfig();
+        Boolean queryOptimizerTracing = config == null ? null : config.isQueryOptimizerTracing();
         return( ( (queryOptimizerTracing != null && queryOptimizerTracing) ? (DisplayKey.get("Web.Profiler.Disable", DisplayKey.get("Web.Profiler.QueryOptimizerTracing"))) : (DisplayKey.get("Web.Profiler.Enable", DisplayKey.get("Web.Profiler.QueryOptimizerTracing"))) )  ) ;
     }
     public void action_79(){
         toggleDiffDbmsCounters(getprofilerConfig()) ;
     }
     public Object label_80(){
-        ProfilerConfig e = getprofilerConfig();
-        Boolean diffDbmsCounters = e == null ? null : e.isDiffDbmsCounters();
+        ProfilerConfig config = getprofilerConfig();
+        Boolean diffDbmsCounters = config == null ? null : config.isDiffDbmsCounters();
         return( ( (diffDbmsCounters != null && diffDbmsCounters) ? (DisplayKey.get("Web.Profiler.Disable", DisplayKey.get("Web.Profiler.DiffDbmsInstrumentationCounters"))) : (DisplayKey.get("Web.Profiler.Enable", DisplayKey.get("Web.Profiler.DiffDbmsInstrumentationCounters"))) )  ) ;
     }
     public Boolean visible_81(){
-        ProfilerConfig e = getprofilerConfig();
-        Boolean diffDbmsCounters = e == null ? null : e.isDiffDbmsCounters();
+        ProfilerConfig config = getprofilerConfig();
+        Boolean diffDbmsCounters = config == null ? null : config.isDiffDbmsCounters();
         return ( (diffDbmsCounters != null && diffDbmsCounters) && ProfilerPageHelper.isDbmsCounterSnapshotAvailable()  ) ;
     }
     public void action_82(){
@@ -220,8 +220,8 @@ public class ProfilerConfigurationScreenExpressions implements IGosuClassObject 
         return( DisplayKey.get("Web.Profiler.Edit", DisplayKey.get("Web.Profiler.DbmsInstrumentationCaptureThresholdMs"))  ) ;
     }
     public String promptDefault_84(){
-        ProfilerConfig e = getprofilerConfig();
-        Integer threshold = e == null ? null : e.getDbmsCounterThresholdMs();
+        ProfilerConfig config = getprofilerConfig();
+        Integer threshold = config == null ? null : config.getDbmsCounterThresholdMs();
         return ( threshold != null ? threshold.toString() : null ) ;
     }
     public String promptQuestion_85(){
@@ -456,7 +456,7 @@ public class ProfilerConfigurationScreenExpressions implements IGosuClassObject 
 
     // All profiler configs that currently have profiling enabled
     public IQueryBeanResult<ProfilerConfig> value_88 () {
-      Query query = GWQueryCoreEnhancement.make(new LazyTypeResolver(this::itype),
+      Query query = GWQueryCoreEnhancement.make(new LazyTypeResolver(this::profilerConfigType),
           TypeSystem.getByFullName("entity.ProfilerConfig", "_default_"));
       return GWISimpleQueryBuilderCoreEnhancement.compare(query, "ProfilerEnabled", Relop.Equals, true).select();
     }
@@ -464,7 +464,7 @@ public class ProfilerConfigurationScreenExpressions implements IGosuClassObject 
     public boolean[] initialValue_0(){
         return new boolean[ (1) ] ;
     }
-    private IType itype() {
+    private IType profilerConfigType() {
       return TypeSystem.getByFullName("entity.ProfilerConfig", "_default_");
     }
     
