@@ -92,10 +92,10 @@ public class WorkQueueExecutorsPanelSetExpressions implements gw.lang.reflect.gs
       }
 
       @Override
-      public final java.lang.Object invoke(java.lang.Object ww)
+      public final java.lang.Object invoke(java.lang.Object o)
       {
-        gw.api.web.tools.WorkQueueExecutorDisplayInfo w = (gw.api.web.tools.WorkQueueExecutorDisplayInfo)ww;
-        return w==null?false:w.isActiveStatus();
+        gw.api.web.tools.WorkQueueExecutorDisplayInfo executor = (gw.api.web.tools.WorkQueueExecutorDisplayInfo)o;
+        return executor==null?false:executor.isActiveStatus();
       }
     
     }
@@ -242,8 +242,8 @@ public class WorkQueueExecutorsPanelSetExpressions implements gw.lang.reflect.gs
         return block.toString();
       }
       
-      public void addRestrictionsToQuery(gw.api.database.IQueryBuilder<gw.pl.persistence.core.Bean> $p0) {
-        this.block.invokeWithArgs(new gw.api.database.IQueryBuilder[] {$p0});
+      public void addRestrictionsToQuery(gw.api.database.IQueryBuilder<gw.pl.persistence.core.Bean> queryBuilder) {
+        this.block.invokeWithArgs(new gw.api.database.IQueryBuilder[] {queryBuilder});
       }
       @Override
       public gw.lang.reflect.IType getIntrinsicType() {
@@ -259,7 +259,7 @@ public class WorkQueueExecutorsPanelSetExpressions implements gw.lang.reflect.gs
 
       public final void invoke(java.lang.Object $p0)
       {
-        gw.api.database.IQueryBuilder q = (gw.api.database.IQueryBuilder)$p0;
+        gw.api.database.IQueryBuilder queryBuilder = (gw.api.database.IQueryBuilder)$p0;
       }
     
     }
@@ -276,8 +276,8 @@ public class WorkQueueExecutorsPanelSetExpressions implements gw.lang.reflect.gs
 
       public final void invoke(java.lang.Object $p0)
       {
-        gw.api.database.IQueryBuilder q = (gw.api.database.IQueryBuilder)$p0;
-        gw.api.database.GWISimpleQueryBuilderCoreEnhancement.compare(q, "Exceptions", gw.api.database.Relop.GreaterThan, 0);
+        gw.api.database.IQueryBuilder queryBuilder = (gw.api.database.IQueryBuilder)$p0;
+        gw.api.database.GWISimpleQueryBuilderCoreEnhancement.compare(queryBuilder, "Exceptions", gw.api.database.Relop.GreaterThan, 0);
       }
     
     }
