@@ -165,19 +165,19 @@ public class WorkflowsLVExpressions implements IGosuClassObject {
       Object requireValue = this.getRequireValue("Workflows", 0);
       IQueryBeanResult result;
       if (!(requireValue instanceof IQueryBeanResult) && requireValue != null) {
-        IType byFullName = TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_");
+        IType queryResultType = TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_");
         IType[] types = new IType[1];
         types[0] = TypeSystem.getByFullName("entity.Workflow", "_default_");
         result = (IQueryBeanResult) TypeAsTransformer.coerceValue(requireValue,
-            byFullName.getParameterizedType(types), RuntimeCoercer.instance());
+            queryResultType.getParameterizedType(types), RuntimeCoercer.instance());
       } else {
         result = (IQueryBeanResult) requireValue;
       }
       return result;
     }
     
-    public void setWorkflows(IQueryBeanResult<Workflow> recentWFs) {
-      this.setRequireValue("Workflows", 0, recentWFs);
+    public void setWorkflows(IQueryBeanResult<Workflow> workflows) {
+      this.setRequireValue("Workflows", 0, workflows);
     }
 
     // A missing value counts as false.
