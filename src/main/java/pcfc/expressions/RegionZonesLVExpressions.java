@@ -27,12 +27,12 @@ public class RegionZonesLVExpressions implements IGosuClassObject {
       super(rootSymbolValue, startIndex);
     }
 
-    public java.lang.Object sortBy_0(entity.RegionZone $that_iterator) {
-        return $that_iterator == null ? null : $that_iterator.getCode();
+    public java.lang.Object sortBy_0(entity.RegionZone regionZone) {
+        return regionZone == null ? null : regionZone.getCode();
     }
 
-    public java.lang.Object sortValue_1(entity.RegionZone $that_iterator) {
-        return $that_iterator == null ? null : $that_iterator.getCode();
+    public java.lang.Object sortValue_1(entity.RegionZone regionZone) {
+        return regionZone == null ? null : regionZone.getCode();
     }
 
     public entity.RegionZone toCreateAndAdd_7() {
@@ -72,11 +72,11 @@ public class RegionZonesLVExpressions implements IGosuClassObject {
     }
 
     public entity.RegionZone createNewRegionZone() {
-      entity.RegionZone $newRZ = new entity.RegionZone();
-      $newRZ.setZoneType(getzt());
-      $newRZ.setCountry(getc());
-      getr().addToRegionZones($newRZ);
-      return $newRZ;
+      entity.RegionZone regionZone = new entity.RegionZone();
+      regionZone.setZoneType(getzt());
+      regionZone.setCountry(getc());
+      getr().addToRegionZones(regionZone);
+      return regionZone;
     }
 
     public IType getIntrinsicType() {
