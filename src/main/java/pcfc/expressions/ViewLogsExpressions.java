@@ -39,8 +39,8 @@ public class ViewLogsExpressions implements gw.lang.reflect.gs.IGosuClassObject 
     
     public void action_16() {
       java.nio.file.Path path = getlogFile();
-      java.lang.Integer integer = getmaxLines();
-      setlogText(gw.api.system.logging.LogViewerUtil.readLog(path, integer == null ? 0 : ((java.lang.Integer) integer).intValue(), getfilter()));
+      java.lang.Integer maxLines = getmaxLines();
+      setlogText(gw.api.system.logging.LogViewerUtil.readLog(path, maxLines == null ? 0 : maxLines.intValue(), getfilter()));
     }
     
     public void action_19() {
@@ -157,9 +157,9 @@ public class ViewLogsExpressions implements gw.lang.reflect.gs.IGosuClassObject 
     
     public int getmaxLinesValue() {
       java.lang.Object variableValue = this.getVariableValue("maxLinesValue", 0);
-      java.lang.Integer integer = !(variableValue instanceof java.lang.Integer)  && variableValue != null ?
+      java.lang.Integer maxLines = !(variableValue instanceof java.lang.Integer)  && variableValue != null ?
                   (java.lang.Integer)gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue( variableValue, gw.lang.reflect.TypeSystem.get(java.lang.Integer.class), gw.lang.parser.coercers.RuntimeCoercer.instance()) : (java.lang.Integer)variableValue;
-      return integer == null ? 0 : ((java.lang.Integer) integer).intValue();
+      return maxLines == null ? 0 : maxLines.intValue();
     }
     
     public void setmaxLinesValue(int arg) {
