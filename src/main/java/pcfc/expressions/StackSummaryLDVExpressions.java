@@ -70,16 +70,16 @@ public class StackSummaryLDVExpressions implements IGosuClassObject {
       return getstacks();
     }
 
-    public void renderCall_22(Writer out, StringEscaper stringEscapeUtilities, TemplatePanelHelper __layout) {
-      StackSummaryLDV_TemplatePanel1.render(out, stringEscapeUtilities, getselectedStackSummary());
+    public void renderCall_22(Writer writer, StringEscaper escaper, TemplatePanelHelper helper) {
+      StackSummaryLDV_TemplatePanel1.render(writer, escaper, getselectedStackSummary());
     }
 
-    public void renderCall_23(Writer out, StringEscaper stringEscapeUtilities, TemplatePanelHelper __layout) {
-      StackSummaryLDV_TemplatePanel2.render(out, stringEscapeUtilities, getselectedStackSummary());
+    public void renderCall_23(Writer writer, StringEscaper escaper, TemplatePanelHelper helper) {
+      StackSummaryLDV_TemplatePanel2.render(writer, escaper, getselectedStackSummary());
     }
 
-    public void renderCall_24(Writer out, StringEscaper stringEscapeUtilities, TemplatePanelHelper __layout) {
-      StackSummaryLDV_TemplatePanel3.render(out, stringEscapeUtilities, getselectedStackSummary(), __layout);
+    public void renderCall_24(Writer writer, StringEscaper escaper, TemplatePanelHelper helper) {
+      StackSummaryLDV_TemplatePanel3.render(writer, escaper, getselectedStackSummary(), helper);
     }
 
     public Object sortValue_0(StackAggregatedQuerySummary stack) {

@@ -25,9 +25,9 @@ public class StackSummaryLDV_TemplatePanel2 implements IGosuClassObject {
     TemplateRenderer.render((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.StackSummaryLDV_TemplatePanel2", "_default_"), writer, __args);
   }
 
-  public static void render(Writer writer, StringEscaper stringEscapeUtilities, StackAggregatedQuerySummary selectedStackSummary) {
+  public static void render(Writer writer, StringEscaper escaper, StackAggregatedQuerySummary selectedStackSummary) {
     Object[] __args = new Object[]{selectedStackSummary};
-    TemplateRenderer.render((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.StackSummaryLDV_TemplatePanel2", "_default_"), writer, stringEscapeUtilities, __args);
+    TemplateRenderer.render((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.StackSummaryLDV_TemplatePanel2", "_default_"), writer, escaper, __args);
   }
 
   public static String renderToString(StackAggregatedQuerySummary selectedStackSummary) {

@@ -21,18 +21,18 @@ public class StackSummaryLDV_TemplatePanel3 implements IGosuClassObject {
     Object unused = null;
   }
 
-  public static void render(Writer writer, StackAggregatedQuerySummary selectedStackSummary, TemplatePanelHelper layout) {
-    Object[] __args = new Object[]{selectedStackSummary, layout};
+  public static void render(Writer writer, StackAggregatedQuerySummary selectedStackSummary, TemplatePanelHelper helper) {
+    Object[] __args = new Object[]{selectedStackSummary, helper};
     TemplateRenderer.render((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.StackSummaryLDV_TemplatePanel3", "_default_"), writer, __args);
   }
 
-  public static void render(Writer writer, StringEscaper stringEscapeUtilities, StackAggregatedQuerySummary selectedStackSummary, TemplatePanelHelper layout) {
-    Object[] __args = new Object[]{selectedStackSummary, layout};
-    TemplateRenderer.render((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.StackSummaryLDV_TemplatePanel3", "_default_"), writer, stringEscapeUtilities, __args);
+  public static void render(Writer writer, StringEscaper escaper, StackAggregatedQuerySummary selectedStackSummary, TemplatePanelHelper helper) {
+    Object[] __args = new Object[]{selectedStackSummary, helper};
+    TemplateRenderer.render((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.StackSummaryLDV_TemplatePanel3", "_default_"), writer, escaper, __args);
   }
 
-  public static String renderToString(StackAggregatedQuerySummary selectedStackSummary, TemplatePanelHelper layout) {
-    Object[] __args = new Object[]{selectedStackSummary, layout};
+  public static String renderToString(StackAggregatedQuerySummary selectedStackSummary, TemplatePanelHelper helper) {
+    Object[] __args = new Object[]{selectedStackSummary, helper};
     return TemplateRenderer.renderToString((ITemplateType) TypeSystem.getByFullName("pcfc.expressions.StackSummaryLDV_TemplatePanel3", "_default_"), __args);
   }
 
