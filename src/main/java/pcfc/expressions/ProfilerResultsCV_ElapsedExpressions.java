@@ -47,12 +47,12 @@ public class ProfilerResultsCV_ElapsedExpressions implements IGosuClassObject {
       super(widget, scopeDepth);
     }
     
-    public java.lang.Object sortValue_3( ProfilerStack lvStack_Entry ) {
-      return lvStack_Entry == null ? (java.lang.String) null : lvStack_Entry.getStackName();
+    public java.lang.Object sortValue_3( ProfilerStack lvStack ) {
+      return lvStack == null ? (java.lang.String) null : lvStack.getStackName();
     }
     
-    public java.lang.Object sortValue_4( ProfilerStack lvStack_Entry ) {
-      return lvStack_Entry.getFrameCount();
+    public java.lang.Object sortValue_4( ProfilerStack lvStack ) {
+      return lvStack.getFrameCount();
     }
     
     public ProfilerStack[] value_11 () {
@@ -142,8 +142,8 @@ public class ProfilerResultsCV_ElapsedExpressions implements IGosuClassObject {
         public final Object invoke(Object o) {
           ProfilerFrame pf = (ProfilerFrame) TypeAsTransformer.coerceValue(o,
               TypeSystem.getByFullName("gw.api.profiler.ProfilerFrame", "_default_"), RuntimeCoercer.instance());
-          List __targetList = pf == null ? (List) null : pf.getChildren();
-          return __targetList == null ? 0 : CoreIterableEnhancement.getCount(__targetList, new LazyTypeResolver(
+          List children = pf == null ? (List) null : pf.getChildren();
+          return children == null ? 0 : CoreIterableEnhancement.getCount(children, new LazyTypeResolver(
               () -> TypeSystem.getByFullName("gw.api.profiler.ProfilerFrame", "_default_")));
         }
       });

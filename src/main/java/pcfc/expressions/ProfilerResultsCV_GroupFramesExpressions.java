@@ -39,16 +39,16 @@ public class ProfilerResultsCV_GroupFramesExpressions implements IGosuClassObjec
       super(widget, scopeDepth);
     }
     
-    public java.lang.Object sortValue_3( ProfilerStack lvStack_Entry ) {
-      return lvStack_Entry == null ? (java.lang.String) null : lvStack_Entry.getStackName();
+    public java.lang.Object sortValue_3( ProfilerStack lvStack ) {
+      return lvStack == null ? (java.lang.String) null : lvStack.getStackName();
     }
     
-    public java.lang.Object sortValue_4( ProfilerStack lvStack_Entry ) {
-      return lvStack_Entry.getFrameCount();
+    public java.lang.Object sortValue_4( ProfilerStack lvStack ) {
+      return lvStack.getFrameCount();
     }
     
-    public java.lang.Object sortValue_5( ProfilerStack lvStack_Entry ) {
-      return lvStack_Entry.getTotalElapsedTime();
+    public java.lang.Object sortValue_5( ProfilerStack lvStack ) {
+      return lvStack.getTotalElapsedTime();
     }
     
     public void def_onEnter_29( ProfilerFrameGroupLV def ) {
