@@ -85,8 +85,8 @@ public class ProfilerResultsCV_QuerySpelunkerExpressions implements IGosuClassOb
     /**
      * Number formatted to two decimal places
      */
-    public String formatAverage (Double in) {
-      return StringUtil.formatNumber(in,"#,##0.00");
+    public String formatAverage (Double average) {
+      return StringUtil.formatNumber(average,"#,##0.00");
     }
     
     public IType getIntrinsicType () {

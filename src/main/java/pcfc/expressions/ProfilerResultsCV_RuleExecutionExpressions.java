@@ -127,7 +127,7 @@ public class ProfilerResultsCV_RuleExecutionExpressions implements IGosuClassObj
       super( widget, scopeDepth );
     }
 
-    public String containerLabel_42(Object baseName) {
+    public String containerLabel_42(Object element) {
       return "";
     }
 

@@ -66,8 +66,8 @@ public class ProfilerResultsCV_StacksGroupedExpressions implements gw.lang.refle
         public java.lang.Object sortValue_4(gw.api.profiler.ProfilerStackGroup  datum) {
             return datum.getTotalElapsed() ;
         }
-        public java.lang.Object sortValue_40(Integer Value) {
-            return Value ;
+        public java.lang.Object sortValue_40(Integer time) {
+            return time ;
         }
         public java.lang.Object sortValue_6(gw.api.profiler.ProfilerStackGroup  datum) {
             return datum.getAverageElapsed() ;
