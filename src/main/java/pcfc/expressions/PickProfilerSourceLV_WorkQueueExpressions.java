@@ -180,8 +180,7 @@ public class PickProfilerSourceLV_WorkQueueExpressions implements gw.lang.reflec
   {
     entity.InstrumentedWorkerTask task = getinstrumentedWorkerTask();
     java.util.Date startTime = task == null ? (java.util.Date) null : task.getStartTime();
-    entity.InstrumentedWorkerTask endTask = getinstrumentedWorkerTask();
-    return new gw.api.web.tools.Duration(startTime, endTask == null ? (java.util.Date) null : endTask.getEndTime());
+    return new gw.api.web.tools.Duration(startTime, task == null ? (java.util.Date) null : task.getEndTime());
   }
   public typekey.BatchProcessType value_6 ()
   {
