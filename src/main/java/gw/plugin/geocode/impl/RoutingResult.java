@@ -14,7 +14,7 @@ public class RoutingResult implements IGosuClassObject {
   String _durationUnit;
   double _travelDistance;
   double _travelDuration;
-  double _travelDistanceTraffic;
+  double _travelDurationTraffic;
   List<RouteLeg> _routeLegs;
 
   static {
@@ -66,11 +66,11 @@ public class RoutingResult implements IGosuClassObject {
   }
 
   public double getTravelDurationTraffic() {
-    return _travelDistanceTraffic;
+    return _travelDurationTraffic;
   }
 
   public void setTravelDurationTraffic(double travelDurationTraffic) {
-    _travelDistanceTraffic = travelDurationTraffic;
+    _travelDurationTraffic = travelDurationTraffic;
   }
 
   public List<RouteLeg> getRouteLegs() {
