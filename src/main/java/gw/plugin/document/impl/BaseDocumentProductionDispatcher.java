@@ -263,8 +263,8 @@ public class BaseDocumentProductionDispatcher implements IDocumentProduction, In
           throw new IllegalArgumentException("Configured IDocumentProduction implementation not found for production type: " +
                   documentProductionType + ". Please check the DocumentProductionDispatcher configuration.");
         }
-        Object aThis = handler.newInstance();
-        implementation = cast(aThis);
+        Object instance = handler.newInstance();
+        implementation = cast(instance);
         _productionTypeToImplementationMap.put(documentProductionType, implementation);
       } catch (Throwable t) {
         PLLoggerCategory.DOCUMENT.error("Could not instantiate " + documentProductionType, t);
@@ -274,19 +274,19 @@ public class BaseDocumentProductionDispatcher implements IDocumentProduction, In
     return implementation;
   }
 
-  protected IDocumentProduction cast(Object aThis) {
-    return TemplatePluginUtils.castDocumentProduction(aThis, IDocumentProduction.class);
+  protected IDocumentProduction cast(Object instance) {
+    return TemplatePluginUtils.castDocumentProduction(instance, IDocumentProduction.class);
   }
 
   @Override
   public DocumentContentsInfo createDocumentSynchronously(final IDocumentTemplateDescriptor templateDescriptor, final Map<Object, Object> parameters, final Document document) {
     final DocumentContentsInfo[] result = {null};
-    ILocale language = templateDescriptor == null ? null : templateDescriptor.getLocale();
-    if (language == null) {
-      language = LocaleUtil.getDefaultLocale();
+    ILocale locale = templateDescriptor == null ? null : templateDescriptor.getLocale();
+    if (locale == null) {
+      locale = LocaleUtil.getDefaultLocale();
     }
-    document.setLocale(language);
-    LocaleUtil.runAsCurrentLocale(language, new BlockRunnable(new SynchronousCreateWithDocumentBlock(result, parameters, templateDescriptor, document)));
+    document.setLocale(locale);
+    LocaleUtil.runAsCurrentLocale(locale, new BlockRunnable(new SynchronousCreateWithDocumentBlock(result, parameters, templateDescriptor, document)));
     return result[0];
   }
 
