@@ -17,8 +17,8 @@ public class AddressFillableExtensionImpl implements AddressFillableExtension, I
   State _State;
   String _PostalCode;
   Country _Country;
-  String _AddressLine1Kanij;
-  String _AddressLine2Kanij;
+  String _AddressLine1Kanji;
+  String _AddressLine2Kanji;
   String _CityKanji;
   Boolean _CEDEX;
   String _CEDEXBureau;
@@ -109,22 +109,22 @@ public class AddressFillableExtensionImpl implements AddressFillableExtension, I
 
   @Override
   public String getAddressLine1Kanji() {
-    return _AddressLine1Kanij;
+    return _AddressLine1Kanji;
   }
 
   @Override
   public void setAddressLine1Kanji(String s) {
-    _AddressLine1Kanij = s;
+    _AddressLine1Kanji = s;
   }
 
   @Override
   public String getAddressLine2Kanji() {
-    return _AddressLine2Kanij;
+    return _AddressLine2Kanji;
   }
 
   @Override
   public void setAddressLine2Kanji(String s) {
-    _AddressLine2Kanij = s;
+    _AddressLine2Kanji = s;
   }
 
   @Override
