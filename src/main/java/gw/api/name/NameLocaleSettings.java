@@ -34,7 +34,7 @@ public class NameLocaleSettings implements IGosuClassObject {
 
   static final Set<String> validTextFormatModes = new HashSet<String>(Arrays.asList("default", "France", "Japan", "", null));
 
-  static final IType field = TypeSystem.getByFullName("gw.api.name.NameOwnerFieldId", "_default_");
+  static final IType nameOwnerFieldIdType = TypeSystem.getByFullName("gw.api.name.NameOwnerFieldId", "_default_");
 
   static final Set<NameOwnerFieldId> DEFAULT_FIELDS = CoreSetEnhancement.freeze(new HashSet<NameOwnerFieldId>(Arrays.asList(NameOwnerFieldId.PREFIX, NameOwnerFieldId.FIRSTNAME, NameOwnerFieldId.MIDDLENAME, NameOwnerFieldId.LASTNAME, NameOwnerFieldId.SUFFIX, NameOwnerFieldId.NP_NAME)));
 
@@ -47,26 +47,26 @@ public class NameLocaleSettings implements IGosuClassObject {
   * This method is called by the other name settings accessors to make sure they reference the current locale.
   */
   public static GWLocale getLocale() {
-    GWLocale _locale = LocaleUtil.getCurrentLocale();
-    init(_locale);
-    return _locale;
+    GWLocale locale = LocaleUtil.getCurrentLocale();
+    init(locale);
+    return locale;
   }
 
   /**
   * Validate the locale's settings and cache its visible name fields, unless they are already cached.
   */
-  static void init(GWLocale _locale) {
-    if ((_locale == null ? null : _locale.getNameOwnerFieldIds()) != null) {
+  static void init(GWLocale locale) {
+    if ((locale == null ? null : locale.getNameOwnerFieldIds()) != null) {
       return;
     }
-        if (!validPCFModes.contains(_locale == null ? null : _locale.getPCFMode())){
-      PLLoggerCategory.GLOBALIZATION_CONFIG.error("Error: In " + (_locale == null ? null : _locale.getCode()) + "/localization.xml, \"" + (_locale == null ? null : _locale.getPCFMode()) + "\" is not a valid PCFMode");
+        if (!validPCFModes.contains(locale == null ? null : locale.getPCFMode())){
+      PLLoggerCategory.GLOBALIZATION_CONFIG.error("Error: In " + (locale == null ? null : locale.getCode()) + "/localization.xml, \"" + (locale == null ? null : locale.getPCFMode()) + "\" is not a valid PCFMode");
     }
-    if (!validTextFormatModes.contains(_locale == null ? null : _locale.getTextFormatMode())) {
-      PLLoggerCategory.GLOBALIZATION_CONFIG.error("Error: In " + (_locale == null ? null : _locale.getCode()) + "/localization.xml, \"" + (_locale == null ? null : _locale.getTextFormatMode()) + "\" is not a valid textFormatMode");
+    if (!validTextFormatModes.contains(locale == null ? null : locale.getTextFormatMode())) {
+      PLLoggerCategory.GLOBALIZATION_CONFIG.error("Error: In " + (locale == null ? null : locale.getCode()) + "/localization.xml, \"" + (locale == null ? null : locale.getTextFormatMode()) + "\" is not a valid textFormatMode");
     }
     Set<NameOwnerFieldId> fieldSet = new HashSet<NameOwnerFieldId>();
-    String[] visibleFields = _locale == null ? null : _locale.getVisibleFields();
+    String[] visibleFields = locale == null ? null : locale.getVisibleFields();
     if (visibleFields != null) {
         for (final String visibleField : visibleFields) {
           NameOwnerFieldId fieldId = (NameOwnerFieldId) CoreIterableEnhancement.firstWhere(NameOwnerFieldId.ALL_PCF_FIELDS, new Function1(){
@@ -78,11 +78,11 @@ public class NameLocaleSettings implements IGosuClassObject {
     });
       fieldSet.add(fieldId);
           if (fieldId == null) {
-        PLLoggerCategory.GLOBALIZATION_CONFIG.error("Error: In " + (_locale == null ? null : _locale.getCode()) + "/localization.xml, \"" + visibleField + "\" is not a valid visibleField name");
+        PLLoggerCategory.GLOBALIZATION_CONFIG.error("Error: In " + (locale == null ? null : locale.getCode()) + "/localization.xml, \"" + visibleField + "\" is not a valid visibleField name");
       }
       }
     }
-    _locale.setNameOwnerFieldIds(fieldSet);
+    locale.setNameOwnerFieldIds(fieldSet);
     return;
   }
 
