@@ -34,17 +34,17 @@ class Regionzonesareinzonelookup implements IGosuClassObject {
     RegionZone[] badZones = region.validateZones();
     if (badZones != null && badZones.length != 0) {
       // Collect the codes of the zones that failed validation
-      String[] badZoneNames = new String[badZones.length];
+      String[] badZoneCodes = new String[badZones.length];
       for (int i = 0; i < badZones.length; i++) {
         RegionZone badZone = badZones[i];
-        badZoneNames[i] = badZone == null ? (String) null : badZone.getCode();
+        badZoneCodes[i] = badZone == null ? (String) null : badZone.getCode();
       }
       Organization organization = region.getOrganization();
       if (organization != null) {
-        region.reject((ValidationLevel) null, (String) null, ValidationLevel.TC_LOADSAVE, DisplayKey.get("Rules.Validation.Region.NoZonesInOrgOrLookupDataset") + ArrayUtil.toString(badZoneNames));
+        region.reject((ValidationLevel) null, (String) null, ValidationLevel.TC_LOADSAVE, DisplayKey.get("Rules.Validation.Region.NoZonesInOrgOrLookupDataset") + ArrayUtil.toString(badZoneCodes));
         return;
       }
-      region.reject((ValidationLevel) null, (String) null, ValidationLevel.TC_LOADSAVE, DisplayKey.get("Rules.Validation.Region.NoZonesInLookupDataset") + ArrayUtil.toString(badZoneNames));
+      region.reject((ValidationLevel) null, (String) null, ValidationLevel.TC_LOADSAVE, DisplayKey.get("Rules.Validation.Region.NoZonesInLookupDataset") + ArrayUtil.toString(badZoneCodes));
     }
   }
 
