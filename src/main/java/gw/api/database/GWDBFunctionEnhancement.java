@@ -53,8 +53,8 @@ public class GWDBFunctionEnhancement
     gw.internal.gosu.parser.MetaType.get(gw.lang.reflect.TypeSystem.getByFullName( "java.util.List", "_default_").getParameterizedType(gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_"))).setArrayComponent(paramTypes, 0, gw.lang.reflect.TypeSystem.getByFullName( "java.util.List", "_default_").getParameterizedType(gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_")));
     gw.lang.reflect.IMethodInfo method = info.getMethod( dbFunctionName, (gw.lang.reflect.IType[]) paramTypes);
     gw.lang.reflect.IMethodCallHandler handler = method == null ? (gw.lang.reflect.IMethodCallHandler) null : method.getCallHandler();
-    java.util.List  varargsArray = gw.api.database.PropertyReferenceResolver.getEntityPropertyInfos(path);
-    java.util.List[] argValues = new java.util.List[] { varargsArray };
+    java.util.List  propertyInfos = gw.api.database.PropertyReferenceResolver.getEntityPropertyInfos(path);
+    java.util.List[] argValues = new java.util.List[] { propertyInfos };
     java.lang.Object returnValue = handler.handleCall( null, argValues);
     return (returnValue instanceof DBFunction || returnValue == null) ? (DBFunction) returnValue : (DBFunction) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue( returnValue, gw.lang.reflect.TypeSystem.getByFullName( "gw.api.database.DBFunction", "_default_"), gw.lang.parser.coercers.RuntimeCoercer.instance());
   }
@@ -69,8 +69,8 @@ public class GWDBFunctionEnhancement
     gw.internal.gosu.parser.MetaType.get(gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_")).setArrayComponent(paramTypes, 0, gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_"));
     gw.lang.reflect.IMethodInfo method = info.getMethod( "Sum", (gw.lang.reflect.IType[]) paramTypes);
     gw.lang.reflect.IMethodCallHandler handler = method == null ? (gw.lang.reflect.IMethodCallHandler) null : method.getCallHandler();
-    gw.entity.IEntityPropertyInfo  varargsArray = gw.api.database.PropertyResolver.getProperty(type, propertyName);
-    gw.entity.IEntityPropertyInfo[] argValues = new gw.entity.IEntityPropertyInfo[] { varargsArray };
+    gw.entity.IEntityPropertyInfo  propertyInfo = gw.api.database.PropertyResolver.getProperty(type, propertyName);
+    gw.entity.IEntityPropertyInfo[] argValues = new gw.entity.IEntityPropertyInfo[] { propertyInfo };
     java.lang.Object returnValue = handler.handleCall( null, argValues);
     return (returnValue instanceof DBFunction || returnValue == null) ? (DBFunction) returnValue : (DBFunction) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue( returnValue, gw.lang.reflect.TypeSystem.getByFullName( "gw.api.database.DBFunction", "_default_"), gw.lang.parser.coercers.RuntimeCoercer.instance());
   }
@@ -99,8 +99,8 @@ public class GWDBFunctionEnhancement
     gw.internal.gosu.parser.MetaType.get(gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_")).setArrayComponent(paramTypes, 0, gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_"));
     gw.lang.reflect.IMethodInfo method = info.getMethod( "Max", (gw.lang.reflect.IType[]) paramTypes);
     gw.lang.reflect.IMethodCallHandler handler = method == null ? (gw.lang.reflect.IMethodCallHandler) null : method.getCallHandler();
-    gw.entity.IEntityPropertyInfo  varargsArray = gw.api.database.PropertyResolver.getProperty(type, propertyName);
-    gw.entity.IEntityPropertyInfo[] argValues = new gw.entity.IEntityPropertyInfo[] { varargsArray };
+    gw.entity.IEntityPropertyInfo  propertyInfo = gw.api.database.PropertyResolver.getProperty(type, propertyName);
+    gw.entity.IEntityPropertyInfo[] argValues = new gw.entity.IEntityPropertyInfo[] { propertyInfo };
     java.lang.Object returnValue = handler.handleCall( null, argValues);
     return (returnValue instanceof DBFunction || returnValue == null) ? (DBFunction) returnValue : (DBFunction) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue( returnValue, gw.lang.reflect.TypeSystem.getByFullName( "gw.api.database.DBFunction", "_default_"), gw.lang.parser.coercers.RuntimeCoercer.instance());
   }
@@ -145,8 +145,8 @@ public class GWDBFunctionEnhancement
     gw.internal.gosu.parser.MetaType.get(gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_")).setArrayComponent(paramTypes, 0, gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_"));
     gw.lang.reflect.IMethodInfo method = info.getMethod( "Min", (gw.lang.reflect.IType[]) paramTypes);
     gw.lang.reflect.IMethodCallHandler handler = method == null ? (gw.lang.reflect.IMethodCallHandler) null : method.getCallHandler();
-    gw.entity.IEntityPropertyInfo  varargsArray = gw.api.database.PropertyResolver.getProperty(type, propertyName);
-    gw.entity.IEntityPropertyInfo[] argValues = new gw.entity.IEntityPropertyInfo[] { varargsArray };
+    gw.entity.IEntityPropertyInfo  propertyInfo = gw.api.database.PropertyResolver.getProperty(type, propertyName);
+    gw.entity.IEntityPropertyInfo[] argValues = new gw.entity.IEntityPropertyInfo[] { propertyInfo };
     java.lang.Object returnValue = handler.handleCall( null, argValues);
     return (returnValue instanceof DBFunction || returnValue == null) ? (DBFunction) returnValue : (DBFunction) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue( returnValue, gw.lang.reflect.TypeSystem.getByFullName( "gw.api.database.DBFunction", "_default_"), gw.lang.parser.coercers.RuntimeCoercer.instance());
 
@@ -192,8 +192,8 @@ public class GWDBFunctionEnhancement
     gw.internal.gosu.parser.MetaType.get(gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_")).setArrayComponent(paramTypes, 0, gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_"));
     gw.lang.reflect.IMethodInfo method = info.getMethod( "Avg", (gw.lang.reflect.IType[]) paramTypes);
     gw.lang.reflect.IMethodCallHandler handler = method == null ? (gw.lang.reflect.IMethodCallHandler) null : method.getCallHandler();
-    gw.entity.IEntityPropertyInfo  varargsArray = gw.api.database.PropertyResolver.getProperty(type, propertyName);
-    gw.entity.IEntityPropertyInfo[] argValues = new gw.entity.IEntityPropertyInfo[] { varargsArray };
+    gw.entity.IEntityPropertyInfo  propertyInfo = gw.api.database.PropertyResolver.getProperty(type, propertyName);
+    gw.entity.IEntityPropertyInfo[] argValues = new gw.entity.IEntityPropertyInfo[] { propertyInfo };
     java.lang.Object returnValue = handler.handleCall( null, argValues);
     return (returnValue instanceof DBFunction || returnValue == null) ? (DBFunction) returnValue : (DBFunction) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue( returnValue, gw.lang.reflect.TypeSystem.getByFullName( "gw.api.database.DBFunction", "_default_"), gw.lang.parser.coercers.RuntimeCoercer.instance());
   }
@@ -218,8 +218,8 @@ public class GWDBFunctionEnhancement
     gw.internal.gosu.parser.MetaType.get(gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_")).setArrayComponent(paramTypes, 0, gw.lang.reflect.TypeSystem.getByFullName( "gw.entity.IEntityPropertyInfo", "_default_"));
     gw.lang.reflect.IMethodInfo method = info.getMethod( "Count", (gw.lang.reflect.IType[]) paramTypes);
     gw.lang.reflect.IMethodCallHandler handler = method == null ? (gw.lang.reflect.IMethodCallHandler) null : method.getCallHandler();
-    gw.entity.IEntityPropertyInfo  varargsArray = gw.api.database.PropertyResolver.getProperty(type, propertyName);
-    gw.entity.IEntityPropertyInfo[] argValues = new gw.entity.IEntityPropertyInfo[] { varargsArray };
+    gw.entity.IEntityPropertyInfo  propertyInfo = gw.api.database.PropertyResolver.getProperty(type, propertyName);
+    gw.entity.IEntityPropertyInfo[] argValues = new gw.entity.IEntityPropertyInfo[] { propertyInfo };
     java.lang.Object returnValue = handler.handleCall( null, argValues);
     return (returnValue instanceof DBFunction || returnValue == null) ? (DBFunction) returnValue : (DBFunction) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue( returnValue, gw.lang.reflect.TypeSystem.getByFullName( "gw.api.database.DBFunction", "_default_"), gw.lang.parser.coercers.RuntimeCoercer.instance());
   }
