@@ -30,13 +30,13 @@ public class GeocodeDeserializer extends StdDeserializer<GeocodingResponse> impl
   public GeocodingResponse deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     ObjectMapper objectMapper = BingMapUtils.OBJECT_MAPPER;
     TreeNode rootNode = jp.getCodec().readTree(jp);
-    GeocodingResponse location = new GeocodingResponse();
-    location.setStatusCode(BingMapUtils.getStatusCode(rootNode));
-    location.setStatusDescription(BingMapUtils.getStatusDescription(rootNode));
+    GeocodingResponse response = new GeocodingResponse();
+    response.setStatusCode(BingMapUtils.getStatusCode(rootNode));
+    response.setStatusDescription(BingMapUtils.getStatusDescription(rootNode));
 
 
-    if (!location.successful()) {
-      return location;
+    if (!response.successful()) {
+      return response;
     }
 
     TreeNode resourcesNode = BingMapUtils.getResources(rootNode);
@@ -46,9 +46,9 @@ public class GeocodeDeserializer extends StdDeserializer<GeocodingResponse> impl
       List<GeocodingResult> resourceList = objectMapper.readValue(resourcesParser,
           objectMapper.getTypeFactory()
               .constructCollectionType(List.class, GeocodingResult.class));
-      location.setLocationResources(resourceList);
+      response.setLocationResources(resourceList);
     }
-    return location;
+    return response;
   }
 
   public IType getIntrinsicType() {
