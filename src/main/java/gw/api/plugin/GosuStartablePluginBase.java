@@ -56,9 +56,9 @@ public abstract class GosuStartablePluginBase implements IStartablePlugin, IGosu
       _pluginCallbackHandler = pluginCallbackHandler;
     }
 
-    StartablePluginState tempState = serverStarting ? _pluginCallbackHandler.getState(StartablePluginState.Started) : StartablePluginState.Started;
+    StartablePluginState newState = serverStarting ? _pluginCallbackHandler.getState(StartablePluginState.Started) : StartablePluginState.Started;
 
-    if (Objects.equals(tempState, StartablePluginState.Started)) {
+    if (Objects.equals(newState, StartablePluginState.Started)) {
       if (startupBlock != null) {
         startupBlock.invoke();
       }
@@ -68,9 +68,9 @@ public abstract class GosuStartablePluginBase implements IStartablePlugin, IGosu
     }
 
     if (serverStarting) {
-      _state = tempState;
+      _state = newState;
     } else {
-      setState(tempState);
+      setState(newState);
     }
 
     _pluginCallbackHandler.log(DisplayKey.get("PluginHandler.StateOfPlugin", getPluginName(), _state));
