@@ -130,14 +130,14 @@ public class CognosPlugin implements IStartablePlugin, InitializablePlugin, IGos
   static final String devModeMessage = "REPORTING INTEGRATION FOR EVALUATION PURPOSES ONLY. DO NOT RUN IN PRODUCTION MODE WITHOUT REPORTING LICENSE";
   static final String prodModeMessage = "REPORTING INTEGRATION PRODUCTION MODE. PLEASE ONLY RUN THIS WITH A REPORTING LICENSE LICENSE " +
     "OBTAINED FROM EXAMPLE VENDOR INC";
-  static final String getTheirAttention = "!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!";
+  static final String ATTENTION_BANNER = "!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!";
 
   static String validateURL(String param, String url) {
     try {
       try {
-        URL taskURL = new URL(url);
-        String host = taskURL != null ? taskURL.getHost() : null;
-        int port = taskURL != null ? taskURL.getPort() : 0;
+        URL parsedUrl = new URL(url);
+        String host = parsedUrl != null ? parsedUrl.getHost() : null;
+        int port = parsedUrl != null ? parsedUrl.getPort() : 0;
         if (host == null || host.trim().equals("")) {
           throw new Exception("The hostname in value of \"" + param + "\" param in CognosPlugin.xml may not be empty");
         }
@@ -253,7 +253,7 @@ public class CognosPlugin implements IStartablePlugin, InitializablePlugin, IGos
         }
         isDevMode = Boolean.parseBoolean(devModeString);
         String msg = isDevMode ? devModeMessage : prodModeMessage;
-        _pluginCallbackHandler.log("\n" + getTheirAttention + "\n" + msg + "\n" + getTheirAttention);
+        _pluginCallbackHandler.log("\n" + ATTENTION_BANNER + "\n" + msg + "\n" + ATTENTION_BANNER);
 
         Object value = _params.get("setCognosCookiesUrl");
         String coercedValue = value instanceof String || value == null ? (String) value : CommonServices.getCoercionManager().makeStringFrom(value);
