@@ -31,10 +31,10 @@ public class AddressOwnerFieldId implements IGosuClassObject
 
   public boolean equals (Object obj) {
     if(obj instanceof AddressOwnerFieldId) {
-      String s = this.getName();
-      AddressOwnerFieldId gObj = (AddressOwnerFieldId)obj;
-      String other = gObj.getName();
-      return s == null ? other == null : s.equals(other);
+      String name = this.getName();
+      AddressOwnerFieldId other = (AddressOwnerFieldId)obj;
+      String otherName = other.getName();
+      return name == null ? otherName == null : name.equals(otherName);
     }
     return false;
   }
