@@ -46,8 +46,8 @@ public class GeocodingResult implements IGosuClassObject {
     return _address;
   }
 
-  public void setAddress(BingRestAddress _address) {
-    this._address = _address;
+  public void setAddress(BingRestAddress address) {
+    this._address = address;
   }
 
   public String getConfidence() {
