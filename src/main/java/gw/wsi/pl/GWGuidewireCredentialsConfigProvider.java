@@ -21,8 +21,8 @@ public class GWGuidewireCredentialsConfigProvider extends GWCredentialsConfigPro
 
   public void configure(QName serviceName, QName portName, WsdlConfig config)
   {
-      Guidewire _gw = config == null ? null : config.getGuidewire();
-      Authentication auth = _gw == null ? null : _gw.getAuthentication();
+      Guidewire guidewireHeader = config == null ? null : config.getGuidewire();
+      Authentication auth = guidewireHeader == null ? null : guidewireHeader.getAuthentication();
       if ((auth == null ? null : auth.getUsername()) == null) {
         UsernamePasswordPairBase userCredential = getCredential(serviceName == null ? null : serviceName.getNamespaceURI());
 
