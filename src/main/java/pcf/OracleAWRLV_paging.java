@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.database.DatabaseSnapshotInfo;
@@ -24,9 +23,9 @@ public class OracleAWRLV_paging extends SectionBase implements IGosuClassObject 
       // Resolve this section's widget through SectionBase.__widgetOf by reflection
       Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
       Object widgetClass = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      var newSectionWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null,
+      var sectionWidget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null,
           new Object[]{this, OracleAWRLV_paging.class, widgetClass});
-      ((SectionWidget) newSectionWidget).setVariables(false, new Object[]{snapshots});
+      sectionWidget.setVariables(false, new Object[]{snapshots});
     } catch (Throwable thrown) {
       throw rethrow$(thrown);
     }
@@ -38,9 +37,9 @@ public class OracleAWRLV_paging extends SectionBase implements IGosuClassObject 
       // Resolve this section's widget through SectionBase.__widgetOf by reflection
       Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
       Object widgetClass = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      var sectionWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null,
+      var sectionWidget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null,
           new Object[]{this, OracleAWRLV_paging.class, widgetClass});
-      ((SectionWidget) sectionWidget).setVariables(true, new Object[]{snapshots});
+      sectionWidget.setVariables(true, new Object[]{snapshots});
     } catch (Throwable thrown) {
       throw rethrow$(thrown);
     }

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.internal.gosu.ir.transform.AbstractElementTransformer;
@@ -23,9 +22,9 @@ public class OracleOutlineLV extends SectionBase implements IGosuClassObject {
       // Resolve this section's widget through SectionBase.__widgetOf by reflection
       Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
       Object widgetClass = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      var newSectionWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null,
+      var sectionWidget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null,
           new Object[]{this, OracleOutlineLV.class, widgetClass});
-      ((SectionWidget) newSectionWidget).setVariables(false, new gw.api.tools.OracleOutlineHelper[]{oracleOutlineInfo});
+      sectionWidget.setVariables(false, new gw.api.tools.OracleOutlineHelper[]{oracleOutlineInfo});
     } catch (Throwable thrown) {
       throw rethrow$(thrown);
     }
@@ -37,9 +36,9 @@ public class OracleOutlineLV extends SectionBase implements IGosuClassObject {
       // Resolve this section's widget through SectionBase.__widgetOf by reflection
       Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
       Object widgetClass = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      var sectionWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null,
+      var sectionWidget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null,
           new Object[]{this, OracleOutlineLV.class, widgetClass});
-      ((SectionWidget) sectionWidget).setVariables(true, new gw.api.tools.OracleOutlineHelper[]{oracleOutlineInfo});
+      sectionWidget.setVariables(true, new gw.api.tools.OracleOutlineHelper[]{oracleOutlineInfo});
     } catch (Throwable thrown) {
       throw rethrow$(thrown);
     }
