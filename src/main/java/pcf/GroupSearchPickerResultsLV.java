@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import entity.Group;
@@ -28,9 +27,9 @@ public class GroupSearchPickerResultsLV extends SectionBase implements IGosuClas
       Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
       Object[] args = new Object[]{this, GroupSearchPickerResultsLV.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)};
       // __widgetOf is not reachable directly, so it is invoked through the Gosu runtime
-      Object hiddenWidget;
-      hiddenWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
-      ((SectionWidget) hiddenWidget).setVariables(false, new Object[]{groupList, restrictedGroup});
+      SectionWidget widget;
+      widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
+      widget.setVariables(false, new Object[]{groupList, restrictedGroup});
     }
     catch (Throwable undeclared$)
     {
@@ -44,9 +43,9 @@ public class GroupSearchPickerResultsLV extends SectionBase implements IGosuClas
     {
       Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
       Object[] args = new Object[]{this, GroupSearchPickerResultsLV.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)};
-      Object hiddenWidget;
-      hiddenWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
-      ((SectionWidget) hiddenWidget).setVariables(true, new Object[]{groupList, restrictedGroup});
+      SectionWidget widget;
+      widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
+      widget.setVariables(true, new Object[]{groupList, restrictedGroup});
     }
     catch (Throwable undeclared$)
     {

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import entity.GroupUser;
@@ -28,9 +27,9 @@ public class GroupUserLV extends SectionBase implements IGosuClassObject
       Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
       Object[] args = new Object[]{this, GroupUserLV.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)};
       // __widgetOf is not reachable directly, so it is invoked through the Gosu runtime
-      Object hiddenWidget;
-      hiddenWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
-      ((SectionWidget) hiddenWidget).setVariables(false, new IQueryBeanResult[]{groupUsers});
+      SectionWidget widget;
+      widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
+      widget.setVariables(false, new IQueryBeanResult[]{groupUsers});
     }
     catch (Throwable undeclared$)
     {
@@ -44,9 +43,9 @@ public class GroupUserLV extends SectionBase implements IGosuClassObject
     {
       Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
       Object[] args = new Object[]{this, GroupUserLV.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)};
-      Object hiddenWidget;
-      hiddenWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
-      ((SectionWidget) hiddenWidget).setVariables(true, new IQueryBeanResult[]{groupUsers});
+      SectionWidget widget;
+      widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
+      widget.setVariables(true, new IQueryBeanResult[]{groupUsers});
     }
     catch (Throwable undeclared$)
     {

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import entity.UserSearchCriteria;
@@ -27,9 +26,9 @@ public class GroupUserSearchDV extends SectionBase implements IGosuClassObject
       Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
       Object[] args = new Object[]{this, GroupUserSearchDV.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)};
       // __widgetOf is not reachable directly, so it is invoked through the Gosu runtime
-      Object hiddenWidget;
-      hiddenWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
-      ((SectionWidget) hiddenWidget).setVariables(false, new UserSearchCriteria[]{searchCriteria});
+      SectionWidget widget;
+      widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
+      widget.setVariables(false, new UserSearchCriteria[]{searchCriteria});
     }
     catch (Throwable undeclared$)
     {
@@ -43,9 +42,9 @@ public class GroupUserSearchDV extends SectionBase implements IGosuClassObject
     {
       Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
       Object[] args = new Object[]{this, GroupUserSearchDV.class, (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)};
-      Object hiddenWidget;
-      hiddenWidget = (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
-      ((SectionWidget) hiddenWidget).setVariables(true, new UserSearchCriteria[]{searchCriteria});
+      SectionWidget widget;
+      widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", paramTypes, null, args);
+      widget.setVariables(true, new UserSearchCriteria[]{searchCriteria});
     }
     catch (Throwable undeclared$)
     {
