@@ -37,16 +37,16 @@ public class GWBaseDateEnhancement {
   public static String formatDateTime ( final Date self,  final DateTimeFormat dateComponent,  final DateTimeFormat timeComponent) {
     if ( null == dateComponent) {
       DateTimeFormat format = timeComponent;
-      String result = StringUtil.formatTime( self, ( ((( !((Object)format instanceof String) ) && ( null != format)) ? (String)(Object)format.toString() : (String)(String)(Object)format) ) );
+      String result = StringUtil.formatTime( self, ( ((( !((Object)format instanceof String) ) && ( null != format)) ? format.toString() : (String)(Object)format) ) );
       return result;
     }
     else if ( null == timeComponent) {
       DateTimeFormat format = dateComponent;
-      String result = StringUtil.formatDate( self, ( ((( !((Object)format instanceof String) ) && ( null != format)) ? (String)(Object)format.toString() : (String)(String)(Object)format) ) );
+      String result = StringUtil.formatDate( self, ( ((( !((Object)format instanceof String) ) && ( null != format)) ? format.toString() : (String)(Object)format) ) );
       return result;
     }
     else {
-      String result = (StringUtil.formatDate( self, ( ((( !((Object)dateComponent instanceof String) ) && ( null != (DateTimeFormat)dateComponent)) ? (String)(Object)((DateTimeFormat)dateComponent).toString() : (String)(String)(Object)(DateTimeFormat)dateComponent) ) ) + " " + StringUtil.formatTime( self, ( ((( !((Object)timeComponent instanceof String) ) && ( null != (DateTimeFormat)timeComponent)) ? (String)(Object)((DateTimeFormat)timeComponent).toString() : (String)(String)(Object)(DateTimeFormat)timeComponent) ) ));
+      String result = (StringUtil.formatDate( self, ( ((( !((Object)dateComponent instanceof String) ) && ( null != dateComponent)) ? dateComponent.toString() : (String)(Object)dateComponent) ) ) + " " + StringUtil.formatTime( self, ( ((( !((Object)timeComponent instanceof String) ) && ( null != timeComponent)) ? timeComponent.toString() : (String)(Object)timeComponent) ) ));
       return result;
     }
   }
