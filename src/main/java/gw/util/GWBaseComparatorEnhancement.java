@@ -68,9 +68,9 @@ public class GWBaseComparatorEnhancement<T extends Comparable> {
     @Override
     
     public final Object invoke ( final Object first,  final Object second) {
-      Comparable q1 = (Comparable)(Object)first;
-      Comparable q2 = (Comparable)(Object)second;
-      return (Integer)self.compare( (Comparable)(Object)mapper[0].invoke( q1 ), (Comparable)(Object)mapper[0].invoke( q2 ) );
+      Comparable q1 = (Comparable)first;
+      Comparable q2 = (Comparable)second;
+      return (Integer)self.compare( (Comparable)mapper[0].invoke( q1 ), (Comparable)mapper[0].invoke( q2 ) );
     }
   }
 
@@ -100,7 +100,7 @@ public class GWBaseComparatorEnhancement<T extends Comparable> {
       comparables[0] = first;
       comparables[1] = second;
       Object o = this._block.invokeWithArgs( comparables );
-      return (Integer)((o instanceof Integer) ? ((Integer)o ) : (Integer)(Integer)gw.internal.gosu.ir.transform.expression.TypeAsTransformer.convertToPrimitiveFromBoxOrString_int( o ));
+      return (Integer)((o instanceof Integer) ? ((Integer)o ) : (Integer)gw.internal.gosu.ir.transform.expression.TypeAsTransformer.convertToPrimitiveFromBoxOrString_int( o ));
     }
     
     public IType getIntrinsicType() {
