@@ -25,7 +25,7 @@ public class GWBaseArraysEnhancement {
 
   
   public static Object[] makeArray (final LazyTypeResolver typeT, Object initVal, int size) {
-      Object[] arr = (Object[])(Object)Coercions.cast( new LazyTypeResolver(() -> arrayTypeOf(typeT)), typeT.get().makeArrayInstance(size));
+      Object[] arr = (Object[])Coercions.cast( new LazyTypeResolver(() -> arrayTypeOf(typeT)), typeT.get().makeArrayInstance(size));
     Iterator iterator = ForEachStatementTransformer.makeIterator(arr, false);
     Object o = null;
     int j = -1;

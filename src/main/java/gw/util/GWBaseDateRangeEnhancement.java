@@ -48,7 +48,7 @@ public class GWBaseDateRangeEnhancement {
     @Override
     
     public final Object invoke ( final Object arg) {
-      Date d = (Date)(Object)arg;
+      Date d = (Date)arg;
       return DateUtil.addBusinessDays( d, (Integer)GosuRuntimeMethods.invokeMethod( DateRange.class, "getIncrementAmount", new Class[0],  self, new Object[0] ) );
     }
   }
