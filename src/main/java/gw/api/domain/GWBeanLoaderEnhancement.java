@@ -37,7 +37,7 @@ public class GWBeanLoaderEnhancement {
       IArrayPropertyInfo property = !((Object) found instanceof IArrayPropertyInfo) && found != null
           ? (IArrayPropertyInfo) TypeAsTransformer.coerceValue(found,
               TypeSystem.getByFullName("gw.entity.IArrayPropertyInfo", "_default_"), RuntimeCoercer.instance())
-          : (IArrayPropertyInfo) (Object) found;
+          : (IArrayPropertyInfo) found;
       List array = BeanLoader.loadArrays(parentKeys, property);
       LazyTypeResolver keyableBeanResolver = new LazyTypeResolver(() -> keyableBeanType(typeP, typeC));
       return CoreListEnhancement.cast(array, keyableBeanResolver, typeC, (IType) typeC.get());

@@ -39,7 +39,7 @@ public class GWVLLoaderEnhancement {
       // Properties that are not already array properties are coerced at runtime
       IArrayPropertyInfo arrayPropInfo = !((Object) property instanceof IArrayPropertyInfo) && property != null
           ? (IArrayPropertyInfo) TypeAsTransformer.coerceValue(property, TypeSystem.getByFullName("gw.entity.IArrayPropertyInfo", "_default_"), RuntimeCoercer.instance())
-          : (IArrayPropertyInfo) (Object) property;
+          : (IArrayPropertyInfo) property;
       List loadedArrays = VLLoader.loadArrays(VLs, arrayPropInfo);
       return CoreListEnhancement.cast(loadedArrays, new LazyTypeResolver(() -> versionListType(typeP, typeC)), typeC, (IType) typeC.get());
     }
