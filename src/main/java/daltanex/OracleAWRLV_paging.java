@@ -25,42 +25,42 @@ public class OracleAWRLV_paging extends OracleAWRLV
 
   public DescriptionHeader getDescriptionHeader()
   {
-    return (DescriptionHeader) (Object) getOrCreateProperty( "DescriptionHeader", "DescriptionHeader", PCFElementId.PCFElementScope.ListViewHeader, DescriptionHeader.class);
+    return (DescriptionHeader) getOrCreateProperty( "DescriptionHeader", "DescriptionHeader", PCFElementId.PCFElementScope.ListViewHeader, DescriptionHeader.class);
   }
 
   public SnapshotIDHeader getSnapshotIDHeader()
   {
-    return (SnapshotIDHeader) (Object) getOrCreateProperty( "SnapshotIDHeader", "SnapshotIDHeader", PCFElementId.PCFElementScope.ListViewHeader, SnapshotIDHeader.class);
+    return (SnapshotIDHeader) getOrCreateProperty( "SnapshotIDHeader", "SnapshotIDHeader", PCFElementId.PCFElementScope.ListViewHeader, SnapshotIDHeader.class);
   }
 
   public IteratorEntryCheckboxElement get_Checkbox()
   {
-    return (IteratorEntryCheckboxElement) (Object) getOrCreateProperty( "_Checkbox", "_Checkbox", null, IteratorEntryCheckboxElement.class);
+    return (IteratorEntryCheckboxElement) getOrCreateProperty( "_Checkbox", "_Checkbox", null, IteratorEntryCheckboxElement.class);
   }
 
   public IteratorEntriesWithPaging<entry> get_Entries()
   {
-    return (IteratorEntriesWithPaging<entry>) (Object) getOrCreateEntries( PCFElementId.PCFElementScope.ListViewRowIteratorEntry, entry.class, IteratorEntriesWithPaging.class );
+    return (IteratorEntriesWithPaging<entry>) getOrCreateEntries( PCFElementId.PCFElementScope.ListViewRowIteratorEntry, entry.class, IteratorEntriesWithPaging.class );
   }
 
   public _ListPaging get_ListPaging()
   {
-    return (_ListPaging) (Object) getOrCreateProperty( "_ListPaging", "_ListPaging", null, _ListPaging.class);
+    return (_ListPaging) getOrCreateProperty( "_ListPaging", "_ListPaging", null, _ListPaging.class);
   }
 
   public ValueElement getselectorHeader()
   {
-    return (ValueElement) (Object) getOrCreateProperty( "selectorHeader", "selectorHeader", null, ValueElement.class);
+    return (ValueElement) getOrCreateProperty( "selectorHeader", "selectorHeader", null, ValueElement.class);
   }
 
   public startuptimeHeader getstartuptimeHeader()
   {
-    return (startuptimeHeader) (Object) getOrCreateProperty( "startuptimeHeader", "startuptimeHeader", PCFElementId.PCFElementScope.ListViewHeader, startuptimeHeader.class);
+    return (startuptimeHeader) getOrCreateProperty( "startuptimeHeader", "startuptimeHeader", PCFElementId.PCFElementScope.ListViewHeader, startuptimeHeader.class);
   }
 
   public timeHeader gettimeHeader()
   {
-    return (timeHeader) (Object) getOrCreateProperty( "timeHeader", "timeHeader", PCFElementId.PCFElementScope.ListViewHeader, timeHeader.class);
+    return (timeHeader) getOrCreateProperty( "timeHeader", "timeHeader", PCFElementId.PCFElementScope.ListViewHeader, timeHeader.class);
   }
 
   @SimplePropertyProcessing
@@ -111,44 +111,44 @@ public class OracleAWRLV_paging extends OracleAWRLV
 
     public ValueElement getDescription()
     {
-      return (ValueElement) (Object) getOrCreateProperty( "Description", "Description", null, ValueElement.class);
+      return (ValueElement) getOrCreateProperty( "Description", "Description", null, ValueElement.class);
     }
 
     public ValueElement getSnapshotID()
     {
-      return (ValueElement) (Object) getOrCreateProperty( "SnapshotID", "SnapshotID", null, ValueElement.class);
+      return (ValueElement) getOrCreateProperty( "SnapshotID", "SnapshotID", null, ValueElement.class);
     }
 
     public IteratorEntryCheckboxElement get_Checkbox()
     {
-      return (IteratorEntryCheckboxElement) (Object) getOrCreateProperty( "_Checkbox", "_Checkbox", null, IteratorEntryCheckboxElement.class);
+      return (IteratorEntryCheckboxElement) getOrCreateProperty( "_Checkbox", "_Checkbox", null, IteratorEntryCheckboxElement.class);
     }
 
     @Override
     public _Select get_Select()
     {
-      return (_Select) (Object) getOrCreateProperty( "_Select", "_Select", null, _Select.class);
+      return (_Select) getOrCreateProperty( "_Select", "_Select", null, _Select.class);
     }
 
     @Override
     public _ViewDetail get_ViewDetail()
     {
-      return (_ViewDetail) (Object) getOrCreateProperty( "_ViewDetail", "_ViewDetail", null, _ViewDetail.class);
+      return (_ViewDetail) getOrCreateProperty( "_ViewDetail", "_ViewDetail", null, _ViewDetail.class);
     }
 
     public CheckboxValueElement getselector()
     {
-      return (CheckboxValueElement) (Object) getOrCreateProperty( "selector", "selector", PCFElementId.PCFElementScope.BooleanCheckboxValue, CheckboxValueElement.class);
+      return (CheckboxValueElement) getOrCreateProperty( "selector", "selector", PCFElementId.PCFElementScope.BooleanCheckboxValue, CheckboxValueElement.class);
     }
 
     public DateElement getstartuptime()
     {
-      return (DateElement) (Object) getOrCreateProperty( "startuptime", "startuptime", null, DateElement.class);
+      return (DateElement) getOrCreateProperty( "startuptime", "startuptime", null, DateElement.class);
     }
 
     public DateElement gettime()
     {
-      return (DateElement) (Object) getOrCreateProperty( "time", "time", null, DateElement.class);
+      return (DateElement) getOrCreateProperty( "time", "time", null, DateElement.class);
     }
 
     @SimplePropertyProcessing
