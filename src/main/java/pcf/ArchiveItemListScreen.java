@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.archiving.ArchiveDetailsData;
@@ -20,7 +19,7 @@ public class ArchiveItemListScreen extends SectionBase implements IGosuClassObje
 
   public void onEnter(ArchiveDetailsData argdetailsData) {
     try {
-      SectionWidget __widget = (SectionWidget) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArchiveItemListScreen.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget __widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArchiveItemListScreen.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       __widget.setVariables(false, new ArchiveDetailsData[]{ argdetailsData});
     } catch (Throwable __t) {
       throw rethrow(__t);
@@ -29,7 +28,7 @@ public class ArchiveItemListScreen extends SectionBase implements IGosuClassObje
 
   public void refreshVariables(ArchiveDetailsData argdetailsData) {
     try {
-      SectionWidget __widget = (SectionWidget) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArchiveItemListScreen.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget __widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArchiveItemListScreen.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       __widget.setVariables(true, new ArchiveDetailsData[]{ argdetailsData});
     } catch (Throwable __t) {
       throw rethrow(__t);

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.internal.gosu.ir.transform.AbstractElementTransformer;
@@ -19,7 +18,7 @@ public class ArchiveSourceInfoDV extends SectionBase implements IGosuClassObject
 
   public void onEnter() {
     try {
-      SectionWidget __widget = (SectionWidget) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArchiveSourceInfoDV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget __widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArchiveSourceInfoDV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       __widget.setVariables(false, new Object[]{  });
     } catch (Throwable __t) {
       throw rethrow(__t);
@@ -28,7 +27,7 @@ public class ArchiveSourceInfoDV extends SectionBase implements IGosuClassObject
 
   public void refreshVariables() {
     try {
-      SectionWidget __widget = (SectionWidget) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArchiveSourceInfoDV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget __widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArchiveSourceInfoDV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       __widget.setVariables(true, new Object[]{  });
     } catch (Throwable __t) {
       throw rethrow(__t);

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.profiler.ArgsAggregatedQuerySummary;
@@ -20,7 +19,7 @@ public class ArgsSummaryLDV extends SectionBase implements IGosuClassObject {
 
   public void onEnter(ArgsAggregatedQuerySummary[] argsummaries) {
     try {
-      SectionWidget __widget = (SectionWidget) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArgsSummaryLDV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget __widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArgsSummaryLDV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       __widget.setVariables(false, new ArgsAggregatedQuerySummary[][]{ argsummaries});
     } catch (Throwable __t) {
       throw rethrow(__t);
@@ -29,7 +28,7 @@ public class ArgsSummaryLDV extends SectionBase implements IGosuClassObject {
 
   public void refreshVariables(ArgsAggregatedQuerySummary[] argsummaries) {
     try {
-      SectionWidget __widget = (SectionWidget) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArgsSummaryLDV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
+      SectionWidget __widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, ArgsSummaryLDV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null)});
       __widget.setVariables(true, new ArgsAggregatedQuerySummary[][]{ argsummaries});
     } catch (Throwable __t) {
       throw rethrow(__t);

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.system.cluster.ComponentInfo;
@@ -26,7 +25,7 @@ public class ClusterComponentsLV extends com.guidewire.pl.web.codegen.SectionBas
     {
       Class widgetClass = (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null );
       // __widgetOf is not directly accessible, so it is invoked reflectively
-      SectionWidget widget = (SectionWidget)(PCFElement)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[]{ ScopeBase.class, Class.class, Class.class }, null, new Object[]{ this, ClusterComponentsLV.class, widgetClass } );
+      SectionWidget widget = (SectionWidget)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[]{ ScopeBase.class, Class.class, Class.class }, null, new Object[]{ this, ClusterComponentsLV.class, widgetClass } );
       widget.setVariables( false, new Object[]{data,components,navigateToHistoryAvailable} );
     }
     catch( Throwable t )
@@ -41,7 +40,7 @@ public class ClusterComponentsLV extends com.guidewire.pl.web.codegen.SectionBas
     {
       Class widgetClass = (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null );
       // __widgetOf is not directly accessible, so it is invoked reflectively
-      SectionWidget widget = (SectionWidget)(PCFElement)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[]{ ScopeBase.class, Class.class, Class.class }, null, new Object[]{ this, ClusterComponentsLV.class, widgetClass } );
+      SectionWidget widget = (SectionWidget)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[]{ ScopeBase.class, Class.class, Class.class }, null, new Object[]{ this, ClusterComponentsLV.class, widgetClass } );
       widget.setVariables( true, new Object[]{data,components,navigateToHistoryAvailable} );
     }
     catch( Throwable t )
