@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.web.tools.WorkQueueDisplayInfo;
@@ -22,7 +21,7 @@ public class WorkQueueWritersPanelSet extends SectionBase implements IGosuClassO
     try {
       // __widgetOf and SECTION_WIDGET_CLASS are only reachable reflectively
       Class widgetClass = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget ___widget = (SectionWidget) ((PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[] {ScopeBase.class, Class.class, Class.class}, null, new Object[] {this, WorkQueueWritersPanelSet.class, widgetClass}));
+      SectionWidget ___widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[] {ScopeBase.class, Class.class, Class.class}, null, new Object[] {this, WorkQueueWritersPanelSet.class, widgetClass});
       ___widget.setVariables(false, new Object[] {page, queue});
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
@@ -32,7 +31,7 @@ public class WorkQueueWritersPanelSet extends SectionBase implements IGosuClassO
   public void refreshVariables(WorkQueueInfoPage page, WorkQueueDisplayInfo queue) {
     try {
       Class widgetClass = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget ___widget = (SectionWidget) ((PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[] {ScopeBase.class, Class.class, Class.class}, null, new Object[] {this, WorkQueueWritersPanelSet.class, widgetClass}));
+      SectionWidget ___widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[] {ScopeBase.class, Class.class, Class.class}, null, new Object[] {this, WorkQueueWritersPanelSet.class, widgetClass});
       ___widget.setVariables(true, new Object[] {page, queue});
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import entity.Workflow;
@@ -22,7 +21,7 @@ public class WorkflowDetailDV extends SectionBase implements IGosuClassObject {
     try {
       // __widgetOf and SECTION_WIDGET_CLASS are only reachable reflectively
       Class widgetClass = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget ___widget = (SectionWidget) ((PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[] {ScopeBase.class, Class.class, Class.class}, null, new Object[] {this, WorkflowDetailDV.class, widgetClass}));
+      SectionWidget ___widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[] {ScopeBase.class, Class.class, Class.class}, null, new Object[] {this, WorkflowDetailDV.class, widgetClass});
       ___widget.setVariables(false, new Workflow[] {workflow});
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
@@ -32,7 +31,7 @@ public class WorkflowDetailDV extends SectionBase implements IGosuClassObject {
   public void refreshVariables(Workflow workflow) {
     try {
       Class widgetClass = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-      SectionWidget ___widget = (SectionWidget) ((PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[] {ScopeBase.class, Class.class, Class.class}, null, new Object[] {this, WorkflowDetailDV.class, widgetClass}));
+      SectionWidget ___widget = (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class[] {ScopeBase.class, Class.class, Class.class}, null, new Object[] {this, WorkflowDetailDV.class, widgetClass});
       ___widget.setVariables(true, new Workflow[] {workflow});
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
