@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.LocationBase;
 import com.guidewire.pl.web.codegen.ScopeBase;
-import com.guidewire.pl.web.config.PCFElement;
 
 import gw.api.assignment.Assignee;
 import gw.api.assignment.AssigneePicker;
@@ -33,7 +32,7 @@ public class AssigneePickerPopup extends LocationBase implements IGosuClassObjec
 
   public void pickValueAndCommit(Assignee argvalue) {
     try {
-      com.guidewire.pl.web.navigation.Location __widget = (com.guidewire.pl.web.navigation.Location) (PCFElement) GosuRuntimeMethods.invokeMethod(LocationBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, AssigneePickerPopup.class, (Class)AbstractElementTransformer.getDeclaredField(LocationBase.class, "LOCATION_WIDGET_CLASS").get(null)});
+      com.guidewire.pl.web.navigation.Location __widget = (com.guidewire.pl.web.navigation.Location) GosuRuntimeMethods.invokeMethod(LocationBase.class, "__widgetOf", new Class[]{ScopeBase.class, Class.class, Class.class}, null, new Object[]{ this, AssigneePickerPopup.class, (Class)AbstractElementTransformer.getDeclaredField(LocationBase.class, "LOCATION_WIDGET_CLASS").get(null)});
       __widget.setPickedValueAndCommitChanges(argvalue);
     } catch (Throwable __t) {
       throw rethrow(__t);

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.LocationBase;
 import com.guidewire.pl.web.codegen.ScopeBase;
-import com.guidewire.pl.web.config.PCFElement;
 
 import entity.Group;
 
@@ -49,7 +48,7 @@ public class GroupSearchPopup extends LocationBase implements IGosuClassObject
       Class[] paramTypes = new Class[]{ScopeBase.class, Class.class, Class.class};
       Object[] args = new Object[]{this, GroupSearchPopup.class, (Class) AbstractElementTransformer.getDeclaredField(LocationBase.class, "LOCATION_WIDGET_CLASS").get(null)};
       // __widgetOf is not reachable directly, so it is invoked through the Gosu runtime
-      ((com.guidewire.pl.web.navigation.Location) (PCFElement) GosuRuntimeMethods.invokeMethod(LocationBase.class, "__widgetOf", paramTypes, null, args)).setPickedValueAndCommitChanges(value);
+      ((com.guidewire.pl.web.navigation.Location) GosuRuntimeMethods.invokeMethod(LocationBase.class, "__widgetOf", paramTypes, null, args)).setPickedValueAndCommitChanges(value);
     }
     catch (Throwable undeclared$)
     {
