@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.LocationBase;
 import com.guidewire.pl.web.codegen.ScopeBase;
-import com.guidewire.pl.web.config.PCFElement;
 
 import entity.User;
 
@@ -38,7 +37,7 @@ public class UserSelectPopup extends LocationBase implements IGosuClassObject
 		{
 			// Looks up this location's widget through LocationBase.__widgetOf
 			Object widget = GosuRuntimeMethods.invokeMethod(LocationBase.class, "__widgetOf", new Class []{ScopeBase.class, Class.class, Class.class}, null, new Object []{this, UserSelectPopup.class, (Class)AbstractElementTransformer.getDeclaredField(LocationBase.class,"LOCATION_WIDGET_CLASS").get(null)});
-			((com.guidewire.pl.web.navigation.Location)(Object)PCFElement.class.cast(widget)).setPickedValueAndCommitChanges(value);
+			((com.guidewire.pl.web.navigation.Location)widget).setPickedValueAndCommitChanges(value);
 		}
 		catch (Throwable thrown)
 		{

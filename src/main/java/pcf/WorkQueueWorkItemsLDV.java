@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.web.tools.WorkQueueDisplayInfo;
@@ -26,7 +25,7 @@ public class WorkQueueWorkItemsLDV extends SectionBase implements IGosuClassObje
 		{
 			// Looks up this section's widget through SectionBase.__widgetOf
 			Object widget = GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class []{ScopeBase.class, Class.class, Class.class}, null, new Object []{this, WorkQueueWorkItemsLDV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class,"SECTION_WIDGET_CLASS").get(null)});
-			((SectionWidget)(Object)PCFElement.class.cast(widget)).setVariables(false, new Object []{helper,queue});
+			((SectionWidget)widget).setVariables(false, new Object []{helper,queue});
 		}
 		catch (Throwable thrown)
 		{
@@ -39,7 +38,7 @@ public class WorkQueueWorkItemsLDV extends SectionBase implements IGosuClassObje
 		try
 		{
 			Object widget = GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class []{ScopeBase.class, Class.class, Class.class}, null, new Object []{this, WorkQueueWorkItemsLDV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class,"SECTION_WIDGET_CLASS").get(null)});
-			((SectionWidget)(Object)PCFElement.class.cast(widget)).setVariables(true, new Object []{helper,queue});
+			((SectionWidget)widget).setVariables(true, new Object []{helper,queue});
 		}
 		catch (Throwable thrown)
 		{

@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.internal.gosu.ir.transform.AbstractElementTransformer;
@@ -24,7 +23,7 @@ public class WorkQueueWorkItemsLV extends SectionBase implements IGosuClassObjec
 		{
 			// Looks up this section's widget through SectionBase.__widgetOf
 			Object widget = GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class []{ScopeBase.class, Class.class, Class.class}, null, new Object []{this, WorkQueueWorkItemsLV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class,"SECTION_WIDGET_CLASS").get(null)});
-			((SectionWidget)(Object)PCFElement.class.cast(widget)).setVariables(false, new Object []{});
+			((SectionWidget)widget).setVariables(false, new Object []{});
 		}
 		catch (Throwable thrown)
 		{
@@ -37,7 +36,7 @@ public class WorkQueueWorkItemsLV extends SectionBase implements IGosuClassObjec
 		try
 		{
 			Object widget = GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf", new Class []{ScopeBase.class, Class.class, Class.class}, null, new Object []{this, WorkQueueWorkItemsLV.class, (Class)AbstractElementTransformer.getDeclaredField(SectionBase.class,"SECTION_WIDGET_CLASS").get(null)});
-			((SectionWidget)(Object)PCFElement.class.cast(widget)).setVariables(true, new Object []{});
+			((SectionWidget)widget).setVariables(true, new Object []{});
 		}
 		catch (Throwable thrown)
 		{
