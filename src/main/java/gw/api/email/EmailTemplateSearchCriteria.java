@@ -180,9 +180,7 @@ public class EmailTemplateSearchCriteria implements Serializable, IGosuClassObje
       }
     }
 
-    IEmailTemplateDescriptor[] templates = ets.getEmailTemplates(LocaleUtil.toLanguage(_language), valuesToMatch);
-
-    return templates;
+    return ets.getEmailTemplates(LocaleUtil.toLanguage(_language), valuesToMatch);
   }
 
   /**
