@@ -120,8 +120,7 @@ public class CentipedeCacheInfoHistoryExpressions implements IGosuClassObject {
         result = (long) 0;
       } else {
         long missesTimesHundred = averageMisses * 100;
-        result = missesTimesHundred /
-              (averageMisses + (Long) (data == null ? (Long) null : data.getAverageNumHits()));
+        result = missesTimesHundred / total;
       }
       return result;
     }

@@ -594,7 +594,7 @@ public class ConsistencyChecksExpressions implements IGosuClassObject {
       if (!(ccPageHelper == null ? false : ccPageHelper.isRunning())) {
         return false;
       }
-      return !(ccPageHelper == null ? false : ccPageHelper.isCanceling()) && this.getCCPageHelper().areWorkersRunning();
+      return !(ccPageHelper == null ? false : ccPageHelper.isCanceling()) && ccPageHelper.areWorkersRunning();
     }
 
     // 'visible' attribute
@@ -603,7 +603,7 @@ public class ConsistencyChecksExpressions implements IGosuClassObject {
       if (!(ccPageHelper == null ? false : ccPageHelper.isRunning())) {
         return false;
       }
-      return !(ccPageHelper == null ? false : ccPageHelper.isCanceling()) && !this.getCCPageHelper().areWorkersRunning();
+      return !(ccPageHelper == null ? false : ccPageHelper.isCanceling()) && !ccPageHelper.areWorkersRunning();
     }
 
     // 'visible' attribute
@@ -632,7 +632,7 @@ public class ConsistencyChecksExpressions implements IGosuClassObject {
     // 'visible' attribute
     public Boolean visible_8() {
       ConsistencyChecksRunsPageHelper ccPageHelper = this.getCCPageHelper();
-      return (ccPageHelper == null ? false : ccPageHelper.isWorkQueueStarted()) && !this.getCCPageHelper().areWorkersRunning();
+      return (ccPageHelper == null ? false : ccPageHelper.isWorkQueueStarted()) && !ccPageHelper.areWorkersRunning();
     }
 
     // 'visible' attribute

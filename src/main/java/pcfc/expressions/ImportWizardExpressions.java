@@ -88,7 +88,7 @@ public class ImportWizardExpressions implements IGosuClassObject {
       if (importDataInfo == null || !importDataInfo.isSuccessful()) {
         return false;
       }
-      if ((importDataInfo == null ? null : importDataInfo.getFile()) != null && getImportDataInfo().getNumConflicts() == 0) {
+      if ((importDataInfo == null ? null : importDataInfo.getFile()) != null && importDataInfo.getNumConflicts() == 0) {
         return true;
       }
       return (importDataInfo == null ? null : importDataInfo.getResolutionStrategy()) != gw.api.admin.ImportDataInfo.ResolutionOption.MANUAL;
@@ -99,7 +99,7 @@ public class ImportWizardExpressions implements IGosuClassObject {
       if (importDataInfo == null || !importDataInfo.isSuccessful()) {
         return false;
       }
-      if ((importDataInfo == null ? null : importDataInfo.getFile()) == null || getImportDataInfo().getNumConflicts() <= 0) {
+      if ((importDataInfo == null ? null : importDataInfo.getFile()) == null || importDataInfo.getNumConflicts() <= 0) {
         return false;
       }
       return (importDataInfo == null ? null : importDataInfo.getResolutionStrategy()) == gw.api.admin.ImportDataInfo.ResolutionOption.MANUAL;
